@@ -1,0 +1,10 @@
+package R;
+
+import common.Quirk;
+
+/**
+ * Member-less marker that only narrows the Quirk type.
+ */
+public interface QuirkTag extends Quirk
+{
+}

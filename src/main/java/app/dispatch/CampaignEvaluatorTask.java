@@ -1,0 +1,34 @@
+package app.dispatch;
+
+import com.moengage.inapp.internal.Evaluator;
+import com.moengage.inapp.internal.model.meta.InAppCampaign;
+
+import functions.ResultSupplier;
+
+/** Invokes one of the {@link Evaluator} callbacks for an in-app campaign, chosen by {@code kind}. */
+public final class CampaignEvaluatorTask implements ResultSupplier {
+    public final int kind;
+    public final Evaluator evaluator;
+    public final InAppCampaign inAppCampaign;
+
+    /**
+     * The kind is fixed for the instance. 0 selects h, and every other value selects a, for the
+     * same evaluator and campaign.
+     */
+    public CampaignEvaluatorTask(Evaluator evaluator, InAppCampaign inAppCampaign, int kind) {
+        this.kind = kind;
+        this.evaluator = evaluator;
+        this.inAppCampaign = inAppCampaign;
+    }
+
+    @Override // functions.ResultSupplier
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Evaluator.h(this.evaluator, this.inAppCampaign);
+            // Unknown kinds fall through here rather than failing.
+            default:
+                return Evaluator.a(this.evaluator, this.inAppCampaign);
+        }
+    }
+}

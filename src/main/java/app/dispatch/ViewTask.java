@@ -1,0 +1,33 @@
+package app.dispatch;
+
+import com.moengage.inapp.internal.ViewHandler;
+import com.moengage.inapp.internal.engine.ViewEngineUtilsKt;
+
+import runtime.RequestCallback;
+
+import functions.ResultSupplier;
+
+/** Invokes one of two view callbacks, chosen by {@code kind}. */
+public final class ViewTask implements ResultSupplier {
+    public final int kind;
+    public final RequestCallback view;
+
+    /**
+     * Kind 0 runs ViewHandler.h. Every other kind runs ViewEngineUtilsKt.v with the same callback.
+     */
+    public ViewTask(RequestCallback requestCallback, int kind) {
+        this.kind = kind;
+        this.view = requestCallback;
+    }
+
+    @Override // functions.ResultSupplier
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ViewHandler.h(this.view);
+            // Any kind other than 0, including unexpected values, takes this branch.
+            default:
+                return ViewEngineUtilsKt.v(this.view);
+        }
+    }
+}

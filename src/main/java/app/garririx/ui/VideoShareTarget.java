@@ -1,0 +1,101 @@
+package app.garririx.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import image.LoadTarget;
+import velnenix.com.flyy.helpers.SdkHelper;
+
+/**
+ * Copies a loaded video file into the public Movies/videos folder, then opens a share chooser for
+ * it with the given text.
+ */
+public final class VideoShareTarget extends LoadTarget {
+
+    public final String shareText;
+    public final Context context;
+
+    public VideoShareTarget(Context context,String shareText) {
+        super();
+        this.shareText = shareText;
+        this.context = context;
+
+
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable maybeDrawable) {
+        maybeDrawable.toString();
+
+
+    }
+
+    @Override
+    public final void onResourceReady(final Object resource) {
+        final File file  = (File) resource;
+        SdkHelper.showLoading();
+        File dir = new File(
+                android.os.Environment.getExternalStoragePublicDirectory(
+                        android.os.Environment.DIRECTORY_MOVIES), "videos");
+
+
+        if (!dir.exists()) {
+            // mkdir creates only the final folder. If it fails, opening the output stream throws
+            // IOException, which the catch below absorbs.
+            dir.mkdir();
+        }
+         // Named by millisecond timestamp, e.g. VID_1700000000000.mp4, so two saves within the
+         // same millisecond get the same name.
+         File close_video = new File(dir.getPath(), File.separator + "VID_" + System.currentTimeMillis() + ".mp4");
+
+
+        InputStream in = null;
+        try {
+            in = new FileInputStream(file);
+            OutputStream out = new FileOutputStream(close_video);
+
+            // Copy the bits from instream to outstream
+            byte[] buf = new byte[1024];
+            int len;
+            // read returns -1 at end of stream, which stops the loop; a 0 return would also stop
+            // it.
+            while ((len = in.read(buf)) > 0) {
+                out.write(buf, 0, len);
+            }
+
+            out.flush();
+
+            in.close();
+            out.close();
+        } catch (IOException e) {
+            e.toString();
+        }
+
+        // This checks only that the file exists, not that the copy finished, so a partly written
+        // file is still shared.
+        if (close_video.exists()) {
+
+            // The URI is built from the file's path string as it is.
+            Uri uri = Uri.parse(close_video + "");
+            final Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
+            intent.putExtra(Intent.EXTRA_TEXT, shareText);
+            intent.setType("video/*");
+            Intent shareIntent = Intent.createChooser(intent, "Share Video..");
+
+
+            context.startActivity(shareIntent);
+
+        }
+    }
+}

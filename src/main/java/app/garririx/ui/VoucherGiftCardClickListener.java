@@ -1,0 +1,102 @@
+package app.garririx.ui;
+
+import android.app.Dialog;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.List;
+
+import app.callbacks2.MultiTypeCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import velnenix.com.flyy.helpers.FlyyEditTextBackEvent;
+import velnenix.com.flyy.helpers.UiHelper;
+import velnenix.com.flyy.model.FlyyUserOffer;
+import velnenix.com.flyy.model.FlyyVoucherGiftCardOrder;
+
+public final class VoucherGiftCardClickListener extends DebouncedClickListener {
+  public final List offers;
+
+  public final String value;
+
+  public final Dialog dialog;
+
+  public final FlyyUserOffer offer;
+
+  public final String sku;
+
+  public final TextView view;
+
+  public final AppCompatActivity activity;
+
+  public final FlyyEditTextBackEvent emailField;
+
+  public final FlyyEditTextBackEvent nameField;
+
+  public final androidx.recyclerview.widget.f_2 adapter;
+
+  public VoucherGiftCardClickListener(
+      FlyyEditTextBackEvent nameField,
+      FlyyEditTextBackEvent emailField,
+      AppCompatActivity activity,
+      TextView view,
+      String sku,
+      String value,
+      FlyyUserOffer offer,
+      androidx.recyclerview.widget.f_2 adapter,
+      List offers,
+      Dialog dialog) {
+    this.nameField = nameField;
+    this.emailField = emailField;
+    this.activity = activity;
+    this.view = view;
+    this.sku = sku;
+    this.value = value;
+    this.offer = offer;
+    this.adapter = adapter;
+    this.offers = offers;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public final void onSafeClick(View clicked) {
+    String message = "Initiating";
+    // Needs a non-empty name and an email that matches Patterns.EMAIL_ADDRESS; either failure
+    // hides the loader and shows the same toast.
+    if (!this.nameField.getText().toString().isEmpty()) {
+      if (!this.emailField.getText().toString().isEmpty()
+          && Patterns.EMAIL_ADDRESS.matcher(this.emailField.getText()).matches()) {
+        UiHelper.showLoader(this.activity, message);
+        // The trigger view is made unclickable and dimmed to half opacity before the request, so
+        // it cannot be tapped again; nothing in this method restores it.
+        this.view.setClickable(false);
+        this.view.setAlpha(0.5F);
+        FlyyVoucherGiftCardOrder order =
+            new FlyyVoucherGiftCardOrder(
+                this.nameField.getText().toString(),
+                this.emailField.getText().toString(),
+                this.sku,
+                this.value);
+        Call call =
+            ApiClient.createRetrofit(this.activity, null, null, false)
+                .create(RewardsApi.class)
+                .buyVoucherGiftCards(order);
+        // The callback gets this listener, giving response handling access to the fields, dialog
+        // and offer list.
+        Callback callback = new MultiTypeCallback(this, 17);
+        call.enqueue(callback);
+      } else {
+        message = "Please Enter Valid Input's";
+        UiHelper.hideLoader();
+        UiHelper.showToast(this.activity, message);
+      }
+    } else {
+      message = "Please Enter Valid Input's";
+      UiHelper.hideLoader();
+      UiHelper.showToast(this.activity, message);
+    }
+  }
+}

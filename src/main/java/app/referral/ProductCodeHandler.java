@@ -1,0 +1,31 @@
+package app.referral;
+
+import bridge.Logger2;
+
+import java.util.HashMap;
+
+public final class ProductCodeHandler {
+    public final HashMap params;
+    public final HashMap response;
+    public final Logger2 result;
+
+    public ProductCodeHandler(HashMap map, HashMap map2, Logger2 result) {
+        this.params = map;
+        this.response = map2;
+        this.result = result;
+    }
+
+    /**
+     * Failure is reported through success with success=false in the shared response map; a null
+     * message gets a fixed fallback text.
+     */
+    public final void onError(String errorMessage) {
+        this.response.put("success", false);
+        HashMap hashMap = this.response;
+        if (errorMessage == null) {
+            errorMessage = "We’re having trouble verifying the product code";
+        }
+        hashMap.put("message", errorMessage);
+        this.result.success(this.response);
+    }
+}

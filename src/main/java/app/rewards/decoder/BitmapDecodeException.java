@@ -1,0 +1,20 @@
+package app.rewards.decoder;
+
+import codec.CodecException;
+
+/**
+ * Bitmap-mode decode error; AsyncDecoder also wraps unexpected runtime failures in it.
+ */
+public final class BitmapDecodeException extends CodecException {
+    public BitmapDecodeException(String str) {
+        super(str);
+    }
+
+    public BitmapDecodeException(String str, Throwable th) {
+        super(str, th);
+    }
+
+    public BitmapDecodeException(Throwable th) {
+        super(th);
+    }
+}

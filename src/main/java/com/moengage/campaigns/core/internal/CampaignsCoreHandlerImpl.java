@@ -1,0 +1,20 @@
+package com.moengage.campaigns.core.internal;
+
+import collections.CollectionUtils;
+
+import androidx.annotation.Keep;
+
+import com.moengage.core.internal.campaignscore.CampaignsCoreHandler;
+import com.moengage.core.internal.model.ModuleInfo;
+
+import java.util.List;
+
+@Keep
+public final class CampaignsCoreHandlerImpl implements CampaignsCoreHandler {
+
+    @Override
+    public List<ModuleInfo> getModuleInfo() {
+        // Always returns a list holding exactly one module entry.
+        return CollectionUtils.listOf(new ModuleInfo("campaigns-core", "1.2.0", true));
+    }
+}

@@ -1,0 +1,25 @@
+package com.moengage.condition.evaluator;
+
+import enums.WorkSpecs;
+
+import entries.EnumEntries;
+
+/**
+ * Constants run from most to least severe, and ordinals follow that order.
+ */
+public enum LogLevel {
+    ERROR,
+    WARN,
+    INFO,
+    DEBUG,
+    VERBOSE;
+
+    /**
+     * @return the enum entries.
+     */
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+
+    private static final EnumEntries ENTRIES = WorkSpecs.enumEntries(values());
+}

@@ -1,0 +1,29 @@
+package com.moengage.flutter
+
+import com.moengage.core.internal.inapp.InAppManager
+import com.moengage.core.internal.logger.Logger
+import com.moengage.inapp.MoEInAppHelper
+
+class MoEFlutterHelper {
+
+    private val tag = "MoEFlutter_MoEFlutterHelper"
+
+    fun onConfigurationChanged() {
+        Logger.print { "$tag onConfigurationChanged() : " }
+        // Without the InApp module, the change is only logged and not forwarded.
+        if (!InAppManager.hasModule()) {
+            Logger.print { "$tag onConfigurationChanged() : InApp module not found." }
+            return
+        }
+        MoEInAppHelper.getInstance().onConfigurationChanged()
+    }
+
+    companion object {
+        private var instance: MoEFlutterHelper? = null
+
+        @JvmStatic
+        fun getInstance() = instance ?: synchronized(MoEFlutterHelper::class.java) {
+            instance ?: MoEFlutterHelper().also { instance = it }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package velnenix.com.flyy.model;
+
+import Z8.b_2;
+
+public class FlyyCheckInDetailsData {
+
+    @b_2("checkin_offer")
+    FlyyOffers flyyOffers;
+
+    /**
+     * Primitive, so it reads false when never set.
+     */
+    @b_2("success")
+    boolean success;
+
+    public FlyyCheckInDetailsData() {
+    }
+
+    /**
+     * Returns null when no offer was set.
+     */
+    public FlyyOffers getFlyyOffers() {
+        return flyyOffers;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setFlyyOffers(FlyyOffers flyyOffers) {
+        this.flyyOffers = flyyOffers;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+}

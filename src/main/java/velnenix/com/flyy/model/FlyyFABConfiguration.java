@@ -1,0 +1,122 @@
+package velnenix.com.flyy.model;
+
+import Z8.b_2;
+
+/**
+ * Configuration for the FAB. Every field keeps its Java default (null, 0 or false) until set.
+ */
+public class FlyyFABConfiguration {
+
+    /**
+     * Kept as a raw string and not checked here, unlike FlyyColor, which rejects codes it cannot
+     * parse.
+     */
+    @b_2("color")
+    private String color;
+
+    @b_2("deeplink")
+    private String deeplink;
+
+    @b_2("deeplink_type")
+    private String deeplinkType;
+
+    @b_2("icon_url")
+    private String iconUrl;
+
+    /**
+     * numDays and numTimes have no range check. An unset value reads 0, which cannot be told apart
+     * from an explicit 0.
+     */
+    @b_2("num_days")
+    private int numDays;
+
+    @b_2("num_times")
+    private int numTimes;
+
+    @b_2("position")
+    private String position;
+
+    @b_2("show_to_user")
+    private boolean showToUser; // defaults to false
+
+    /**
+     * An unset size also reads 0.
+     */
+    @b_2("size")
+    private int size;
+
+    public FlyyFABConfiguration() {
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public String getDeeplink() {
+        return deeplink;
+    }
+
+    public String getDeeplinkType() {
+        return deeplinkType;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public int getNumDays() {
+        return numDays;
+    }
+
+    public int getNumTimes() {
+        return numTimes;
+    }
+
+    public String getPosition() {
+        return position;
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public boolean isShowToUser() {
+        return showToUser;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
+    }
+
+    public void setDeeplink(String deeplink) {
+        this.deeplink = deeplink;
+    }
+
+    public void setDeeplinkType(String deeplinkType) {
+        this.deeplinkType = deeplinkType;
+    }
+
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+    }
+
+    public void setNumDays(int numDays) {
+        this.numDays = numDays;
+    }
+
+    public void setNumTimes(int numTimes) {
+        this.numTimes = numTimes;
+    }
+
+    public void setPosition(String position) {
+        this.position = position;
+    }
+
+    public void setShowToUser(boolean showToUser) {
+        this.showToUser = showToUser;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+    }
+}

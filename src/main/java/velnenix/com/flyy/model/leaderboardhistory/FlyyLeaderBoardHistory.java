@@ -1,0 +1,44 @@
+package velnenix.com.flyy.model.leaderboardhistory;
+
+import Z8.b_2;
+
+import java.util.List;
+
+/**
+ * One page of history entries. The data list starts null and total_pages starts at 0, so check
+ * both before iterating or paging.
+ */
+public class FlyyLeaderBoardHistory{
+    @b_2("success")
+    private boolean success;
+
+    @b_2("data")
+    private List<FlyyLeaderBoardHistoryData> flyyLeaderBoardHistoryData = null;
+
+    @b_2("total_pages")
+    private int total_pages;
+
+    public List<FlyyLeaderBoardHistoryData> getFlyyLeaderBoardHistoryData() {
+        return flyyLeaderBoardHistoryData;
+    }
+
+    public int getTotal_pages() {
+        return total_pages;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setFlyyLeaderBoardHistoryData(List<FlyyLeaderBoardHistoryData> flyyLeaderBoardHistoryData) {
+        this.flyyLeaderBoardHistoryData = flyyLeaderBoardHistoryData;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public void setTotal_pages(int total_pages) {
+        this.total_pages = total_pages;
+    }
+}

@@ -1,0 +1,53 @@
+package velnenix.com.flyy.model.raffle;
+
+import Z8.b_2;
+
+public class FlyyRaffleData {
+    /**
+     * Boxed Boolean, so it is null when unset, and unboxing getSuccess() into a boolean then
+     * throws NullPointerException. showAttribute is primitive and defaults to false.
+     */
+    @b_2("success")
+    private Boolean success;
+
+    @b_2("show_attribute")
+    private boolean showAttribute;
+
+    @b_2("raffle")
+    private FlyyRaffleInfoData raffle;
+
+    @b_2("message")
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public FlyyRaffleInfoData getRaffle() {
+        return raffle;
+    }
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public boolean isShowAttribute() {
+        return showAttribute;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setRaffle(FlyyRaffleInfoData raffle) {
+        this.raffle = raffle;
+    }
+
+    public void setShowAttribute(boolean showAttribute) {
+        this.showAttribute = showAttribute;
+    }
+
+    public void setSuccess(Boolean success) {
+        this.success = success;
+    }
+}

@@ -1,0 +1,106 @@
+package velnenix.com.flyy.model.raffle;
+
+import Z8.b_2;
+
+import java.util.List;
+
+/**
+ * id, raffleId and tenantId are separate ints, each 0 when unset.
+ */
+public class FlyyRafflePreviousWinners {
+    @b_2("id")
+    private int id;
+
+    @b_2("raffle_id")
+    private int raffleId;
+
+    @b_2("title")
+    private String title;
+
+    /**
+     * ldDate, createdAt and updatedAt are unparsed Strings, and no format or ordering is enforced
+     * here.
+     */
+    @b_2("ld_date")
+    private String ldDate;
+
+    @b_2("tenant_id")
+    private int tenantId;
+
+    @b_2("created_at")
+    private String createdAt;
+
+    @b_2("updated_at")
+    private String updatedAt;
+
+    /**
+     * Starts null and is returned without copying. It holds the same row type as the list in
+     * FlyyRaffleLeaderBoardData.
+     */
+    @b_2("leaderboard")
+    private List<FlyyRaffleLeaderboard> leaderboardList = null;
+
+    public String getCreatedAt() {
+        return createdAt;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getLdDate() {
+        return ldDate;
+    }
+
+    public List<FlyyRaffleLeaderboard> getLeaderboardList() {
+        return leaderboardList;
+    }
+
+    public int getRaffleId() {
+        return raffleId;
+    }
+
+    public int getTenantId() {
+        return tenantId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setLdDate(String ldDate) {
+        this.ldDate = ldDate;
+    }
+
+    public void setLeaderboardList(List<FlyyRaffleLeaderboard> leaderboardList) {
+        this.leaderboardList = leaderboardList;
+    }
+
+    public void setRaffleId(int raffleId) {
+        this.raffleId = raffleId;
+    }
+
+    public void setTenantId(int tenantId) {
+        this.tenantId = tenantId;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setUpdatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+}
