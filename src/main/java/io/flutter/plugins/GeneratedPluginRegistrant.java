@@ -1,0 +1,15 @@
+package io.flutter.plugins;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+/**
+ * Adds the project's Flutter plugins to the engine; FlutterActivity.configureFlutterEngine calls
+ * it when the activity starts.
+ */
+public final class GeneratedPluginRegistrant {
+    private GeneratedPluginRegistrant() {
+    }
+
+    public static void registerWith(FlutterEngine flutterEngine) {
+    }
+}
