@@ -1,0 +1,194 @@
+package com.fenviria.pharmarack_retailer.pharmarack_retailer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.FlutterException;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodCodec;
+import io.flutter.plugin.common.StandardMethodCodec;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The program's start (run by ./start, not by the test suite): Robolectric creates MyApplication
+ * and launches MainActivity; then this plays the Dart side. It reads a call file (one call a line:
+ * channel, method, JSON arguments; # starts a comment), sends each call through the engine's
+ * BinaryMessenger and prints each reply, each event the host sends, and each activity a call
+ * starts, with the texts that its views show once it is launched.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    private static final MethodCodec CODEC = StandardMethodCodec.INSTANCE;
+
+    @Test
+    public void run() throws Exception {
+        String file = System.getProperty("calls");
+        if (file == null || file.isEmpty()) {
+            throw new IllegalArgumentException("name a call file: ./start FILE");
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        System.out.println("started " + RuntimeEnvironment.getApplication().getClass().getSimpleName()
+                + " and " + activity.getClass().getSimpleName());
+        DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
+        messenger.setDartReceiver((channel, message, reply) -> {
+            System.out.println("  event on " + channel + ": " + envelope(message));
+            if (reply != null) {
+                reply.reply(null);
+            }
+        });
+        for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            String[] parts = line.split("\\s+", 3);
+            Object arguments = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
+            System.out.println("> " + line);
+            call(messenger, parts[0], parts[1], arguments);
+            showStartedActivities(activity);
+        }
+    }
+
+    private static void call(DartExecutor messenger, String channel, String method, Object arguments) {
+        if (!messenger.hasMessageHandler(channel)) {
+            System.out.println("< no handler on channel " + channel);
+            return;
+        }
+        String[] answer = new String[1];
+        messenger.dispatchMessageFromDart(channel, CODEC.encodeMethodCall(new MethodCall(method, arguments)),
+                reply -> answer[0] = reply == null ? "not implemented" : envelope(reply));
+        long end = System.currentTimeMillis() + 15000;
+        while (answer[0] == null && System.currentTimeMillis() < end) {
+            idle(20);
+        }
+        idle(300);
+        System.out.println("< " + (answer[0] == null ? "no reply" : answer[0]));
+    }
+
+    private static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    private static String envelope(ByteBuffer message) {
+        if (message == null) {
+            return "end of stream";
+        }
+        try {
+            return "success " + show(CODEC.decodeEnvelope(message));
+        } catch (FlutterException e) {
+            return "error " + e.code + " " + e.getMessage() + " " + show(e.details);
+        }
+    }
+
+    private static void showStartedActivities(Activity host) {
+        Intent intent;
+        while ((intent = nextStarted(host)) != null) {
+            System.out.println("  started " + intent.getComponent().getClassName() + " extras " + show(extras(intent)));
+            try {
+                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+                idle(1500);
+                List<String> texts = new ArrayList<>();
+                collectTexts(controller.get().getWindow().getDecorView(), texts);
+                System.out.println("  shows " + texts);
+                showStartedActivities(controller.get());
+            } catch (Exception | LinkageError e) {
+                System.out.println("  could not launch it: " + e);
+            }
+        }
+    }
+
+    private static Intent nextStarted(Activity host) {
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static Map<String, Object> extras(Intent intent) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        Bundle bundle = intent.getExtras();
+        if (bundle != null) {
+            for (String key : bundle.keySet()) {
+                map.put(key, String.valueOf(bundle.get(key)));
+            }
+        }
+        return map;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static Object toJava(Object json) throws Exception {
+        if (json instanceof JSONObject) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (Iterator<String> keys = ((JSONObject) json).keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, toJava(((JSONObject) json).get(key)));
+            }
+            return map;
+        } else if (json instanceof JSONArray) {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < ((JSONArray) json).length(); i++) {
+                list.add(toJava(((JSONArray) json).get(i)));
+            }
+            return list;
+        }
+        return json == JSONObject.NULL ? null : json;
+    }
+
+    private static String show(Object value) {
+        if (value instanceof Map) {
+            return new JSONObject((Map<?, ?>) value).toString();
+        } else if (value instanceof List) {
+            return new JSONArray((List<?>) value).toString();
+        } else if (value instanceof String) {
+            return JSONObject.quote((String) value);
+        }
+        return String.valueOf(value);
+    }
+}
