@@ -3,8 +3,9 @@
 # target/classes), makes R and the resource package with Debian's aapt, and lays out the
 # first commit's sources less the files listed in build/excluded.txt.
 set -e
-base="$1"; pkg="$2"
-t="$base/target"
+# Arguments: project dir, app package, build dir, and optionally a comma-separated list of
+# excluded files to compile all the same (to try whether they compile now).
+base="$1"; pkg="$2"; t="${3:-$base/target}"; include="$4"
 cd "$base"
 
 unpack() { # $1 = dir of .aar files, $2 = where their classes go
@@ -66,6 +67,7 @@ done
 # The first commit's sources, less the excluded ones (one path or folder prefix a line).
 rm -rf "$t/src-included"; mkdir -p "$t/src-included"
 (cd src/main/java && find . -type f | sed 's#^\./##' | sort) |
-  awk 'NR==FNR { sub(/[ \t]*#.*/, ""); if ($0 != "") ex[++n] = $0; next }
+  awk -v inc="$include" 'BEGIN { split(inc, keep, ",") }
+       NR==FNR { sub(/[ \t]*#.*/, ""); if ($0 == "") next; for (k in keep) if (keep[k] == $0) next; ex[++n] = $0; next }
        { for (i = 1; i <= n; i++) if (index($0, ex[i]) == 1) next; print }' build/excluded.txt - |
   while read -r f; do mkdir -p "$t/src-included/$(dirname "$f")"; ln -s "$base/src/main/java/$f" "$t/src-included/$f"; done
