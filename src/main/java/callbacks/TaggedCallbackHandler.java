@@ -23,6 +23,9 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
@@ -55,6 +58,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.externals.FlyyScrachCardCount;
 import velnenix.com.flyy.model.quiz.FlyyNotifyUserData;
 import velnenix.com.flyy.model.quiz.FlyyQuizGameData;
@@ -65,7 +69,7 @@ import velnenix.com.flyy.views.quiz.FlyyQuizLeaderBoardActivity;
  * primary and secondary hold, so each method only works for instances built with the matching tag
  * and field types.
  */
-public final class TaggedCallbackHandler implements V8.b_2, P.c_2, h2.p_2, l2.q_2, Callback, OnCompleteListener, q7.b_2, q.a_2, He.p_2, l4.k_2 {
+public final class TaggedCallbackHandler implements V8.b_2, P.c_2, h2.p_2, l2.q_2, Callback, OnCompleteListener, q7.b_2, androidx.appcompat.view.ActionMode.Callback, MethodChannel.MethodCallHandler, l4.k_2 {
 
     public final int tag;
     public static TaggedCallbackHandler instance;
@@ -83,7 +87,7 @@ public final class TaggedCallbackHandler implements V8.b_2, P.c_2, h2.p_2, l2.q_
     public void a(Throwable th) {
         switch (tag) {
             case 2:
-                ((m0.i_2) primary).d(th);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) primary).setException(th);
                 return;
             case 6:
                 b0.c_2 source = (b0.c_2) secondary;
@@ -184,20 +188,20 @@ public final class TaggedCallbackHandler implements V8.b_2, P.c_2, h2.p_2, l2.q_
         switch (tag) {
             case 0:
                 Context context = (Context) ((V8.d_2) primary).get();
-                mf.h_2 dispatcher = (mf.h_2) ((V8.d_2) secondary).get();
-                wf.k_2.f(context, "appContext");
-                wf.k_2.f(dispatcher, "blockingDispatcher");
-                return T8.r_2.b(W8.k_2.a, new bh.b_2(new C9.e_2(4), 3), Hf.F_2.b(dispatcher), new T8.q_2(context, 0));
+                kotlin.coroutines.CoroutineContext dispatcher = (kotlin.coroutines.CoroutineContext) ((V8.d_2) secondary).get();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "appContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dispatcher, "blockingDispatcher");
+                return T8.r_2.b(W8.k_2.a, new bh.b_2(new C9.e_2(4), 3), kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher), new T8.q_2(context, 0));
             default:
                 T8.b_2 component = (T8.b_2) ((V8.d_2) primary).get();
-                mf.h_2 backgroundDispatcher = (mf.h_2) ((V8.c_2) secondary).b;
+                kotlin.coroutines.CoroutineContext backgroundDispatcher = (kotlin.coroutines.CoroutineContext) ((V8.c_2) secondary).b;
                 return new W8.g_2(component, backgroundDispatcher);
         }
     }
 
     @Override
-    public void c(q.b_2 mode) {
-        ((q.a_2) primary).c(mode);
+    public void onDestroyActionMode(androidx.appcompat.view.ActionMode mode) {
+        ((androidx.appcompat.view.ActionMode.Callback) primary).onDestroyActionMode(mode);
         m.x_2 delegate = (m.x_2) secondary;
         // The pending y0 callback is removed so it cannot run after the mode has finished.
         if (delegate.x0 != null) {
@@ -206,41 +210,41 @@ public final class TaggedCallbackHandler implements V8.b_2, P.c_2, h2.p_2, l2.q_
         if (delegate.w0 != null) {
             // Any running animation is cancelled before the fade-out starts, so z0_3 tracks at
             // most one animator.
-            O0.d0_2 animator = delegate.z0_3;
+            androidx.core.view.ViewPropertyAnimatorCompat animator = delegate.z0_3;
             if (animator != null) {
-                animator.b();
+                animator.cancel();
             }
-            O0.d0_2 fadeOut = O0.Y_2.a(delegate.w0);
-            fadeOut.a(0.0f);
+            androidx.core.view.ViewPropertyAnimatorCompat fadeOut = androidx.core.view.ViewCompat.animate(delegate.w0);
+            fadeOut.alpha(0.0f);
             delegate.z0_3 = fadeOut;
-            fadeOut.d(new m.p_2(this, 2));
+            fadeOut.setListener(new m.p_2(this, 2));
         }
-        ((m.k_2) delegate.o0).onSupportActionModeFinished(delegate.v0);
+        ((androidx.appcompat.app.AppCompatCallback) delegate.o0).onSupportActionModeFinished(delegate.v0);
         // Cleared only after the host is notified, so the callback still receives the finished
         // mode.
         delegate.v0 = null;
         ViewGroup viewGroup = delegate.B0;
         WeakHashMap weakHashMap = O0.Y_2.a;
-        O0.M_2.c(viewGroup);
+        androidx.core.view.ViewCompat.requestApplyInsets(viewGroup);
         delegate.J();
     }
 
     @Override
-    public boolean d(q.b_2 mode, r.l_2 menu) {
+    public boolean onPrepareActionMode(androidx.appcompat.view.ActionMode mode, android.view.Menu menu) {
         ViewGroup viewGroup = ((m.x_2) secondary).B0;
         WeakHashMap weakHashMap = O0.Y_2.a;
-        O0.M_2.c(viewGroup);
-        return ((q.a_2) primary).d(mode, menu);
+        androidx.core.view.ViewCompat.requestApplyInsets(viewGroup);
+        return ((androidx.appcompat.view.ActionMode.Callback) primary).onPrepareActionMode(mode, menu);
     }
 
     @Override
-    public boolean e(q.b_2 mode, MenuItem menuItem) {
-        return ((q.a_2) primary).e(mode, menuItem);
+    public boolean onActionItemClicked(androidx.appcompat.view.ActionMode mode, MenuItem menuItem) {
+        return ((androidx.appcompat.view.ActionMode.Callback) primary).onActionItemClicked(mode, menuItem);
     }
 
     @Override
-    public boolean f(q.b_2 mode, r.l_2 menu) {
-        return ((q.a_2) primary).f(mode, menu);
+    public boolean onCreateActionMode(androidx.appcompat.view.ActionMode mode, android.view.Menu menu) {
+        return ((androidx.appcompat.view.ActionMode.Callback) primary).onCreateActionMode(mode, menu);
     }
 
     @Override
@@ -257,7 +261,7 @@ public final class TaggedCallbackHandler implements V8.b_2, P.c_2, h2.p_2, l2.q_
     public void onSuccess(Object obj) {
         switch (tag) {
             case 2:
-                ((m0.i_2) primary).b((I.r_2) secondary);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) primary).set((I.r_2) secondary);
                 return;
             case 6:
                 app.dispatch4.C_2 inputBuffer = (app.dispatch4.C_2) obj;
@@ -519,10 +523,10 @@ public final class TaggedCallbackHandler implements V8.b_2, P.c_2, h2.p_2, l2.q_
      * "error" result.
      */
     @Override
-    public void onMethodCall(He.o_2 call, He.q_2 result) {
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         try {
-            String action = (String) call.a("action");
-            String method = call.a;
+            String action = (String) call.argument("action");
+            String method = call.method;
 
             // Translate direct actions
             if (action != null) {
@@ -545,25 +549,25 @@ public final class TaggedCallbackHandler implements V8.b_2, P.c_2, h2.p_2, l2.q_
                 }
             }
 
-            Integer flags = (Integer) call.a("flags");
-            String category = (String) call.a("category");
-            Uri data = call.a("data") != null ? Uri.parse((String) call.a("data")) : null;
-            Bundle bundle = toBundle((Map) call.a("arguments"));
-            bundle.putAll(toArrayBundle((Map) call.a("arrayArguments")));
-            String packageName = (String) call.a("package");
+            Integer flags = (Integer) call.argument("flags");
+            String category = (String) call.argument("category");
+            Uri data = call.argument("data") != null ? Uri.parse((String) call.argument("data")) : null;
+            Bundle bundle = toBundle((Map) call.argument("arguments"));
+            bundle.putAll(toArrayBundle((Map) call.argument("arrayArguments")));
+            String packageName = (String) call.argument("package");
             // An explicit component is set only when both the package and the component name are
             // non-empty.
-            ComponentName componentName = (TextUtils.isEmpty(packageName) || TextUtils.isEmpty((String) call.a("componentName"))) ? null : new ComponentName(packageName, (String) call.a("componentName"));
-            Intent intent = ((Wg.V_2) primary).e(action, flags, category, data, bundle, packageName, componentName, (String) call.a("type"));
+            ComponentName componentName = (TextUtils.isEmpty(packageName) || TextUtils.isEmpty((String) call.argument("componentName"))) ? null : new ComponentName(packageName, (String) call.argument("componentName"));
+            Intent intent = ((Wg.V_2) primary).e(action, flags, category, data, bundle, packageName, componentName, (String) call.argument("type"));
 
             // Method names match case-insensitively. The flag 1 passed to parseUri is
             // Intent.URI_INTENT_SCHEME.
             if ("parseAndLaunch".equalsIgnoreCase(method)) {
                 try {
-                    ((Wg.V_2) primary).z(Intent.parseUri((String) call.a("uri"), 1));
-                    ((Ge.j_2) result).success(null);
+                    ((Wg.V_2) primary).z(Intent.parseUri((String) call.argument("uri"), 1));
+                    result.success(null);
                 } catch (URISyntaxException parseError) {
-                    ((Ge.j_2) result).error("parse_error", "Failed to parse URI", parseError.getMessage());
+                    result.error("parse_error", "Failed to parse URI", parseError.getMessage());
                 }
                 return;
             } else if ("launch".equalsIgnoreCase(method)) {
@@ -583,11 +587,11 @@ public final class TaggedCallbackHandler implements V8.b_2, P.c_2, h2.p_2, l2.q_
                     }
                 }
                 ((Wg.V_2) primary).z(intent);
-                ((Ge.j_2) result).success(null);
+                result.success(null);
                 return;
             } else if ("launchChooser".equalsIgnoreCase(method)) {
-                ((Wg.V_2) primary).z(Intent.createChooser(intent, (String) call.a("chooserTitle")));
-                ((Ge.j_2) result).success(null);
+                ((Wg.V_2) primary).z(Intent.createChooser(intent, (String) call.argument("chooserTitle")));
+                result.success(null);
                 return;
             } else if ("sendBroadcast".equalsIgnoreCase(method)) {
                 // Success is reported even when there is no context and nothing is sent.
@@ -597,11 +601,11 @@ public final class TaggedCallbackHandler implements V8.b_2, P.c_2, h2.p_2, l2.q_
                     Log.v("IntentSender", "Sending broadcast " + intent);
                     ((Context) ((Wg.V_2) primary).c).sendBroadcast(intent);
                 }
-                ((Ge.j_2) result).success(null);
+                result.success(null);
                 return;
             } else if ("sendService".equalsIgnoreCase(method)) {
                 ((Wg.V_2) primary).A(intent);
-                ((Ge.j_2) result).success(null);
+                result.success(null);
                 return;
             }
 
@@ -617,17 +621,17 @@ public final class TaggedCallbackHandler implements V8.b_2, P.c_2, h2.p_2, l2.q_
                     canResolve = false;
                 }
                 Boolean can = canResolve;
-                ((Ge.j_2) result).success(can);
+                result.success(can);
                 return;
             } else if ("getResolvedActivity".equalsIgnoreCase(method)) {
                 HashMap info = ((Wg.V_2) primary).u(intent);
-                ((Ge.j_2) result).success(info);
+                result.success(info);
                 return;
             }
 
-            ((Ge.j_2) result).notImplemented();
+            result.notImplemented();
         } catch (Throwable failure) {
-            ((Ge.j_2) result).error("error", failure.getMessage(), null);
+            result.error("error", failure.getMessage(), null);
         }
     }
 
@@ -918,7 +922,7 @@ public final class TaggedCallbackHandler implements V8.b_2, P.c_2, h2.p_2, l2.q_
                 }
                 // The message is shown only when no user-data object was given.
                 if (((FlyyNotifyUserData) this.primary) == null) {
-                    velnenix.com.flyy.helpers.a_2.O0(flyyQuizLeaderBoardActivity.d, ((FlyyQuizGameData) response.body()).getMessage());
+                    FlyyHelper.showToast(flyyQuizLeaderBoardActivity.d, ((FlyyQuizGameData) response.body()).getMessage());
                 }
             }
         }
@@ -956,7 +960,7 @@ public final class TaggedCallbackHandler implements V8.b_2, P.c_2, h2.p_2, l2.q_
      * are read from plugin.a, with 0 for any that are missing.
      */
     public void sendScratchCardCounts(FlyyScrachCardCount flyyScrachCardCount) {
-        Ge.j_2 result = (Ge.j_2) primary;
+        MethodChannel.Result result = (MethodChannel.Result) primary;
         if (flyyScrachCardCount != null) {
             JSONObject jSONObject = new JSONObject();
             try {
@@ -970,16 +974,16 @@ public final class TaggedCallbackHandler implements V8.b_2, P.c_2, h2.p_2, l2.q_
             result.success(jSONObject.toString());
             return;
         } else {
-            je.f_2 plugin = (je.f_2) secondary;
+            app.referral.FlyyFlutterPlugin plugin = (app.referral.FlyyFlutterPlugin) secondary;
             JSONObject jSONObject = new JSONObject();
             try {
-                FlyyScrachCardCount total = velnenix.com.flyy.helpers.a_2.P(plugin.a);
+                FlyyScrachCardCount total = FlyyHelper.getScratchCardCount(plugin.appContext);
                 jSONObject.put("total_sc_count", total != null ? total.getTotalScratchCardCount() : 0);
-                FlyyScrachCardCount scratched = velnenix.com.flyy.helpers.a_2.P(plugin.a);
+                FlyyScrachCardCount scratched = FlyyHelper.getScratchCardCount(plugin.appContext);
                 jSONObject.put("scratched_sc_count", scratched != null ? scratched.getScratchedScratchCardCount() : 0);
-                FlyyScrachCardCount unscratched = velnenix.com.flyy.helpers.a_2.P(plugin.a);
+                FlyyScrachCardCount unscratched = FlyyHelper.getScratchCardCount(plugin.appContext);
                 jSONObject.put("unscratched_sc_count", unscratched != null ? unscratched.getUnscratchedScratchCardCount() : 0);
-                FlyyScrachCardCount locked = velnenix.com.flyy.helpers.a_2.P(plugin.a);
+                FlyyScrachCardCount locked = FlyyHelper.getScratchCardCount(plugin.appContext);
                 jSONObject.put("locked_sc_count", locked != null ? locked.getLockedScratchCardCount() : 0);
             } catch (JSONException e) {
                 e.printStackTrace();

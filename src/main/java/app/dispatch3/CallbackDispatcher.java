@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import analytics.AnalyticsComponent;
 import analytics.AnalyticsLog;
@@ -15,7 +15,7 @@ import callbacks.TaggedCallbackHandler;
 
 import delegate.WindowDelegate;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import fetch.AssetFileFetcher;
 import fetch.ContentFetcher;
@@ -27,7 +27,7 @@ import flowsupport.NullMarkers;
 
 import fragments.HostMenuContributor;
 
-import handlers.AppInfoCallback;
+import app.garririx.ui.VoidCallback;
 
 import inject.ValueProvider;
 
@@ -57,7 +57,7 @@ import menu.SubMenuModel;
 
 import app.dispatch2.MessageDispatchHandler;
 
-import app.observer.DispatchAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import pager.PageAccessibilityProvider;
 
@@ -79,11 +79,11 @@ import app.garririx.ui2.CountdownTimerDispatcher;
 import typeinfo.RecordSupport;
 import typeinfo.TypeRegistry;
 
-import util.Checks;
+import com.google.gson.internal.ObjectConstructor;
 
-import viewcompat.InsetsAccess;
-import viewcompat.InsetsData;
-import viewcompat.InsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import viewcompat.MenuContributor;
 import viewcompat.ViewInsets;
 
@@ -92,7 +92,7 @@ import widgets.HoverListener;
 import widgets.MenuHostListener;
 import widgets.ViewFitUtils;
 
-import work.WorkTask;
+import androidx.work.WorkRequest;
 
 import android.app.Dialog;
 import android.content.ContentResolver;
@@ -117,8 +117,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.ActionMenuPresenter;
-import androidx.appcompat.widget.Toolbar;
+import menu.OverflowPresenter;
+import menu.ToolbarMenuState;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -145,7 +145,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import velnenix.com.flyy.helpers.SdkHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyAppInfo;
 import velnenix.com.flyy.model.FlyyAppInfoData;
 import velnenix.com.flyy.model.FlyyOffers;
@@ -172,7 +172,7 @@ import velnenix.com.flyy.views.tournaments.FlyyTournamentActivity;
 import velnenix.com.flyy.workers.FlyyAppInfoWorker;
 
 /** Shared callback implementation; {@code kind} selects which behaviour applies to {@code target}. */
-public final class CallbackDispatcher implements StreamListener, Callback, ViewCommand, zzr, InsetsListener, MenuHostListener, HoverListener, PresenterCallback, MenuCallback, UriFetcherFactory, AssetFetcherFactory, LoaderFactory, ValueProvider {
+public final class CallbackDispatcher implements StreamListener, Callback, AccessibilityViewCommand, zzr, OnApplyWindowInsetsListener, MenuHostListener, HoverListener, PresenterCallback, MenuCallback, UriFetcherFactory, AssetFetcherFactory, LoaderFactory, ValueProvider, ObjectConstructor {
 
     public final int kind;
     public final Object target;
@@ -207,38 +207,38 @@ public final class CallbackDispatcher implements StreamListener, Callback, ViewC
         if (menu instanceof SubMenuModel) {
             ((SubMenuModel) menu).parentMenu.getRootMenu().close(false);
         }
-        PresenterCallback callback = ((ActionMenuPresenter) this.target).e;
+        PresenterCallback callback = ((OverflowPresenter) this.target).e;
         if (callback != null) {
             callback.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
     @Override
-    public boolean perform(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         switch (this.kind) {
             case 14:
                 DrawerLayout drawerLayout = (DrawerLayout) this.target;
-                boolean closable = DrawerLayout.k(view) && drawerLayout.g(view) != 2;
+                boolean closable = drawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2;
                 if (closable) {
-                    drawerLayout.b(view, true);
+                    drawerLayout.closeDrawer(view, true);
                 }
                 return closable;
             default:
                 int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
                 ViewPager2 viewPager2 = (ViewPager2) ((PageAccessibilityProvider) this.target).host;
-                if (viewPager2.v0) {
-                    viewPager2.c(nextItem);
+                if (viewPager2.isUserInputEnabled()) {
+                    viewPager2.setCurrentItem(nextItem, true);
                 }
                 return true;
         }
     }
 
     @Override
-    public InsetsData onApplyInsets(View view, InsetsData insets) {
-        int originalTop = insets.top();
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        int originalTop = insets.getSystemWindowInsetTop();
         WindowDelegate delegate = (WindowDelegate) this.target;
         delegate.getClass();
-        int top = insets.top();
+        int top = insets.getSystemWindowInsetTop();
         View actionModeView = delegate.actionModeView;
         int guardVisible = 0;
         if (actionModeView != null && (actionModeView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)) {
@@ -251,7 +251,7 @@ public final class CallbackDispatcher implements StreamListener, Callback, ViewC
                 }
                 Rect rect = delegate.fitRect;
                 Rect rect2 = delegate.insetsRect;
-                rect.set(insets.left(), insets.top(), insets.right(), insets.bottom());
+                rect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
                 ViewGroup subDecor = delegate.subDecor;
                 if (Build.VERSION.SDK_INT >= 29) {
                     boolean lookupAttempted = ViewFitUtils.lookupAttempted;
@@ -285,9 +285,9 @@ public final class CallbackDispatcher implements StreamListener, Callback, ViewC
                 int guardRight = rect.right;
                 ViewGroup subDecor2 = delegate.subDecor;
                 WeakHashMap viewMap = ViewInsets.viewMap;
-                InsetsData rootInsets = InsetsAccess.getRootInsets(subDecor2);
-                int rootLeft = rootInsets == null ? 0 : rootInsets.left();
-                int rootRight = rootInsets == null ? 0 : rootInsets.right();
+                WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(subDecor2);
+                int rootLeft = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetLeft();
+                int rootRight = rootInsets == null ? 0 : rootInsets.getSystemWindowInsetRight();
                 if (marginLayoutParams.topMargin != guardTop || marginLayoutParams.leftMargin != guardLeft || marginLayoutParams.rightMargin != guardRight) {
                     marginLayoutParams.topMargin = guardTop;
                     marginLayoutParams.leftMargin = guardLeft;
@@ -340,9 +340,9 @@ public final class CallbackDispatcher implements StreamListener, Callback, ViewC
             guard.setVisibility(guardVisible != 0 ? 0 : 8);
         }
         if (originalTop != top) {
-            insets = insets.withInsets(insets.left(), top, insets.right(), insets.bottom());
+            insets = insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), top, insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
         }
-        return ViewInsets.dispatchInsets(view, insets);
+        return ViewCompat.onApplyWindowInsets(view, insets);
     }
 
     @Override
@@ -363,7 +363,7 @@ public final class CallbackDispatcher implements StreamListener, Callback, ViewC
     }
 
     public void updateState(StreamState newState) {
-        Checks.checkNotNull(newState, "newState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
         AtomicStateFlow stateFlow;
         Object expected;
         Object update;
@@ -376,10 +376,10 @@ public final class CallbackDispatcher implements StreamListener, Callback, ViewC
                 expected = null;
             }
             StreamState next = (StreamState) expected;
-            if (!(next instanceof IdleState) && !Checks.areEqual(next, EmptyState.INSTANCE)) {
+            if (!(next instanceof IdleState) && !Intrinsics.areEqual(next, EmptyState.INSTANCE)) {
                 if (!(next instanceof LeveledState)) {
                     if (!(next instanceof ClosedState)) {
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else if (newState.level > next.level) {
                     next = newState;
@@ -396,7 +396,7 @@ public final class CallbackDispatcher implements StreamListener, Callback, ViewC
 
     @Override
     public boolean onOpenSubMenu(MenuModel menu) {
-        ActionMenuPresenter presenter = (ActionMenuPresenter) this.target;
+        OverflowPresenter presenter = (OverflowPresenter) this.target;
         if (menu == presenter.c) {
             return false;
         }
@@ -410,7 +410,7 @@ public final class CallbackDispatcher implements StreamListener, Callback, ViewC
 
     @Override
     public boolean onMenuItemSelected(MenuModel menu, MenuItem menuItem) {
-        DispatchAdapter dispatchAdapter = ((Toolbar) this.target).S0;
+        MenuCallback dispatchAdapter = ((ToolbarMenuState) this.target).S0;
         return false;
     }
 
@@ -559,7 +559,7 @@ public final class CallbackDispatcher implements StreamListener, Callback, ViewC
                             contestActivity.rewardTypeText.setText(((FlyyContestLeaderData) response.body()).getRewardType());
                             try {
                                 Date date = new Date();
-                                Date endDate = SdkHelper.serverDateFormat.parse(contestActivity.endsAt);
+                                Date endDate = FlyyHelper.serverDateFormat.parse(contestActivity.endsAt);
                                 long remaining = endDate.getTime() - date.getTime();
                                 if (remaining > 0) {
                                     if (contestActivity.countDownTimer != null) {
@@ -619,7 +619,7 @@ public final class CallbackDispatcher implements StreamListener, Callback, ViewC
                             try {
                                 String key = new String(decoded, "UTF-8");
                                 quizActivity.answerKey = key;
-                                quizActivity.answers = (AnswerData[]) new com.google.gson.Gson().b(AnswerData[].class, key);
+                                quizActivity.answers = (AnswerData[]) new com.google.gson.Gson().fromJson(key, AnswerData[].class);
                             } catch (UnsupportedEncodingException e) {
                                 e.toString();
                             }
@@ -631,9 +631,9 @@ public final class CallbackDispatcher implements StreamListener, Callback, ViewC
                     } else {
                         if (((FlyyQuestionListData) response.body()).getMessage() != null) {
                             FlyyQuizQuestionActivity toastActivity = quizActivity.activity;
-                            SdkHelper.showToast(toastActivity, ((FlyyQuestionListData) response.body()).getMessage());
+                            FlyyHelper.showToast(toastActivity, ((FlyyQuestionListData) response.body()).getMessage());
                         } else {
-                            SdkHelper.showToast(quizActivity.activity, "Quiz already played");
+                            FlyyHelper.showToast(quizActivity.activity, "Quiz already played");
                         }
                         quizActivity.finish();
                     }
@@ -666,17 +666,17 @@ public final class CallbackDispatcher implements StreamListener, Callback, ViewC
                         if (leaderboard.size() >= 1 && leaderboard.get(0) != null) {
                             raffleActivity.rewardContainer.setVisibility(0);
                             raffleActivity.statusLabel.setText(leaderboard.get(0).getUserName());
-                            raffleActivity.dateLabel.setText(SdkHelper.formatAmount(leaderboard.get(0).getPrize()) + " " + raffleActivity.currencyLabel);
+                            raffleActivity.dateLabel.setText(FlyyHelper.formatAmount(leaderboard.get(0).getPrize()) + " " + raffleActivity.currencyLabel);
                         }
                         if (leaderboard.size() >= 2 && leaderboard.get(1) != null) {
                             raffleActivity.rulesContainer.setVisibility(0);
                             raffleActivity.entriesLabel.setText(leaderboard.get(1).getUserName());
-                            raffleActivity.prizeLabel.setText(SdkHelper.formatAmount(leaderboard.get(1).getPrize()) + " " + raffleActivity.currencyLabel);
+                            raffleActivity.prizeLabel.setText(FlyyHelper.formatAmount(leaderboard.get(1).getPrize()) + " " + raffleActivity.currencyLabel);
                         }
                         if (leaderboard.size() >= 3 && leaderboard.get(2) != null) {
                             raffleActivity.helpContainer.setVisibility(0);
                             raffleActivity.rankLabel.setText(leaderboard.get(2).getUserName());
-                            raffleActivity.drawTimeText.setText(SdkHelper.formatAmount(leaderboard.get(2).getPrize()) + " " + raffleActivity.currencyLabel);
+                            raffleActivity.drawTimeText.setText(FlyyHelper.formatAmount(leaderboard.get(2).getPrize()) + " " + raffleActivity.currencyLabel);
                         }
                         if (raffleActivity.showAttribute) {
                             raffleActivity.rewardLabel.setVisibility(0);
@@ -728,23 +728,23 @@ public final class CallbackDispatcher implements StreamListener, Callback, ViewC
                         new FlyyUIEvent(id, "stamp_campaign_screen_visited").sendCallback();
                         FlyyWinRewardsAndGiftsActivity prefsActivity = rewardsActivity.activity;
                         int campaignId = rewardsActivity.campaignId;
-                        String tag = SdkHelper.sdkTag;
+                        String tag = FlyyHelper.sdkTag;
                         SharedPreferences.Editor campaignEditor = PreferenceManager.getDefaultSharedPreferences(prefsActivity).edit();
                         campaignEditor.putInt("sp_live_campaign_id", campaignId);
                         campaignEditor.apply();
                         if (rewardsActivity.stampsResponse != null) {
                             rewardsActivity.hideProgress();
                             if (rewardsActivity.stampsResponse != null && rewardsActivity.stampsResponse.getSingleStampRuleObject() != null && rewardsActivity.stampsResponse.getSingleStampRuleObject().getLogo().length() > 0) {
-                                SdkHelper.loadImage(rewardsActivity.logoImage.getContext(), rewardsActivity.stampsResponse.getSingleStampRuleObject().getLogo(), rewardsActivity.logoImage);
+                                FlyyHelper.loadImage(rewardsActivity.logoImage.getContext(), rewardsActivity.stampsResponse.getSingleStampRuleObject().getLogo(), rewardsActivity.logoImage);
                             }
                             if (rewardsActivity.stampsResponse.getSingleStampRuleObject() != null && rewardsActivity.stampsResponse.getSingleStampRuleObject().getWhatTo() != null) {
-                                rewardsActivity.whatToText.setText(SdkHelper.fromHtml(rewardsActivity.stampsResponse.getSingleStampRuleObject().getWhatTo()));
+                                rewardsActivity.whatToText.setText(FlyyHelper.fromHtml(rewardsActivity.stampsResponse.getSingleStampRuleObject().getWhatTo()));
                             }
                             if (rewardsActivity.stampsResponse.getSingleStampRuleObject() != null && rewardsActivity.stampsResponse.getSingleStampRuleObject().getHowTo() != null) {
-                                rewardsActivity.howToText.setText(SdkHelper.fromHtml(rewardsActivity.stampsResponse.getSingleStampRuleObject().getHowTo()));
+                                rewardsActivity.howToText.setText(FlyyHelper.fromHtml(rewardsActivity.stampsResponse.getSingleStampRuleObject().getHowTo()));
                             }
                             if (rewardsActivity.stampsResponse.getGameRulesObjectArrayList() != null && rewardsActivity.stampsResponse.getGameRulesObjectArrayList().length() > 0) {
-                                rewardsActivity.gameRulesText.setText(SdkHelper.fromHtml(rewardsActivity.stampsResponse.getGameRulesObjectArrayList()));
+                                rewardsActivity.gameRulesText.setText(FlyyHelper.fromHtml(rewardsActivity.stampsResponse.getGameRulesObjectArrayList()));
                             }
                             rewardsActivity.gameRulesText.setMovementMethod(LinkMovementMethod.getInstance());
                             RecyclerView stampsList = rewardsActivity.stampsList;
@@ -791,7 +791,7 @@ public final class CallbackDispatcher implements StreamListener, Callback, ViewC
                                     } else {
                                         rewardsActivity.sharedGifts.clear();
                                         rewardsActivity.sharedGifts.addAll(rewardsActivity.stampsResponse.getSharedGiftsObjectArrayList());
-                                        rewardsActivity.sharedGiftsAdapter.e();
+                                        rewardsActivity.sharedGiftsAdapter.notifyDataSetChanged();
                                     }
                                 } else {
                                     rewardsActivity.sharedGiftsLayout.setVisibility(8);
@@ -837,15 +837,15 @@ public final class CallbackDispatcher implements StreamListener, Callback, ViewC
                 if (response.isSuccessful()) {
                     FlyyAppInfo appInfo = (FlyyAppInfo) response.body();
                     if (appInfo != null && appInfo.getSuccess()) {
-                        WorkTask workRequest = RewardsManager.workRequest;
+                        WorkRequest workRequest = RewardsManager.workRequest;
                         FlyyAppInfoWorker worker = (FlyyAppInfoWorker) owner;
                         if (workRequest != null) {
-                            SdkHelper.getWorkManager(worker.context).b(RewardsManager.workRequest);
+                            FlyyHelper.getWorkManager(worker.context).enqueue(RewardsManager.workRequest);
                         }
                         RewardsManager.isSdkReady = appInfo.getInfo().isSendUIEventsCallback();
                         Context workerContext = worker.context;
                         FlyyAppInfoData infoData = appInfo.getInfo();
-                        String helperTag = SdkHelper.sdkTag;
+                        String helperTag = FlyyHelper.sdkTag;
                         if (infoData != null && workerContext != null) {
                             SharedPreferences.Editor infoEditor = PreferenceManager.getDefaultSharedPreferences(workerContext).edit();
                             infoEditor.putString("_flyy_app_info_data", new com.google.gson.Gson().toJson(infoData));
@@ -886,14 +886,14 @@ public final class CallbackDispatcher implements StreamListener, Callback, ViewC
                         tournamentEditor.putString("_flyy_web_tournament_url", tournamentUrl);
                         tournamentEditor.apply();
                         if (appInfo.getInfo() != null) {
-                            AppInfoCallback appInfoCallback = RewardsManager.apiService;
+                            VoidCallback appInfoCallback = RewardsManager.apiService;
                             if (appInfoCallback != null) {
                                 appInfoCallback.call();
                                 RewardsManager.apiService = null;
                             }
-                            SdkHelper.saveUserName(worker.context, appInfo.getInfo().getUserName());
+                            FlyyHelper.saveUserName(worker.context, appInfo.getInfo().getUserName());
                         }
-                        SdkHelper.updateSession(worker.context, null);
+                        FlyyHelper.updateSession(worker.context, null);
                         if (appInfo.getInfo().isShowPopup()) {
                             Intent intent = new Intent(worker.context, FlyyDialogActivity.class);
                             intent.addFlags(268435456);
@@ -931,14 +931,14 @@ public final class CallbackDispatcher implements StreamListener, Callback, ViewC
 
     @Override
     public void onMenuModeChange(MenuModel menu) {
-        Toolbar toolbar = (Toolbar) this.target;
-        ActionMenuPresenter presenter = toolbar.a.x0;
+        ToolbarMenuState toolbar = (ToolbarMenuState) this.target;
+        OverflowPresenter presenter = toolbar.a.x0;
         if (presenter == null || !presenter.j()) {
             for (MenuContributor contributor : (CopyOnWriteArrayList<MenuContributor>) toolbar.K0.contributors) {
                 ((HostMenuContributor) contributor).manager.dispatchPrepareMenu(menu);
             }
         }
-        DispatchAdapter dispatchAdapter = toolbar.S0;
+        MenuCallback dispatchAdapter = toolbar.S0;
         if (dispatchAdapter != null) {
             dispatchAdapter.onMenuModeChange(menu);
         }
@@ -953,10 +953,10 @@ public final class CallbackDispatcher implements StreamListener, Callback, ViewC
             RecordSupport recordHelper = ReflectionUtils.recordHelper;
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.11.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
         } catch (InstantiationException e) {
-            throw new RuntimeException("Failed to invoke constructor '" + ReflectionUtils.describeConstructor(constructor) + "' with no args", e);
+            throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' with no args", e);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
-            throw new RuntimeException("Failed to invoke constructor '" + ReflectionUtils.describeConstructor(constructor) + "' with no args", cause);
+            throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' with no args", cause);
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.work.Data;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 
-import app.callbacks.CallbackDispatcher;
+import app.dispatch3.CallbackDispatcher;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
 import app.garririx.ui.NotificationHelper;
@@ -480,7 +480,7 @@ public class FlyyFlutterPlugin implements FlutterPlugin, MethodChannel.MethodCal
                 String imgUrl = Objects.toString(call.argument("deeplink"));
                 String deeplink = Objects.toString(call.argument("button_text"));
                 Boolean shouldShowConfetti = call.argument("show_confetti");
-                RewardsManager.showRewardWonPopup(activity, title, message, imgUrl, deeplink, shouldShowConfetti);
+                RewardsManager.showRewardWonDialog(activity, title, message, imgUrl, deeplink, shouldShowConfetti);
                 break;
             }
             case "flyy_show_reward_won_scratch_pop_up": {
@@ -488,7 +488,7 @@ public class FlyyFlutterPlugin implements FlutterPlugin, MethodChannel.MethodCal
                 String message = Objects.toString(call.argument("message"));
                 Boolean shouldShowConfetti = call.argument("show_confetti");
                 String hyperlink = Objects.toString(call.argument("ref_num"));
-                RewardsManager.showRewardWonScratchPopup(activity, title, message, shouldShowConfetti, hyperlink);
+                RewardsManager.showScratchRewardDialog(activity, title, message, shouldShowConfetti, hyperlink);
                 break;
             }
             case "flyy_get_scratch_card_counts": {
@@ -1187,7 +1187,7 @@ public class FlyyFlutterPlugin implements FlutterPlugin, MethodChannel.MethodCal
             case "flyy_on_sdk_closed_listener": {
                 // Keeps this call's result in a static slot. A later call of this method replaces
                 // it.
-                RewardsManager.dialogManager = new UserSessionCallback(result, 4);
+                RewardsManager.userSessionCallback = new UserSessionCallback(result, 4);
                 break;
             }
             default:

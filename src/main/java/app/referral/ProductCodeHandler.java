@@ -1,15 +1,15 @@
 package app.referral;
 
-import bridge.Logger2;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.util.HashMap;
 
 public final class ProductCodeHandler {
     public final HashMap params;
     public final HashMap response;
-    public final Logger2 result;
+    public final MethodChannel.Result result;
 
-    public ProductCodeHandler(HashMap map, HashMap map2, Logger2 result) {
+    public ProductCodeHandler(HashMap map, HashMap map2, MethodChannel.Result result) {
         this.params = map;
         this.response = map2;
         this.result = result;

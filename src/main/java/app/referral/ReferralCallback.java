@@ -1,6 +1,6 @@
 package app.referral;
 
-import bridge.Logger2;
+import io.flutter.plugin.common.MethodChannel;
 
 import app.garririx.ui.VoidCallback;
 
@@ -13,9 +13,9 @@ import org.json.JSONObject;
  */
 public final class ReferralCallback implements VoidCallback {
     public final int index;
-    public final Logger2 callback;
+    public final MethodChannel.Result callback;
 
-    public ReferralCallback(Logger2 callback, int index) {
+    public ReferralCallback(MethodChannel.Result callback, int index) {
         this.index = index;
         this.callback = callback;
     }

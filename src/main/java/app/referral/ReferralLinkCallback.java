@@ -1,6 +1,6 @@
 package app.referral;
 
-import bridge.Logger2;
+import io.flutter.plugin.common.MethodChannel;
 
 import app.garririx.ui.ReferralListener;
 import app.garririx.ui.VoidCallback;
@@ -16,9 +16,9 @@ import velnenix.com.flyy.model.FlyyReferralDetails;
  */
 public final class ReferralLinkCallback implements ReferralListener, VoidCallback {
     public final int index;
-    public final Logger2 callback;
+    public final MethodChannel.Result callback;
 
-    public ReferralLinkCallback(Logger2 callback, int index) {
+    public ReferralLinkCallback(MethodChannel.Result callback, int index) {
         this.index = index;
         this.callback = callback;
     }

@@ -1,6 +1,6 @@
 package app.referral;
 
-import bridge.Logger2;
+import io.flutter.plugin.common.MethodChannel;
 
 import app.garririx.ui.ReferralListener;
 import app.garririx.ui.VoidCallback;
@@ -15,9 +15,9 @@ import velnenix.com.flyy.model.FlyyReferralDetails;
  */
 public final class ReferralShareCallback implements ReferralListener, VoidCallback {
     public final int index;
-    public final Logger2 callback;
+    public final MethodChannel.Result callback;
 
-    public ReferralShareCallback(Logger2 callback, int index) {
+    public ReferralShareCallback(MethodChannel.Result callback, int index) {
         this.index = index;
         this.callback = callback;
     }
@@ -50,6 +50,11 @@ public final class ReferralShareCallback implements ReferralListener, VoidCallba
             e.printStackTrace();
         }
         this.callback.success(jsonObject.toString());
+    }
+
+    /** Named so by the leaderboard callback; reports like onError. */
+    public void reportError(String str) {
+        onError(str);
     }
 
     @Override

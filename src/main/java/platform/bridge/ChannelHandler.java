@@ -14,23 +14,21 @@ import preconditions.Asserts;
 
 import embedding.EditingValue;
 import embedding.InputConfiguration;
-import embedding.Logger2;
 import embedding.TouchEvent;
 
-import channels.BinaryMessenger;
-import channels.KeyEventCodec;
-import channels.MethodCall;
-import channels.MethodCallHandler;
-import channels.MethodChannel;
-import channels.MethodResult;
-import channels.StandardMethodCodec;
-import channels.TextCodec;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.JSONMessageCodec;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.StandardMethodCodec;
+import io.flutter.plugin.common.JSONMethodCodec;
 
 import content.ContentInfoSource;
 
 import fonts.TypefaceListener;
 
-import handlers.ChannelTask;
+import io.flutter.plugin.common.BasicMessageChannel;
 import handlers.ProductDetailsCallback;
 import handlers.ResultHolder;
 import handlers.VerifyProductCallbackHolder;
@@ -50,7 +48,6 @@ import events.SuccessCallback;
 import util.Requires;
 import config.ScanConfig;
 import looper.CollectionUtils;
-import service.ReferrerServiceConnection;
 import camera.CharacteristicsReader;
 import range.DynamicRangeProfilesCompat;
 import range.NoDynamicRange;
@@ -60,11 +57,11 @@ import services.ServiceRegistry;
 import views.CreateParams;
 import counters.CounterEntry;
 import connection.ConnectionState;
-import storage.DataStore;
 import tracing.Span;
-import referrer.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 import data.Constants;
-import data.InputData;
+import androidx.work.Data;
 import client.TaskHost;
 import typeface.MenuTypefaceState;
 import platformview.ModeHolder;
@@ -75,16 +72,15 @@ import perf.SpanProto;
 import perf.TraceProto;
 import perf.TraceProtoBuilder;
 import format.NumberFormatUtils;
-import engine.EngineMessenger;
+import io.flutter.embedding.engine.dart.DartExecutor;
 import snapshots.Snapshot;
-import runtime.Checks;
-import runtime.KClass;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import geometry.PointTransformer;
 import ime.ImeTracker;
 import values.ValueHolder;
 import prefs.EncodedPrefs;
-import logs.AppLog;
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.plugin.editing.b_2;
 
@@ -133,7 +129,7 @@ import retrofit2.Response;
 import velnenix.com.flyy.model.externals.FlyyFetchData;
 import velnenix.com.flyy.model.externals.FlyyLeaderboardData;
 
-public class ChannelHandler implements ContentInfoSource, ValueProvider, MethodCallHandler, TypefaceListener, Callback, ResultCallback, SuccessCallback {
+public class ChannelHandler implements ContentInfoSource, ValueProvider, InstallReferrerStateListener, MethodCallHandler, TypefaceListener, Callback, ResultCallback, SuccessCallback {
 
     public static volatile ChannelHandler instance;
     // Selects which role this instance plays and how the delegate is interpreted.
@@ -159,7 +155,7 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, MethodC
         }
 
         if (ccp == null) {
-            return NoDynamicRange.INSTANCE;
+            return new ChannelHandler(NoDynamicRange.INSTANCE, 4);
         } else {
             return ccp;
         }
@@ -201,10 +197,10 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, MethodC
 
     }
 
-    public InputData createMap() {
-        InputData inputData = new InputData(
+    public Data createMap() {
+        Data inputData = new Data(
                 (LinkedHashMap<String, Object>) this.delegate);
-        DataStore.store(inputData);
+        Data.toByteArrayInternalV1(inputData);
 
         return inputData;
     }
@@ -293,10 +289,10 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, MethodC
         InstallReferrerClient client = (InstallReferrerClient) this.delegate;
         if (responseCode == 0) {
             try {
-                String referrerUrl = ((Bundle) client.getInstallReferrer().bundle).getString("install_referrer");
+                String referrerUrl = client.getInstallReferrer().getInstallReferrer();
                 RewardsManager.pendingEvent = referrerUrl;
                 Context appContext = RewardsManager.appContext;
-                String helperKey = velnenix.com.flyy.helpers.a_2.a;
+                String helperKey = velnenix.com.flyy.helpers.FlyyHelper.TAG;
                 if (appContext != null) {
                     SharedPreferences.Editor apply = PreferenceManager.getDefaultSharedPreferences(appContext).edit();
                     apply.putString("flyy_referral_code", referrerUrl);
@@ -317,7 +313,7 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, MethodC
                             String orientation = referralData[2];
                             RewardsManager.analyticsCallback.getClass();
                         }
-                        Logger2 result = RewardsManager.analyticsCallback.callback;
+                        MethodChannel.Result result = RewardsManager.analyticsCallback.callback;
                         if (referralData.length > 0) {
                             result.success(Arrays.asList(referralData));
                         } else {
@@ -328,13 +324,7 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, MethodC
                     }
                 }
 
-                client.state = 3;
-                if (client.serviceConnection != null) {
-                    AppLog.info("Unbinding from service.");
-                    ((Context) client.context).unbindService((ReferrerServiceConnection) client.serviceConnection);
-                    client.serviceConnection = null;
-                }
-                client.listener = null;
+                client.endConnection();
             } catch (RemoteException e) {
                 e.getMessage();
             }
@@ -346,13 +336,22 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, MethodC
         }
     }
 
+    @Override
+    public void onInstallReferrerSetupFinished(int responseCode) {
+        onInstallReferrer(responseCode);
+    }
+
+    @Override
+    public void onInstallReferrerServiceDisconnected() {
+    }
+
     public void putValues(Map<String, ? extends Object> values) {
-        Checks.checkNotNullParameter(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
 
         for (Map.Entry<String, ? extends Object> entry : values.entrySet()) {
             String key = entry.getKey();
             Object value = entry.getValue();
-            Checks.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             Map<String, Object> map = (LinkedHashMap<String, Object>) this.delegate;
             Object obj = null;
             if (value != null) {
@@ -490,11 +489,11 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, MethodC
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        ((ReferralShareCallback) this.delegate).reportError(t.getMessage());
+        ((ReferralShareCallback) this.delegate).onError(t.getMessage());
     }
 
     @Override
-    public void onMethodCall(MethodCall call, MethodResult result) {
+    public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         ProductDetailsCallback callback = (ProductDetailsCallback) this.delegate;
         if ((WalletBalanceCallbackHolder) callback.controller != null) {
             String method = call.method;
@@ -504,10 +503,10 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, MethodC
                     int viewId = (Integer) ((Map) arguments).get("");
                     try {
                         ((WalletBalanceCallbackHolder) callback.controller).dispose(viewId);
-                        ((Logger2) result).success(null);
+                        ((MethodChannel.Result) result).success(null);
                     } catch (IllegalStateException e) {
                         String string = Log.getStackTraceString(e);
-                        ((Logger2) result).error("error", string, null);
+                        ((MethodChannel.Result) result).error("error", string, null);
                     }
                     return;
                 }
@@ -516,7 +515,7 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, MethodC
                     ViewRegistry registry = (ViewRegistry) ((WalletBalanceCallbackHolder) callback.controller).registry;
                     FlutterJNI jni = registry.jni;
                     Boolean isEnabled = (jni != null) ? jni.IsSurfaceControlEnabled() : false;
-                    ((Logger2) result).success(isEnabled);
+                    ((MethodChannel.Result) result).success(isEnabled);
                     return;
                 }
 
@@ -543,10 +542,10 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, MethodC
                             deviceId, edgeFlags, source, flags, motionEventId);
                     try {
                         ((WalletBalanceCallbackHolder) callback.controller).touch(touchEvent);
-                        ((Logger2) result).success(null);
+                        ((MethodChannel.Result) result).success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
-                        ((Logger2) result).error("error", stackTrace, null);
+                        ((MethodChannel.Result) result).error("error", stackTrace, null);
                     }
                     return;
                 }
@@ -570,10 +569,10 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, MethodC
                                 view.setLayoutDirection(direction);
                             }
                         }
-                        ((Logger2) result).success(null);
+                        ((MethodChannel.Result) result).success(null);
                     } catch (IllegalStateException e) {
                         String stackTrace = Log.getStackTraceString(e);
-                        ((Logger2) result).error("error", stackTrace, null);
+                        ((MethodChannel.Result) result).error("error", stackTrace, null);
                     }
                     return;
                 }
@@ -594,10 +593,10 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, MethodC
                                 view.clearFocus();
                             }
                         }
-                        ((Logger2) result).success(null);
+                        ((MethodChannel.Result) result).success(null);
                     } catch (IllegalStateException ex) {
                         String errorDetails = Log.getStackTraceString(ex);
-                        ((Logger2) result).error("error", errorDetails, null);
+                        ((MethodChannel.Result) result).error("error", errorDetails, null);
                     }
                     return;
                 }
@@ -617,16 +616,16 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, MethodC
                         createParams.data = buffer;
 
                         ((WalletBalanceCallbackHolder) callback.controller).create(createParams);
-                        ((Logger2) result).success(null);
+                        ((MethodChannel.Result) result).success(null);
                     } catch (IllegalStateException e) {
                         String exceptionCreate = Log.getStackTraceString(e);
-                        ((Logger2) result).error("error", exceptionCreate, null);
+                        ((MethodChannel.Result) result).error("error", exceptionCreate, null);
                     }
                     return;
                 }
 
                 default:
-                    ((Logger2) result).notImplemented();
+                    ((MethodChannel.Result) result).notImplemented();
                     break;
             }
         }
@@ -637,7 +636,7 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, MethodC
         if (response.isSuccessful() && response.body() != null) {
             FlyyFetchData data = (FlyyFetchData) response.body();
             FlyyLeaderboardData leaderBoardData = data.getFlyyLeaderboardData();
-            Logger2 resultCallback = ((ReferralShareCallback) this.delegate).callback;
+            MethodChannel.Result resultCallback = ((ReferralShareCallback) this.delegate).callback;
             if (leaderBoardData != null) {
                 JSONObject res = new JSONObject();
 
@@ -868,7 +867,7 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, MethodC
         client.client.zzf(listenerHolder);
     }
 
-    public ChannelHandler(EngineMessenger messenger, int kind) {
+    public ChannelHandler(DartExecutor messenger, int kind) {
         this.kind = kind;
         switch (kind) {
             default: {
@@ -889,7 +888,7 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, MethodC
                 new MethodChannel(
                         messenger,
                         "flutter/scribe",
-                        TextCodec.INSTANCE,
+                        JSONMethodCodec.INSTANCE,
                         null      // no platform task queue
                 ).setMethodCallHandler(scribeHandler);
                 break;
@@ -929,10 +928,10 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, MethodC
 
     public ChannelHandler(BinaryMessenger binaryMessenger) {
         this.kind = 12;
-        this.delegate = new ChannelTask(
+        this.delegate = new BasicMessageChannel<>(
                 binaryMessenger,
                 "flutter/keyevent",
-                KeyEventCodec.INSTANCE,
+                JSONMessageCodec.INSTANCE,
                 null      // no platform task queue
         );
     }

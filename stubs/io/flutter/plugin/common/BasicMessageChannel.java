@@ -12,6 +12,11 @@ public final class BasicMessageChannel<T> {
         this.codec = codec;
     }
 
+    /** The task queue is not used: this stand-in runs the handler on the calling thread. */
+    public BasicMessageChannel(BinaryMessenger messenger, String name, MessageCodec<T> codec, BinaryMessenger.TaskQueue taskQueue) {
+        this(messenger, name, codec);
+    }
+
     public void send(T message) {
         send(message, null);
     }

@@ -11,6 +11,10 @@ public interface BinaryMessenger {
 
     void setMessageHandler(String channel, BinaryMessageHandler handler);
 
+    /** A queue the handlers of a channel may run on; this stand-in runs them on the caller. */
+    interface TaskQueue {
+    }
+
     interface BinaryReply {
         void reply(ByteBuffer reply);
     }

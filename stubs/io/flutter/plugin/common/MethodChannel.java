@@ -18,6 +18,11 @@ public class MethodChannel {
         this.codec = codec;
     }
 
+    /** The task queue is not used: this stand-in runs the handler on the calling thread. */
+    public MethodChannel(BinaryMessenger messenger, String name, MethodCodec codec, BinaryMessenger.TaskQueue taskQueue) {
+        this(messenger, name, codec);
+    }
+
     public void invokeMethod(String method, Object arguments) {
         invokeMethod(method, arguments, null);
     }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.rewards.sdk.RewardsManager;
 import app.garririx.ui.ApiClient;
-import support.ApiService;
+import app.garririx.ui.FlyyApi;
 import app.garririx.ui.DebouncedClickListener;
 import velnenix.com.flyy.model.quiz.FlyyNotifyUserData;
 import velnenix.com.flyy.views.quiz.FlyyCustomQuizQuestionActivity;
@@ -88,7 +88,7 @@ public final class QuizShareClickListener extends DebouncedClickListener {
                     }
                     // The server is told in both cases, after the local alarm or reminder, and the
                     // handler receives data even when it is null.
-                    ApiService api = ApiClient.createRetrofit(context, null, null, false).create(ApiService.class);
+                    FlyyApi api = ApiClient.createRetrofit(context, null, null, false).create(FlyyApi.class);
                     api.notifyUser(gameId, a.quizData.getNotifyType()).enqueue(
                             new TaggedCallbackHandler(a, data, false, 7));
                 }

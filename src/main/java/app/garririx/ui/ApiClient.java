@@ -14,7 +14,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import velnenix.com.flyy.helpers.SdkHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyAppInfoData;
 
 /**
@@ -26,7 +26,7 @@ public abstract class ApiClient {
     public static final String stagingBaseUrl;
 
     static {
-        String tag = SdkHelper.TAG;
+        String tag = FlyyHelper.TAG;
         baseUrl = "https://api.example/api/";
         stagingBaseUrl = "https://api-staging.example/api/";
     }
@@ -35,37 +35,39 @@ public abstract class ApiClient {
      * Builds a fresh Retrofit client for each call. It reads preferences twice, may start a
      * background thread, and may overwrite the shared static baseUrl, so it is not a pure factory.
      */
+    public static Retrofit getClient(Context context, String apiKey, String inAppKey, boolean isDebuggable) { return createRetrofit(context, apiKey, inAppKey, isDebuggable); }
+
     public static Retrofit createRetrofit(Context context, String apiKey, String inAppKey,
                                           boolean isDebuggable) {
 
-        String tag = SdkHelper.TAG;
+        String tag = FlyyHelper.TAG;
         String savedValue = context != null
-                ? PreferenceManager.getDefaultSharedPreferences(context).getString(SdkHelper.PREF_KEY, "")
+                ? PreferenceManager.getDefaultSharedPreferences(context).getString(FlyyHelper.PREF_KEY, "")
                 : "";
         // The dispatch thread only starts when a context exists. It starts again on every call
-        // until something is stored under SdkHelper.PREF_KEY.
+        // until something is stored under FlyyHelper.PREF_KEY.
         if (savedValue.isEmpty() && context != null) {
             ArrayList periods = new ArrayList<>();
             (new Thread(new TaskDispatcher(0, periods, context))).start();
         }
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY;
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        builder.t = Util.c(30000L);
-        builder.s = Util.c(5000L);
+        builder.readTimeout(30000L, unit);
+        builder.connectTimeout(5000L, unit);
 
         // Every request made by this client passes through HeaderInterceptor with these keys and
         // this debug flag.
         HeaderInterceptor headerInterceptor = new HeaderInterceptor(context, apiKey, inAppKey, isDebuggable);
-        builder.d.add(headerInterceptor);
+        builder.addInterceptor(headerInterceptor);
 
-        OkHttpClient client = new OkHttpClient(builder);
+        OkHttpClient client = builder.build();
 
-        FlyyAppInfoData appInfo = SdkHelper.getAppInfoData(context);
+        FlyyAppInfoData appInfo = FlyyHelper.getAppInfoData(context);
 
         // baseUrl is static, so an accepted app-info URL also applies to all later clients. Only
         // non-empty values that URLUtil accepts replace it.

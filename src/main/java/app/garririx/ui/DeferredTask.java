@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
  * Runnable carrying one of two jobs picked by kind; both constructors reuse the same four Object
  * fields with different meanings.
  */
-public final class DeferredTask implements Runnable
+public final class DeferredTask implements java.lang.Runnable
 {
 	public final int kind;
 	public final Object firstArg;

@@ -27,7 +27,7 @@ public final class FetchOnShowListener implements DialogInterface.OnShowListener
 	{
 		Context context = this.context;
 		
-		RewardsApi api = app.garririx.ui.ApiClient.createRetrofit(context, null, null, false).create(RewardsApi.class);
+		FlyyApi api = app.garririx.ui.ApiClient.createRetrofit(context, null, null, false).create(FlyyApi.class);
 		
 		Call call = api.markPopupNotificationShown(this.limit, this.offset);
 		

@@ -140,7 +140,7 @@ public final class GiftCardOrderClickListener implements View.OnClickListener {
          ((Dismissable) this.target).hide();
          Context context = this.activity;
          UiHelper.showProgress(context, context.getString(2131951918));
-         Call call = ApiClient.createRetrofit(context, null, null, false).create(RewardsApi.class).buyGiftCard((FlyyGiftCardOrder) this.data);
+         Call call = ApiClient.createRetrofit(context, null, null, false).create(FlyyApi.class).buyGiftCard((FlyyGiftCardOrder) this.data);
          // The response is handled by the callback, which gets the gift card, the outer dialog and
          // the refresh callback and target.
          call.enqueue(new ViewWrapper(context, this.giftCard, this.dialog, this.refreshCallback, this.refreshTarget, 10));

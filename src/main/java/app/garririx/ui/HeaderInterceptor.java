@@ -12,9 +12,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.http.RealInterceptorChain;
 
-import core.AppDataBuilder;
+import appdata.AppDataBuilder;
 import app.rewards.sdk.RewardsManager;
-import velnenix.com.flyy.helpers.SdkHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 
 /**
  * A class which extends the {@link Interceptor} to add the default headers to all the
@@ -44,22 +44,22 @@ public final class HeaderInterceptor implements Interceptor {
      * @return the response to the request with all the defined headers
      */
     @Override
-    public final Response a(RealInterceptorChain chain) {
-        Request.Builder ongoing = chain.e.a();
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request.Builder ongoing = chain.request().newBuilder();
         // Fixed SDK version values, sent with every request.
-        ongoing.c.d("X-SDK-Version-Code", String.valueOf(275));
-        ongoing.c.d("X-SDK-Version-Name", "1.4.55.64");
-        String packageName = SdkHelper.sdkIdentifier;
+        ongoing.header("X-SDK-Version-Code", String.valueOf(275));
+        ongoing.header("X-SDK-Version-Name", "1.4.55.64");
+        String packageName = FlyyHelper.sdkIdentifier;
         // Defaults to 0 when nothing is stored or context is null.
-        ongoing.c.d("X-App-Version-Code", String.valueOf(context != null
+        ongoing.header("X-App-Version-Code", String.valueOf(context != null
                 ? PreferenceManager.getDefaultSharedPreferences(context).getLong("_flyy_app_version_code", 0L) : 0L));
-        ongoing.c.d("X-App-Version-Name", context == null ? ""
+        ongoing.header("X-App-Version-Name", context == null ? ""
                 : PreferenceManager.getDefaultSharedPreferences(context).getString("_flyy_app_version_name", ""));
-        String appPackageName = SdkHelper.getAppPackageName(context);
+        String appPackageName = FlyyHelper.getAppPackageName(context);
         // Optional headers are added only when a value exists, so they are absent rather than
         // empty.
         if (appPackageName != null) {
-            ongoing.c.d("X-Package-Name", appPackageName);
+            ongoing.header("X-Package-Name", appPackageName);
         }
         try {
             // Time zone errors, including AssertionError, are swallowed so the request still goes
@@ -67,8 +67,8 @@ public final class HeaderInterceptor implements Interceptor {
             Calendar cal = Calendar.getInstance();
             TimeZone tz = cal.getTimeZone();
             // Short standard-time name; daylight saving is ignored even while it is in effect.
-            ongoing.c.d("Timezone", tz.getDisplayName(false, TimeZone.SHORT));
-            ongoing.c.d("Timezone-Id", tz.getID());
+            ongoing.header("Timezone", tz.getDisplayName(false, TimeZone.SHORT));
+            ongoing.header("Timezone-Id", tz.getID());
         } catch (AssertionError | Exception ignored) {
         }
         String strAndroidId;
@@ -80,38 +80,38 @@ public final class HeaderInterceptor implements Interceptor {
             strAndroidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         }
         if (strAndroidId != null) {
-            ongoing.c.d("X-Android-Id", strAndroidId);
+            ongoing.header("X-Android-Id", strAndroidId);
         }
-        String advertiserId = SdkHelper.getAdvertisingId(context);
+        String advertiserId = FlyyHelper.getAdvertisingId(context);
         if (advertiserId != null) {
-            ongoing.c.d("X-GAID", advertiserId);
+            ongoing.header("X-GAID", advertiserId);
         }
         // X-App-Data is always set, whatever the builder returns.
-        String appData = AppDataBuilder.build(context, clientId, clientSecret, debugMode);
-        ongoing.c.d("X-App-Data", appData);
-        String currentName = RewardsManager.segment;
+        String appData = AppDataBuilder.getAppData(context, clientId, clientSecret, debugMode);
+        ongoing.header("X-App-Data", appData);
+        String currentName = RewardsManager.environmentName;
         // Segment, user token, sub device id and key are each skipped when null or empty.
         if (currentName != null && currentName.length() > 0) {
-            ongoing.c.d("X-User-Segment", RewardsManager.segment);
+            ongoing.header("X-User-Segment", RewardsManager.environmentName);
         }
-        String strToken = SdkHelper.getUserToken(context);
+        String strToken = FlyyHelper.getUserToken(context);
         if (strToken != null && strToken.length() > 0) {
-            ongoing.c.d("X-User-Token", strToken);
+            ongoing.header("X-User-Token", strToken);
         }
         String subDeviceId = "";
         if (context != null) {
             subDeviceId = PreferenceManager.getDefaultSharedPreferences(context).getString("_flyy_sub_device_id", "");
         }
         if (subDeviceId != null && subDeviceId.length() > 0) {
-            ongoing.c.d("X-Sub-User-Token", subDeviceId);
+            ongoing.header("X-Sub-User-Token", subDeviceId);
         }
-        String strApiKey = SdkHelper.getApiKey(context);
+        String strApiKey = FlyyHelper.getApiKey(context);
         if (strApiKey != null && strApiKey.length() > 0) {
-            ongoing.c.d("X-Key", strApiKey);
+            ongoing.header("X-Key", strApiKey);
         }
 
         // Continues the chain with the request carrying all the headers above.
-        return chain.a(ongoing.a());
+        return chain.proceed(ongoing.build());
     }
 
 }

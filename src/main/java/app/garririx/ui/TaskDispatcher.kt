@@ -36,7 +36,7 @@ import s.P0_2
  * Runnable that runs one of several small tasks, picked by [type], on the two captured values.
  */
 class TaskDispatcher(val type: Int, val obj_task: Any?, val list: Any?) :
-    Runnable {
+    java.lang.Runnable {
 
     constructor(sender: Z1.x_2, bytes: ByteArray, message: m7.a0_2<*>) : this(10, sender, bytes)
 
@@ -622,7 +622,7 @@ class TaskDispatcher(val type: Int, val obj_task: Any?, val list: Any?) :
                 ((list as IndexedTask).first as Y.H_2).Z = amplitude
             }
             20 -> {
-                val command = obj_task as Runnable
+                val command = obj_task as java.lang.Runnable
                 val executor = list as T3.j_2
                 try {
                     command.run()

@@ -82,7 +82,7 @@ public final class VoucherGiftCardClickListener extends DebouncedClickListener {
                 this.value);
         Call call =
             ApiClient.createRetrofit(this.activity, null, null, false)
-                .create(RewardsApi.class)
+                .create(FlyyApi.class)
                 .buyVoucherGiftCards(order);
         // The callback gets this listener, giving response handling access to the fields, dialog
         // and offer list.

@@ -1,36 +1,33 @@
 package app.rewards.sdk;
 
-import media.MimeTypeUtil;
-import media.TrackFormat;
+import androidx.media3.common.MimeTypes;
 
-import util.Logger;
-import util.PlatformUtil;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.Util;
 
-import codec.CodecAdapter;
-import codec.CodecAdapterFactory;
+import androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 
 import android.content.Context;
 
-import codecsync.SyncCodecAdapterFactory;
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter;
 
-import provider.ValueProvider;
+import inject.ValueProvider;
 
 import java.io.IOException;
 
-import scratchcard.ScratchCardCountsCallback;
 
 import tournament.TournamentListAdapter;
 import tournament.ListSource;
 import tournament.ListSourceFactory;
 import tournament.ListRequest;
 
-import config.CodecConfiguration;
 
 /**
  * One object fills three roles: it exposes its context, builds tournament list adapters and
  * chooses a codec adapter.
  */
-public final class MediaCodecAdapterFactory implements CodecAdapterFactory, ValueProvider, ListSourceFactory {
+public final class MediaCodecAdapterFactory implements MediaCodecAdapter.Factory, ValueProvider, ListSourceFactory {
     public final Context context;
 
     @Override
@@ -44,26 +41,24 @@ public final class MediaCodecAdapterFactory implements CodecAdapterFactory, Valu
     }
 
     @Override
-    public CodecAdapter createAdapter(CodecConfiguration configuration) throws IOException {
+    public MediaCodecAdapter createAdapter(MediaCodecAdapter.Configuration configuration) throws IOException {
             // Below API 23 the synchronous adapter is always used. From API 31 on, the
             // asynchronous one always is.
-            if ((PlatformUtil.sdkInt >= 23)) {
-                int sdkInt = PlatformUtil.sdkInt;
+            if ((Util.SDK_INT >= 23)) {
+                int sdkInt = Util.SDK_INT;
                 if (sdkInt < 31) {
                     Context context = this.context;
                     // Below API 31 the asynchronous adapter is only used on Amazon TV devices from API 28.
                     if (context == null || sdkInt < 28 || !context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")) {
                         // A null context also falls back to the synchronous adapter.
-                        return new SyncCodecAdapterFactory(25).createAdapter(configuration);
+                        return new SynchronousMediaCodecAdapter.Factory().createAdapter(configuration);
                     }
                 }
-                // The cast assumes the configuration's format is a TrackFormat; any other type
-                // throws ClassCastException.
-                int trackType = MimeTypeUtil.trackTypeOf(((TrackFormat) configuration.format).mimeType);
-                Logger.info("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + PlatformUtil.trackTypeName(trackType));
-                return new ScratchCardCountsCallback(trackType).createAdapter(configuration);
+                int trackType = MimeTypes.getTrackType(configuration.format.sampleMimeType);
+                Log.i("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + Util.getTrackTypeString(trackType));
+                return new DefaultMediaCodecAdapterFactory(context).forceEnableAsynchronous().createAdapter(configuration);
             }
-        return new SyncCodecAdapterFactory(25).createAdapter(configuration);
+        return new SynchronousMediaCodecAdapter.Factory().createAdapter(configuration);
     }
 
     /**

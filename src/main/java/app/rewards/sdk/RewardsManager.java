@@ -1,21 +1,24 @@
 package app.rewards.sdk;
 
-import workbuilder.WorkRequestBuilder;
+import androidx.work.BackoffPolicy;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import adapters.TournamentListAdapter;
+import com.fenviria.pharmarack_retailer.pharmarack_retailer.R;
 
-import work.InputData;
-import work.WorkConstraints;
-import work.WorkInfo;
-import work.WorkRequest;
+import com.android.installreferrer.api.InstallReferrerClient;
 
-import callbacks.CallbackDispatcher;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkRequest;
 
-import records.WorkRecord;
+import app.dispatch3.CallbackDispatcher;
 
-import triggers.ContentTriggers;
+
 
 import remote.ActivityTracker;
 import app.garririx.ui.ApiClient;
@@ -49,9 +52,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import utils.CollectionUtils;
 
-import storage.DataStore;
 
 import channels.NotificationChannelFactory;
 
@@ -59,11 +60,8 @@ import configurators.ChannelConfigurator;
 
 import api.Api;
 
-import referrerservice.ServiceConnector;
 
-import referrer.InstallReferrerConnection;
 
-import logging.Logger;
 
 import session.UserSessionCallback;
 
@@ -84,7 +82,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import velnenix.com.flyy.helpers.SdkHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyEvent;
 import velnenix.com.flyy.model.FlyyRewardWon;
 import velnenix.com.flyy.views.FlyyBaseActivity;
@@ -116,7 +114,7 @@ public abstract class RewardsManager {
     public static String bundlePackageName;
     public static SharedPreferences preferences;
     public static WorkRequest workRequest;
-    public static CallbackDispatcher sdkClient;
+    public static CallbackDispatcher eventQueue;
     public static ReferralLinkCallback analyticsCallback;
     public static ReferralCallback analyticsLogger;
     public static String deepLinkData;
@@ -164,28 +162,40 @@ public abstract class RewardsManager {
 
     public static String pendingEvent = null;
 
+    // Settings the Flutter plugin hands on to the screens that read them.
+    public static String environmentName;
+    public static WorkRequest userDataWorkRequest;
+    public static boolean installTracked;
+    public static Boolean hideExpiresOn;
+    public static Boolean hideQuizCoinsSection;
+    public static Boolean hideCheckinButton;
+    public static boolean hideScDate;
+    public static boolean hideScRefNum;
+    public static Boolean isKycCompleted;
+    public static String kycDeeplink;
+    public static Boolean isPremiumUser;
+    public static String scHintTextName;
+    public static String scHintTextEmail;
+    public static String scReceiverName;
+    public static String scReceiverEmail;
+    public static String referralHistoryInfoMessage;
+    public static String referralHistoryMessageLabel;
+
     /**
-     * If SdkHelper returns no WorkManager, the request is built and then dropped.
+     * If FlyyHelper returns no WorkManager, the request is built and then dropped.
      */
     public static void addUserToSegment(String segmentTitle, String segmentKey) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("flyy_segment_title", segmentTitle);
         linkedHashMap.put("flyy_segment_key", segmentKey);
-        InputData inputData = new InputData(linkedHashMap);
-        DataStore.store(inputData);
-        Object obj = ContentTriggers.defaultTriggers;
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
-        ContentTriggers contentTriggers = new ContentTriggers(null);
-        Set copyOf = CollectionUtils.copyOf(linkedHashSet);
-        WorkConstraints constraints = new WorkConstraints(
-                contentTriggers, 2, false, false, false, false, -1L, -1L, copyOf);
-        WorkRequestBuilder builder = new WorkRequestBuilder(FlyyAddUserToSegmentWorker.class);
-        WorkRecord workSpec = (WorkRecord) builder.spec;
-        workSpec.constraints = constraints;
-        workSpec.input = inputData;
+        Data inputData = new Data.Builder().putAll(linkedHashMap).build();
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(FlyyAddUserToSegmentWorker.class);
+        builder.setConstraints(constraints);
+        builder.setInputData(inputData);
         WorkRequest request = builder.build();
-        if (SdkHelper.getWorkManager(appContext) != null) {
-            SdkHelper.getWorkManager(appContext).enqueue(request);
+        if (FlyyHelper.getWorkManager(appContext) != null) {
+            FlyyHelper.getWorkManager(appContext).enqueue(request);
         }
     }
 
@@ -194,18 +204,12 @@ public abstract class RewardsManager {
      */
     public static void requestAppInfo() {
         if (appContext != null) {
-            Object obj = ContentTriggers.defaultTriggers;
-            LinkedHashSet linkedHashSet = new LinkedHashSet();
-            ContentTriggers contentTriggers = new ContentTriggers(null);
-            Set copyOf = CollectionUtils.copyOf(linkedHashSet);
-            WorkConstraints constraints = new WorkConstraints(
-                    contentTriggers, 2, false, false, false, false, -1L, -1L, copyOf);
-            WorkRequestBuilder builder = new WorkRequestBuilder(FlyyAppInfoWorker.class);
-            WorkRecord workSpec = (WorkRecord) builder.spec;
-            workSpec.constraints = constraints;
+            Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(FlyyAppInfoWorker.class);
+            builder.setConstraints(constraints);
             WorkRequest request = builder.build();
-            if (SdkHelper.getWorkManager(appContext) != null) {
-                SdkHelper.getWorkManager(appContext).enqueue(request);
+            if (FlyyHelper.getWorkManager(appContext) != null) {
+                FlyyHelper.getWorkManager(appContext).enqueue(request);
             }
         }
     }
@@ -216,18 +220,12 @@ public abstract class RewardsManager {
      */
     public static void requestAppInfoFor(Context context) {
         if (context != null) {
-            Object obj = ContentTriggers.defaultTriggers;
-            LinkedHashSet linkedHashSet = new LinkedHashSet();
-            ContentTriggers contentTriggers = new ContentTriggers(null);
-            Set copyOf = CollectionUtils.copyOf(linkedHashSet);
-            WorkConstraints constraints = new WorkConstraints(
-                    contentTriggers, 2, false, false, false, false, -1L, -1L, copyOf);
-            WorkRequestBuilder builder = new WorkRequestBuilder(FlyyAppInfoWorker.class);
-            WorkRecord workSpec = (WorkRecord) builder.spec;
-            workSpec.constraints = constraints;
+            Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(FlyyAppInfoWorker.class);
+            builder.setConstraints(constraints);
             WorkRequest request = builder.build();
-            if (SdkHelper.getWorkManager(context) != null) {
-                SdkHelper.getWorkManager(context).enqueue(request);
+            if (FlyyHelper.getWorkManager(context) != null) {
+                FlyyHelper.getWorkManager(context).enqueue(request);
             }
         }
     }
@@ -246,9 +244,9 @@ public abstract class RewardsManager {
      * left alone.
      */
     public static void dismissLoadingDialog() {
-        Dialog dialog = SdkHelper.loadingDialog;
+        Dialog dialog = FlyyHelper.loadingDialog;
         if (dialog != null && dialog.isShowing()) {
-            SdkHelper.loadingDialog.cancel();
+            FlyyHelper.loadingDialog.cancel();
         }
     }
 
@@ -263,8 +261,7 @@ public abstract class RewardsManager {
                 (env == 0 || env == 1)) {
 
             SharedPreferences.Editor editor;
-            TournamentListAdapter installReferrerConnection;
-            String firstRunKey = SdkHelper.installedKey;
+            String firstRunKey = FlyyHelper.installedKey;
 
             SharedPreferences.Editor edit =
                     PreferenceManager.getDefaultSharedPreferences(context).edit();
@@ -311,14 +308,14 @@ public abstract class RewardsManager {
             editor.apply();
 
             SharedPreferences appInfoPrefs = PreferenceManager.getDefaultSharedPreferences(context);
-            String appInfoKey = SdkHelper.storageKeyPrefix + "_flyy_app_info_data";
+            String appInfoKey = FlyyHelper.storageKeyPrefix + "_flyy_app_info_data";
 
             // The prefixed flag defaults to true, so the unprefixed "_flyy_app_info_data" entry is
             // removed once. After that the flag stays false on later runs.
             if (appInfoPrefs.getBoolean(appInfoKey, true)) {
                 SharedPreferences.Editor editor2 = appInfoPrefs.edit();
                 editor2.remove("_flyy_app_info_data");
-                editor2.putBoolean(SdkHelper.storageKeyPrefix + "_flyy_app_info_data", false);
+                editor2.putBoolean(FlyyHelper.storageKeyPrefix + "_flyy_app_info_data", false);
                 editor2.apply();
             }
 
@@ -367,7 +364,7 @@ public abstract class RewardsManager {
             // id keeps the user's settings for it, so running this on every start leaves them in
             // place.
             if (Build.VERSION.SDK_INT >= 26) {
-                String channelKey = SdkHelper.getNotificationChannelId(appContext);
+                String channelKey = FlyyHelper.getNotificationChannelId(appContext);
                 NotificationChannel notificationChannel = NotificationChannelFactory.create(channelKey, channelKey);
                 ChannelConfigurator.configure(notificationChannel);
 
@@ -382,167 +379,15 @@ public abstract class RewardsManager {
             Api.setBaseURL(context);
 
             // On first run, connect to the Play Store install referrer service
-            String installedPrefKey = SdkHelper.installedKey;
+            String installedPrefKey = FlyyHelper.installedKey;
             // The first-run flag is cleared before the connection is tried, so a failed or refused
             // referrer connection is never retried on a later launch.
             if (preferences.getBoolean(installedPrefKey, true)) {
                 editor.putBoolean(installedPrefKey, false);
                 editor.apply();
 
-                TournamentListAdapter twaTrustedBrowserTest =
-                        new TournamentListAdapter(context, 4);
-
-                ChannelHandler twaTrustedBrowserTest2 =
-                        new ChannelHandler(twaTrustedBrowserTest, 26);
-
-                // States 1, 2 and 3 are handled first. Any other state, including 2 without both a
-                // service and a connection, falls through to a fresh setup.
-                int currentState = twaTrustedBrowserTest.state;
-
-                if (currentState == 2 &&
-                        ((ServiceConnector) twaTrustedBrowserTest.service) != null &&
-                        ((InstallReferrerConnection) twaTrustedBrowserTest.connection) != null) {
-
-                    Logger.d("Service connection is valid. No need to re-initialize.");
-                    twaTrustedBrowserTest2.onInstallReferrer(0);
-
-                } else if (currentState == 1) {
-
-                    Logger.w(
-                            "Client is already in the process of connecting to the service.");
-                    twaTrustedBrowserTest2.onInstallReferrer(3);
-
-                } else if (currentState == 3) {
-
-                    Logger.w(
-                            "Client was already closed and can't be reused. " +
-                                    "Please create another instance.");
-                    twaTrustedBrowserTest2.onInstallReferrer(3);
-
-                } else {
-
-                    Logger.d(
-                            "Starting install referrer service setup.");
-
-                    installReferrerConnection = twaTrustedBrowserTest;
-
-                    Intent intent =
-                            new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE");
-
-                    intent.setComponent(new ComponentName(
-                            "com.android.vending",
-                            "com.google.android.finsky.externalreferrer.GetInstallReferrerService"
-                    ));
-
-                    Context playContext =
-                            (Context) installReferrerConnection.context;
-
-                    List<ResolveInfo> resolveInfoList =
-                            playContext.getPackageManager()
-                                    .queryIntentServices(intent, 0);
-
-                    // An empty result means no installed app answers the referrer bind action.
-                    if (resolveInfoList == null ||
-                            resolveInfoList.isEmpty() ||
-                            resolveInfoList.get(0).serviceInfo == null) {
-
-                        // Every failure path resets state to 0 before reporting through the
-                        // handler.
-                        installReferrerConnection.state = 0;
-                        Logger.d(
-                                "Install Referrer service unavailable on device.");
-                        twaTrustedBrowserTest2.onInstallReferrer(2);
-
-                    } else {
-
-                        ServiceInfo serviceInfo =
-                                resolveInfoList.get(0).serviceInfo;
-
-                        String packageName = serviceInfo.packageName;
-                        String className = serviceInfo.name;
-
-                        boolean canBind = true;
-
-                        // Only a service inside the Play Store package is bound. A match from any
-                        // other package is rejected like a missing one.
-                        if (!"com.android.vending".equals(packageName) || className == null) {
-                            canBind = false;
-                        } else {
-                            try {
-                                PackageManager packageManager =
-                                        playContext.getPackageManager();
-
-                                // Play Store builds whose version code is below this threshold are
-                                // treated the same as a missing Play Store.
-                                if (packageManager.getPackageInfo(
-                                        "com.android.vending",
-                                        128
-                                ).versionCode < 80837300) {
-                                    canBind = false;
-                                }
-                            } catch (PackageManager.NameNotFoundException e) {
-                                canBind = false;
-                            }
-                        }
-
-                        if (!canBind) {
-
-                            Logger.w(
-                                    "Play Store missing or incompatible. Version 8.3.73 or later required.");
-
-                            installReferrerConnection.state = 0;
-                            twaTrustedBrowserTest2.onInstallReferrer(2);
-
-                        } else {
-
-                            Intent bindIntent = new Intent(intent);
-
-                            InstallReferrerConnection connection =
-                                    new InstallReferrerConnection(
-                                            installReferrerConnection,
-                                            twaTrustedBrowserTest2
-                                    );
-
-                            // The connection is stored before binding, so the state check at the
-                            // top of this block can see it.
-                            installReferrerConnection.connection = connection;
-
-                            boolean bindSuccess;
-                            boolean permissionDenied = false;
-
-                            try {
-                                // Flag 1 is Context.BIND_AUTO_CREATE, which starts the referrer
-                                // service if it is not running.
-                                bindSuccess =
-                                        playContext.bindService(bindIntent, connection, 1);
-                            } catch (SecurityException e2) {
-
-                                Logger.w(
-                                        "No permission to connect to service.");
-
-                                installReferrerConnection.state = 0;
-                                twaTrustedBrowserTest2.onInstallReferrer(4);
-                                bindSuccess = false;
-                                // Marks the exception path so the failure is reported once, as
-                                // code 4, and not again as a blocked connection.
-                                permissionDenied = true;
-                            }
-
-                            if (bindSuccess) {
-
-                                Logger.d(
-                                        "Service was bonded successfully.");
-
-                            } else if (!permissionDenied) {
-                                Logger.w(
-                                        "Connection to service is blocked.");
-
-                                installReferrerConnection.state = 0;
-                                twaTrustedBrowserTest2.onInstallReferrer(1);
-                            }
-                        }
-                    }
-                }
+                InstallReferrerClient installReferrerClient = InstallReferrerClient.newBuilder(context).build();
+                installReferrerClient.startConnection(new ChannelHandler(installReferrerClient, 26));
             }
 
             MediaCodecAdapterFactory mediaCodecAdapterFactory =
@@ -561,14 +406,14 @@ public abstract class RewardsManager {
             application.registerActivityLifecycleCallbacks(activityTracker);
             application.registerComponentCallbacks(activityTracker);
 
-            SdkHelper.titleTypeface =
-                    FontLoader.load(context, R.font.dm_sans_bold);
+            FlyyHelper.titleTypeface =
+                    ResourcesCompat.getFont(context, R.font.dm_sans_bold);
 
-            SdkHelper.bodyTypeface =
-                    FontLoader.load(context, R.font.dm_sans_medium);
+            FlyyHelper.bodyTypeface =
+                    ResourcesCompat.getFont(context, R.font.dm_sans_medium);
 
-            SdkHelper.loadingTypeface =
-                    FontLoader.load(context, R.font.dm_sans_regular);
+            FlyyHelper.loadingTypeface =
+                    ResourcesCompat.getFont(context, R.font.dm_sans_regular);
 
             // Switches the host app's shared Resources to English strings and left-to-right
             // layout, whatever the device language.
@@ -617,19 +462,19 @@ public abstract class RewardsManager {
         }
 
         try {
-            List<WorkInfo> existingWorkInfos = (List<WorkInfo>) SdkHelper
+            List<WorkInfo> existingWorkInfos = (List<WorkInfo>) FlyyHelper
                     .getWorkManager(appContext)
                     .getWorkInfosByTag(key)
-                    .future.get();
+                    .get();
 
             existingWorkInfos.size();
 
             // Replace pending or running work for the same event key
             for (WorkInfo workInfo : existingWorkInfos) {
-                int status = workInfo.state;
+                WorkInfo.State status = workInfo.getState();
 
-                if (status == 2 || status == 1) {
-                    SdkHelper
+                if (status == WorkInfo.State.RUNNING || status == WorkInfo.State.ENQUEUED) {
+                    FlyyHelper
                             .getWorkManager(appContext)
                             .cancelByTag(key);
                 }
@@ -647,48 +492,26 @@ public abstract class RewardsManager {
             // and "set_new_token" are not in it, so they go out as non-internal.
             inputMap.put("is_internal", isInternalEvent);
 
-            InputData inputData = new InputData(inputMap);
-            DataStore.store(inputData);
+            Data inputData = new Data.Builder().putAll(inputMap).build();
 
-            Object defaultTriggers =
-                    ContentTriggers.defaultTriggers;
+            Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
 
-            LinkedHashSet<Object> triggerUris =
-                    new LinkedHashSet<>();
-            ContentTriggers contentTriggers =
-                    new ContentTriggers(null);
+            OneTimeWorkRequest.Builder builder =
+                    new OneTimeWorkRequest.Builder(FlyySendEventWorker.class);
 
-            Set triggerSet =
-                    CollectionUtils.copyOf(triggerUris);
-
-            WorkConstraints constraints = new WorkConstraints(
-                    contentTriggers,
-                    2,
-                    false,
-                    false,
-                    false,
-                    false,
-                    -1L,
-                    -1L,
-                    triggerSet
-            );
-
-            WorkRequestBuilder builder =
-                    new WorkRequestBuilder(FlyySendEventWorker.class);
-
-            ((WorkRecord) builder.spec).constraints = constraints;
+            builder.setConstraints(constraints);
             // The key tag is what lets the lookup above find this request on the next call with
             // the same key.
             builder.addTag(key);
-            ((WorkRecord) builder.spec).input = inputData;
+            builder.setInputData(inputData);
             TimeUnit timeUnit = TimeUnit.MINUTES;
-            builder.setBackoff();
+            builder.setBackoffCriteria(BackoffPolicy.LINEAR, 1, timeUnit);
 
             WorkRequest workRequest = builder.build();
 
-            SdkHelper
+            FlyyHelper
                     .getWorkManager(appContext)
-                    .beginUniqueWork(key, workRequest)
+                    .beginUniqueWork(key, ExistingWorkPolicy.REPLACE, (OneTimeWorkRequest) workRequest)
                     .enqueue();
 
         } catch (Exception e) {
@@ -714,7 +537,7 @@ public abstract class RewardsManager {
                     )
                     .create(EventApi.class)
                     .trackEvent(event)
-                    .enqueue(new EventCallback(key));
+                    .enqueue(new FlyyEventCallback(key));
         }
     }
 
@@ -729,21 +552,14 @@ public abstract class RewardsManager {
             linkedHashMap.put("flyy_notification_event_type", eventType);
             linkedHashMap.put("flyy_event_source", eventSource);
             linkedHashMap.put("flyy_offer_id", offerId);
-            InputData inputData = new InputData(linkedHashMap);
-            DataStore.store(inputData);
-            Object obj = ContentTriggers.defaultTriggers;
-            LinkedHashSet linkedHashSet = new LinkedHashSet();
-            ContentTriggers contentTriggers = new ContentTriggers(null);
-            Set copyOf = CollectionUtils.copyOf(linkedHashSet);
-            WorkConstraints constraints = new WorkConstraints(
-                    contentTriggers, 2, false, false, false, false, -1L, -1L, copyOf);
-            WorkRequestBuilder builder = new WorkRequestBuilder(FlyyNotificationDataWorker.class);
-            WorkRecord workSpec = (WorkRecord) builder.spec;
-            workSpec.constraints = constraints;
-            workSpec.input = inputData;
+            Data inputData = new Data.Builder().putAll(linkedHashMap).build();
+            Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+            OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(FlyyNotificationDataWorker.class);
+            builder.setConstraints(constraints);
+            builder.setInputData(inputData);
             WorkRequest request = builder.build();
-            if (SdkHelper.getWorkManager(appContext) != null) {
-                SdkHelper.getWorkManager(appContext).enqueue(request);
+            if (FlyyHelper.getWorkManager(appContext) != null) {
+                FlyyHelper.getWorkManager(appContext).enqueue(request);
             }
         }
     }
@@ -766,15 +582,15 @@ public abstract class RewardsManager {
                 edit.apply();
             }
 
-            if (SdkHelper.getReferralCode(appContext) != null &&
-                    !SdkHelper.getReferralCode(appContext).isEmpty()) {
+            if (FlyyHelper.getReferralCode(appContext) != null &&
+                    !FlyyHelper.getReferralCode(appContext).isEmpty()) {
 
                 try {
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("ext_uid", externalUserId);
                     jSONObject.put(
                             "referral_code",
-                            SdkHelper.getReferralCode(appContext)
+                            FlyyHelper.getReferralCode(appContext)
                     );
 
                     Gson gson = new Gson();
@@ -805,8 +621,8 @@ public abstract class RewardsManager {
                 edit.apply();
             }
 
-            if (SdkHelper.getReferralCode(appContext) != null &&
-                    !SdkHelper.getReferralCode(appContext).isEmpty()) {
+            if (FlyyHelper.getReferralCode(appContext) != null &&
+                    !FlyyHelper.getReferralCode(appContext).isEmpty()) {
 
                 try {
                     JSONObject jSONObject = new JSONObject();
@@ -815,7 +631,7 @@ public abstract class RewardsManager {
                     Gson gson = new Gson();
                     jSONObject.put(
                             "referral_code",
-                            SdkHelper.getReferralCode(appContext)
+                            FlyyHelper.getReferralCode(appContext)
                     );
 
                     sendEvent("set_new_token", gson.toJson(jSONObject));
@@ -870,14 +686,14 @@ public abstract class RewardsManager {
 
     /**
      * A finishing or destroyed activity cannot host a window, so no dialog is created then. Each
-     * call replaces SdkHelper.loadingDialog, and dismissLoadingDialog reaches only the latest one.
+     * call replaces FlyyHelper.loadingDialog, and dismissLoadingDialog reaches only the latest one.
      */
     public static void showLoadingDialog(FlyyBaseActivity activity) {
         if (activity != null &&
                 !activity.isFinishing() &&
                 !activity.isDestroyed()) {
 
-            SdkHelper.loadingDialog =
+            FlyyHelper.loadingDialog =
                     new Dialog(activity);
 
             View inflate =
@@ -890,13 +706,13 @@ public abstract class RewardsManager {
 
             ((TextView)
                     inflate.findViewById(R.id.loadingTxt))
-                    .setTypeface(SdkHelper.loadingTypeface);
+                    .setTypeface(FlyyHelper.loadingTypeface);
 
-            SdkHelper.loadingDialog.setContentView(inflate);
+            FlyyHelper.loadingDialog.setContentView(inflate);
 
             // Back presses and outside taps do not close it; only dismissLoadingDialog does.
-            SdkHelper.loadingDialog.setCancelable(false);
-            SdkHelper.loadingDialog.show();
+            FlyyHelper.loadingDialog.setCancelable(false);
+            FlyyHelper.loadingDialog.show();
         }
     }
 

@@ -116,4 +116,12 @@ public final class FlyyHelper {
         int b = Math.round(Color.blue(color) * keep + add);
         return String.format("#%02X%02X%02X", Math.min(r, 255), Math.min(g, 255), Math.min(b, 255));
     }
+
+    /** Shows a short toast; nothing without a context or message. */
+    public static void showToast(Context context, String message) {
+        if (context == null || message == null) {
+            return;
+        }
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

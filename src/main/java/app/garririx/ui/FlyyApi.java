@@ -68,7 +68,7 @@ import velnenix.com.flyy.model.tournament.FlyyWinText;
 import velnenix.com.flyy.views.FlyyUpdateAcDetailsActivity.AccountDetailsRequest;
 import velnenix.com.flyy.workers.FlyySetUserDataWorker.UserDataRequest;
 
-public interface ApiService {
+public interface FlyyApi {
 
     /**
      * The version prefix is part of the path. Endpoints of one feature can sit under different
@@ -433,4 +433,55 @@ public interface ApiService {
      */
     @PUT("update_product_referrer")
     Call<FlyyVerifyProductCodeData> updateProductReferrer(@Body FlyySaveProductReferralData productReferralData);
+
+    // The names below are the ones the screens, listeners and the plugin call; each sends the
+    // same request as the method named in its comment.
+
+    /** Same request as getOfferCounts. */
+    @GET("offer_counts")
+    Call<FlyyFetchData> getOffersCount();
+
+    /** Same request as getWalletData. */
+    @GET("wallet_data/{label}")
+    Call<FlyyFetchData> getWalletBalance(@Path(value = "label") String label);
+
+    /** Same request as updateProductReferrer. */
+    @PUT("update_product_referrer")
+    Call<FlyyVerifyProductCodeData> saveProductReferral(@Body FlyySaveProductReferralData productReferralData);
+
+    /** Same request as notifyUserN. */
+    @GET("v1/notify_user/{id}")
+    Call<FlyyQuizGameData> notifyUser(@Path(value = "id") int id, @Query("notify_type") String type);
+
+    /** Same request as buyGiftCards. */
+    @POST("v1/buy_gift_cards")
+    Call<FlyyGiftCardOrder> buyGiftCard(@Body FlyyGiftCardOrder flyyGiftCardOrder);
+
+    /** Same request as saveTrivia. */
+    @POST("v1/save_poll_survey/{id}")
+    Call<FlyyPSQuestionsData> saveTriviaData(@Path(value = "id") int id, @Body FlyySaveTriviaData saveTriviaData);
+
+    /** Same request as savePollSurvey, for one poll answer. */
+    @POST("v1/save_poll_survey/{id}")
+    Call<FlyyPSQuestionsData> savePollAnswer(@Path(value = "id") int id, @Body FlyySavePSData flyySavePSData);
+
+    /** Same request as savePollSurvey, for a whole survey. */
+    @POST("v1/save_poll_survey/{id}")
+    Call<FlyyPSQuestionsData> submitSurvey(@Path(value = "id") int id, @Body FlyySavePSData flyySavePSData);
+
+    /** Same request as getChallengeDetails. */
+    @GET("challange_details/{id}")
+    Call<FlyyOfferDetail> getChallengeDetail(@Path("id") Integer offerId);
+
+    /** Same request as requestStamp. */
+    @GET("request_stamp")
+    Call<ShareLinkResponseObj> sendStampsRequest(@Query("campaign_id") int campaignId);
+
+    /**
+     * The claim_surprise PUT of claimSurprise(int, int), called with the user's id as the second
+     * value; that value is sent as user_id.
+     */
+    @PUT("claim_surprise")
+    Call<GiftSharedDataResponse> claimSurprise(@Query("stamp_transfer_id") int stampTransferId,
+                                               @Query("user_id") String userId);
 }

@@ -1,0 +1,10 @@
+// Stand-in for media3 Log (an optimized-build alias of a library internal).
+package J1;
+
+import android.util.Log;
+
+public final class k_2 {
+    public static void n(String tag, String message) {
+        Log.w(tag, message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX encoder BufferProvider (an optimized-build alias of a library internal).
+package f0;
+
+public class x_2 {
+}

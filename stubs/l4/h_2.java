@@ -1,0 +1,5 @@
+// Stand-in for Glide Options (an optimized-build alias of a library internal).
+package l4;
+
+public class h_2 {
+}

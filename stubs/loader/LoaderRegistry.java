@@ -1,0 +1,5 @@
+// Stands in for Glide's MultiModelLoaderFactory (Glide is not on the class path yet).
+package loader;
+
+public class LoaderRegistry {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the CameraX Logger (Logger.e) that the code names under this alias.
+package logging;
+
+import android.util.Log;
+
+public final class AppDataBuilder {
+    public static void logError(String tag, String message, Throwable th) {
+        Log.e(tag, message, th);
+    }
+}

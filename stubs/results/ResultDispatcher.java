@@ -1,0 +1,5 @@
+// Stand-in for a freeRASP internal result dispatcher that the code names under this alias.
+package results;
+
+public class ResultDispatcher {
+}

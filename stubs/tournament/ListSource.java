@@ -1,0 +1,5 @@
+// Stand-in for the renamed library interface of what ListSourceFactory creates.
+package tournament;
+
+public interface ListSource {
+}
