@@ -1,13 +1,13 @@
 package velnenix.com.flyy.model;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single key string. Package-private, so only classes in this package can use it.
  */
 class AdditionalData {
 
-    @b_2("key")
+    @SerializedName("key")
     private String key;
 
     public AdditionalData() {

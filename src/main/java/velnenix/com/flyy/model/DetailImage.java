@@ -1,6 +1,6 @@
 package velnenix.com.flyy.model;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,9 +8,9 @@ import android.os.Parcelable;
 import java.util.List;
 
 public class DetailImage implements Parcelable {
-    @b_2("detail_image")
+    @SerializedName("detail_image")
     private String detailImage;
-    @b_2("image_res")
+    @SerializedName("image_res")
     private List<Integer> imageRes;
 
     /**

@@ -1,6 +1,6 @@
 package velnenix.com.flyy.model;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,22 +10,22 @@ import java.util.List;
  */
 public class FlyyAllPollData {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("polls")
+    @SerializedName("polls")
     private List<FlyyPollsListData> flyyPollsListData;
 
-    @b_2("surveys")
+    @SerializedName("surveys")
     private List<FlyyPollsListData> flyySurveyListData;
 
-    @b_2("trivias")
+    @SerializedName("trivias")
     private List<FlyyPollsListData> flyyTriviaListData;
 
     /**
      * Boxed, so it stays null when never set.
      */
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
 
     public String getMessage() {

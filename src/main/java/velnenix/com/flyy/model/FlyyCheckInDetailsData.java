@@ -1,16 +1,16 @@
 package velnenix.com.flyy.model;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class FlyyCheckInDetailsData {
 
-    @b_2("checkin_offer")
+    @SerializedName("checkin_offer")
     FlyyOffers flyyOffers;
 
     /**
      * Primitive, so it reads false when never set.
      */
-    @b_2("success")
+    @SerializedName("success")
     boolean success;
 
     public FlyyCheckInDetailsData() {

@@ -1,6 +1,6 @@
 package velnenix.com.flyy.model;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,66 +10,66 @@ import java.util.ArrayList;
  */
 public class FlyyCheckInOffer {
 
-    @b_2("button_text")
+    @SerializedName("button_text")
     String buttonText;
 
-    @b_2("checked_in")
+    @SerializedName("checked_in")
     boolean checkedIn;
 
-    @b_2("currency_icon_url")
+    @SerializedName("currency_icon_url")
     String currencyIconUrl;
 
-    @b_2("deeplink")
+    @SerializedName("deeplink")
     String deepLink;
 
-    @b_2("description")
+    @SerializedName("description")
     String description;
 
-    @b_2("event_id")
+    @SerializedName("event_id")
     String eventId;
 
-    @b_2("id")
+    @SerializedName("id")
     int id;
 
-    @b_2("image_url")
+    @SerializedName("image_url")
     String imageUrl;
 
     /**
      * The field is named isLive, so the getter is isLive() and the setter is setLive().
      */
-    @b_2("is_live")
+    @SerializedName("is_live")
     boolean isLive;
 
-    @b_2("offer_terms")
+    @SerializedName("offer_terms")
     String offerTerms;
 
-    @b_2("offer_type_title")
+    @SerializedName("offer_type_title")
     String offerTypeTitle;
 
-    @b_2("show_banner")
+    @SerializedName("show_banner")
     boolean showBanner;
 
     /**
      * streak and totalStreak are stored as given. Nothing here checks that streak stays within
      * totalStreak.
      */
-    @b_2("streak")
+    @SerializedName("streak")
     int streak;
 
-    @b_2("total_streak")
+    @SerializedName("total_streak")
     int totalStreak;
 
     /**
      * Kept as a String, not a number, so callers must convert it themselves.
      */
-    @b_2("reward_on_every")
+    @SerializedName("reward_on_every")
     String rewardOnEvery;
 
     /**
      * Declared as ArrayList rather than List. The getter returns this same list, so changes made
      * through it affect this object. It can be null.
      */
-    @b_2("milestones")
+    @SerializedName("milestones")
     ArrayList<FlyyOfferMilestones> flyyOfferMilestonesArrayList;
 
     public String getButtonText() {

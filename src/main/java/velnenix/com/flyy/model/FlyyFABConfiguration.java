@@ -1,6 +1,6 @@
 package velnenix.com.flyy.model;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Configuration for the FAB. Every field keeps its Java default (null, 0 or false) until set.
@@ -11,38 +11,38 @@ public class FlyyFABConfiguration {
      * Kept as a raw string and not checked here, unlike FlyyColor, which rejects codes it cannot
      * parse.
      */
-    @b_2("color")
+    @SerializedName("color")
     private String color;
 
-    @b_2("deeplink")
+    @SerializedName("deeplink")
     private String deeplink;
 
-    @b_2("deeplink_type")
+    @SerializedName("deeplink_type")
     private String deeplinkType;
 
-    @b_2("icon_url")
+    @SerializedName("icon_url")
     private String iconUrl;
 
     /**
      * numDays and numTimes have no range check. An unset value reads 0, which cannot be told apart
      * from an explicit 0.
      */
-    @b_2("num_days")
+    @SerializedName("num_days")
     private int numDays;
 
-    @b_2("num_times")
+    @SerializedName("num_times")
     private int numTimes;
 
-    @b_2("position")
+    @SerializedName("position")
     private String position;
 
-    @b_2("show_to_user")
+    @SerializedName("show_to_user")
     private boolean showToUser; // defaults to false
 
     /**
      * An unset size also reads 0.
      */
-    @b_2("size")
+    @SerializedName("size")
     private int size;
 
     public FlyyFABConfiguration() {

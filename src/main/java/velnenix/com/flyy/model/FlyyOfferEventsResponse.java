@@ -1,6 +1,6 @@
 package velnenix.com.flyy.model;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One event of a refer-and-earn offer, with separate reward bounds for the referrer and the
@@ -11,28 +11,28 @@ public class FlyyOfferEventsResponse {
     /**
      * The id is a String here, while the enclosing offer's id is an int.
      */
-    @b_2("id")
+    @SerializedName("id")
     String id;
 
     /**
      * The min and max values are stored as received. Nothing here checks that min is at most max.
      */
-    @b_2("max_reward_referee")
+    @SerializedName("max_reward_referee")
     int maxRewardReferee;
 
-    @b_2("max_reward_referrer")
+    @SerializedName("max_reward_referrer")
     int maxRewardReferrer;
 
-    @b_2("min_reward_referee")
+    @SerializedName("min_reward_referee")
     int minRewardReferee;
 
-    @b_2("min_reward_referrer")
+    @SerializedName("min_reward_referrer")
     int minRewardReferrer;
 
-    @b_2("name")
+    @SerializedName("name")
     String name;
 
-    @b_2("reward_referee")
+    @SerializedName("reward_referee")
     boolean rewardReferee;
 
     public String getId() {

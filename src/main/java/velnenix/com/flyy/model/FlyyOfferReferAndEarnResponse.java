@@ -1,6 +1,6 @@
 package velnenix.com.flyy.model;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,38 +10,38 @@ import java.util.List;
  */
 public class FlyyOfferReferAndEarnResponse {
 
-    @b_2("button_text")
+    @SerializedName("button_text")
     String buttonText;
 
-    @b_2("currency_icon_url")
+    @SerializedName("currency_icon_url")
     String currencyIconUrl;
 
-    @b_2("currency_label")
+    @SerializedName("currency_label")
     String currencyLabel;
 
-    @b_2("details")
+    @SerializedName("details")
     String details;
 
-    @b_2("faqs_link")
+    @SerializedName("faqs_link")
     String faqsLink;
 
     /**
      * Primitive int, so an unset id reads 0.
      */
-    @b_2("id")
+    @SerializedName("id")
     int id;
 
-    @b_2("image_url")
+    @SerializedName("image_url")
     String imageUrl;
 
     /**
      * Can be null. getOfferEvents returns it as is, unlike the poll getters in FlyyAllPollData,
      * which fall back to an empty list.
      */
-    @b_2("offer_events")
+    @SerializedName("offer_events")
     List<FlyyOfferEventsResponse> offerEvents;
 
-    @b_2("tnc_link")
+    @SerializedName("tnc_link")
     String tncLink;
 
     public String getButtonText() {

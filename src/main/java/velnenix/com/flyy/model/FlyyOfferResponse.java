@@ -1,21 +1,21 @@
 package velnenix.com.flyy.model;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class FlyyOfferResponse {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("success")
+    @SerializedName("success")
     boolean success;
 
     /**
      * Each element pairs a name with an offer. getOffers may return null.
      */
-    @b_2("offers")
+    @SerializedName("offers")
     List<FlyyOffersReferAndEarnResponse> offers;
 
     public String getMessage() {

@@ -1,16 +1,16 @@
 package velnenix.com.flyy.model;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a name with one offer. Either may be null when not set.
  */
 public class FlyyOffersReferAndEarnResponse {
 
-    @b_2("name")
+    @SerializedName("name")
     String name;
 
-    @b_2("offer")
+    @SerializedName("offer")
     FlyyOfferReferAndEarnResponse offer;
 
     public String getName() {

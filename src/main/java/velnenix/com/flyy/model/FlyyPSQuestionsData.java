@@ -1,6 +1,6 @@
 package velnenix.com.flyy.model;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,39 +15,39 @@ import java.util.List;
  */
 public class FlyyPSQuestionsData implements Parcelable {
 
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
-    @b_2("ps_questions")
+    @SerializedName("ps_questions")
     private List<PsQuestion> psQuestions;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("score_screen")
+    @SerializedName("score_screen")
     private String scoreScreen;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("sub_title")
+    @SerializedName("sub_title")
     private String subTitle;
-    @b_2("description")
+    @SerializedName("description")
     private String description;
-    @b_2("responses")
+    @SerializedName("responses")
     private List<Response> responses;
-    @b_2("already_responed")
+    @SerializedName("already_responed")
     private Boolean alreadyPlayed;
-    @b_2("additional_data")
+    @SerializedName("additional_data")
     private ArrayList<AdditionalData> additionalData;
-    @b_2("user_data")
+    @SerializedName("user_data")
     private UserData userData;
-    @b_2("enable_deeplink")
+    @SerializedName("enable_deeplink")
     private Boolean enableDeeplink;
-    @b_2("enable_share_link")
+    @SerializedName("enable_share_link")
     private Boolean enableShareLink;
-    @b_2("deeplink_text")
+    @SerializedName("deeplink_text")
     private String deeplink;
-    @b_2("deeplink_button_text")
+    @SerializedName("deeplink_button_text")
     private String deeplinkButtonText;
-    @b_2("share_link_text")
+    @SerializedName("share_link_text")
     private String shareLinkText;
-    @b_2("share_link_button_text")
+    @SerializedName("share_link_button_text")
     private String shareLinkButtonText;
 
     /**
@@ -274,15 +274,15 @@ public class FlyyPSQuestionsData implements Parcelable {
      */
     public static class UserData implements Parcelable {
 
-        @b_2("from_score")
+        @SerializedName("from_score")
         private Integer fromScore;
-        @b_2("to_score")
+        @SerializedName("to_score")
         private Integer toScore;
-        @b_2("title")
+        @SerializedName("title")
         private String title;
-        @b_2("description")
+        @SerializedName("description")
         private String description;
-        @b_2("image_url")
+        @SerializedName("image_url")
         private String imageUrl;
 
         /**
@@ -391,15 +391,15 @@ public class FlyyPSQuestionsData implements Parcelable {
      */
     public static class AdditionalData implements Parcelable {
 
-        @b_2("from_score")
+        @SerializedName("from_score")
         private Integer fromScore;
-        @b_2("to_score")
+        @SerializedName("to_score")
         private Integer toScore;
-        @b_2("title")
+        @SerializedName("title")
         private String title;
-        @b_2("description")
+        @SerializedName("description")
         private String description;
-        @b_2("image_url")
+        @SerializedName("image_url")
         private String imageUrl;
 
         /**
@@ -504,9 +504,9 @@ public class FlyyPSQuestionsData implements Parcelable {
      */
     public static class Response implements Parcelable {
 
-        @b_2("question_id")
+        @SerializedName("question_id")
         private Integer questionId;
-        @b_2("selected_option")
+        @SerializedName("selected_option")
         private Integer selectedOption;
 
         /**
@@ -589,19 +589,19 @@ public class FlyyPSQuestionsData implements Parcelable {
      */
     public static class PsQuestion implements Parcelable {
 
-        @b_2("id")
+        @SerializedName("id")
         private Integer id;
-        @b_2("title")
+        @SerializedName("title")
         private String title;
-        @b_2("option_type")
+        @SerializedName("option_type")
         private String optionType;
-        @b_2("image_url")
+        @SerializedName("image_url")
         private String imageUrl;
-        @b_2("question_type")
+        @SerializedName("question_type")
         private String questionType;
-        @b_2("options")
+        @SerializedName("options")
         private List<PSOption> options;
-        @b_2("additional_data")
+        @SerializedName("additional_data")
         private Object additionalData;
 
         public PsQuestion() {
@@ -721,21 +721,21 @@ public class FlyyPSQuestionsData implements Parcelable {
      */
     public static class PSOption implements Parcelable {
 
-        @b_2("id")
+        @SerializedName("id")
         private Integer id;
-        @b_2("ps_question_id")
+        @SerializedName("ps_question_id")
         private Integer psQuestionId;
-        @b_2("title")
+        @SerializedName("title")
         private String title;
-        @b_2("option_image_url")
+        @SerializedName("option_image_url")
         private String optionImageUrl;
-        @b_2("score")
+        @SerializedName("score")
         private Integer score;
-        @b_2("option_text")
+        @SerializedName("option_text")
         private String optionText;
-        @b_2("percentage")
+        @SerializedName("percentage")
         private Double percentage;
-        @b_2("additional_data")
+        @SerializedName("additional_data")
         private Object additionalData;
 
         public PSOption() {

@@ -1,6 +1,6 @@
 package velnenix.com.flyy.model;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Entry in a poll or survey list. It implements neither Parcelable nor Serializable, so it cannot
@@ -8,47 +8,47 @@ import Z8.b_2;
  */
 public class FlyyPollsListData {
 
-    @b_2("additional_data")
+    @SerializedName("additional_data")
     private AdditionalData additionalData;
-    @b_2("banner_url")
+    @SerializedName("banner_url")
     private String bannerUrl;
-    @b_2("currency_icon_url")
+    @SerializedName("currency_icon_url")
     private String currencyIconUrl;
-    @b_2("description")
+    @SerializedName("description")
     private String description;
     /**
      * Start and end times are kept as raw strings. Nothing in this class parses them, so callers
      * have to.
      */
-    @b_2("ends_at")
+    @SerializedName("ends_at")
     private String endsAt;
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
-    @b_2("is_live")
+    @SerializedName("is_live")
     private Boolean isLive;
-    @b_2("max_reward")
+    @SerializedName("max_reward")
     private Integer maxReward;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("poll_survey_type")
+    @SerializedName("poll_survey_type")
     private String pollSurveyType;
-    @b_2("prize_type")
+    @SerializedName("prize_type")
     private String prizeType;
-    @b_2("score_screen")
+    @SerializedName("score_screen")
     private String scoreScreen;
-    @b_2("show_rewards")
+    @SerializedName("show_rewards")
     private Boolean showRewards;
-    @b_2("starts_at")
+    @SerializedName("starts_at")
     private String startsAt;
     /**
      * status and timer are typed Object, so whatever shape arrives is stored as it is. Callers
      * must check the runtime type before casting.
      */
-    @b_2("status")
+    @SerializedName("status")
     private Object status;
-    @b_2("sub_title")
+    @SerializedName("sub_title")
     private String subTitle;
-    @b_2("timer")
+    @SerializedName("timer")
     private Object timer;
 
     public AdditionalData getAdditionalData() {

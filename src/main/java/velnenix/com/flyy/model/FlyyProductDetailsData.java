@@ -1,6 +1,6 @@
 package velnenix.com.flyy.model;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a product lookup: success flag, message, response code, referral link and the product
@@ -8,20 +8,20 @@ import Z8.b_2;
  */
 public class FlyyProductDetailsData {
 
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
-    @b_2("referral_link")
+    @SerializedName("referral_link")
     private String referralLink;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("product")
+    @SerializedName("product")
     private Product product;
-    @b_2("entity")
+    @SerializedName("entity")
     private String entity;
     /**
      * Boxed Integer that may be null. Unboxing it without a check throws NullPointerException.
      */
-    @b_2("response_code")
+    @SerializedName("response_code")
     private Integer responseCode;
 
     public String getEntity() {
@@ -78,21 +78,21 @@ public class FlyyProductDetailsData {
      */
     public static class Product {
 
-        @b_2("product_token")
+        @SerializedName("product_token")
         private String productToken;
-        @b_2("description")
+        @SerializedName("description")
         private Object description;
-        @b_2("image_url")
+        @SerializedName("image_url")
         private Object imageUrl;
-        @b_2("product_url")
+        @SerializedName("product_url")
         private Object productUrl;
-        @b_2("title")
+        @SerializedName("title")
         private String title;
-        @b_2("deeplink")
+        @SerializedName("deeplink")
         private String deeplink;
-        @b_2("product_key")
+        @SerializedName("product_key")
         private String productKey;
-        @b_2("share_text")
+        @SerializedName("share_text")
         private String shareText;
 
         public String getDeeplink() {

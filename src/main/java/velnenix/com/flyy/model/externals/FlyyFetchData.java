@@ -1,6 +1,6 @@
 package velnenix.com.flyy.model.externals;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import velnenix.com.flyy.model.FlyyOffersCount;
 
@@ -10,19 +10,19 @@ import velnenix.com.flyy.model.FlyyOffersCount;
  */
 public class FlyyFetchData {
 
-    @b_2("leaderboard")
+    @SerializedName("leaderboard")
     private FlyyLeaderboardData flyyLeaderboardData;
 
-    @b_2("offer_counts")
+    @SerializedName("offer_counts")
     private FlyyOffersCount flyyOffersCount;
 
-    @b_2("referrer")
+    @SerializedName("referrer")
     private FlyyReferrerDetails flyyReferrerDetails;
 
-    @b_2("scratch_card_counts")
+    @SerializedName("scratch_card_counts")
     private FlyyScrachCardCount flyyScrachCardCount;
 
-    @b_2("wallet")
+    @SerializedName("wallet")
     private FlyySpecificWalletData flyySpecificWalletData;
 
     public FlyyLeaderboardData getFlyyLeaderboardData() {

@@ -1,6 +1,6 @@
 package velnenix.com.flyy.model.externals;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class FlyyLeaderboardData {
 
-    @b_2("participants_count")
+    @SerializedName("participants_count")
     int participantsCount;
 
-    @b_2("previous_winners")
+    @SerializedName("previous_winners")
     List<FlyyParticipant> previousWinners;
 
-    @b_2("winners")
+    @SerializedName("winners")
     List<FlyyParticipant> winners;
 
     public int getParticipantsCount() {

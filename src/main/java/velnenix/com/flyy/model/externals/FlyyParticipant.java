@@ -1,21 +1,21 @@
 package velnenix.com.flyy.model.externals;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * rank and score default to 0 when unset, so a 0 here cannot be told apart from a missing value.
  */
 public class FlyyParticipant {
-    @b_2("extra_data_label")
+    @SerializedName("extra_data_label")
     String extraDataLabel;
-    @b_2("extra_data_value")
+    @SerializedName("extra_data_value")
     String extraDataValue;
-    @b_2("rank")
+    @SerializedName("rank")
     int rank;
-    @b_2("score")
+    @SerializedName("score")
     int score;
 
-    @b_2("user_name")
+    @SerializedName("user_name")
     String userName;
 
     public String getExtraDataLabel() {

@@ -1,20 +1,20 @@
 package velnenix.com.flyy.model.externals;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields are Strings with no setters, so any getter may return null.
  */
 public class FlyyReferrerDetails {
 
-    @b_2("ext_uid")
+    @SerializedName("ext_uid")
     String extReferrerId;
 
-    @b_2("extra_data")
+    @SerializedName("extra_data")
     String extraReferrerData;
 
 
-    @b_2("name")
+    @SerializedName("name")
     String referrerName;
 
     public String getExtReferrerId() {

@@ -1,19 +1,19 @@
 package velnenix.com.flyy.model.externals;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class FlyyScrachCardCount {
 
-    @b_2("locked_sc_count")
+    @SerializedName("locked_sc_count")
     private int lockedScratchCardCount;
 
-    @b_2("scratched_sc_count")
+    @SerializedName("scratched_sc_count")
     private int scratchedScratchCardCount;
 
-    @b_2("total_sc_count")
+    @SerializedName("total_sc_count")
     private int totalScratchCardCount;
 
-    @b_2("unscratched_sc_count")
+    @SerializedName("unscratched_sc_count")
     private int unscratchedScratchCardCount;
 
     /**

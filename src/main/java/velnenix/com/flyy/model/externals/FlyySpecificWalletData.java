@@ -1,20 +1,20 @@
 package velnenix.com.flyy.model.externals;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The amounts are ints with no setters, so an unset value reads as 0.
  */
 public class FlyySpecificWalletData {
 
-    @b_2("balance")
+    @SerializedName("balance")
     int balance;
 
 
-    @b_2("total_credit")
+    @SerializedName("total_credit")
     int totalCredit;
 
-    @b_2("total_debit")
+    @SerializedName("total_debit")
     int totalDebit;
 
     public int getBalance() {

@@ -1,6 +1,6 @@
 package velnenix.com.flyy.model.leaderboardhistory;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  * both before iterating or paging.
  */
 public class FlyyLeaderBoardHistory{
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
-    @b_2("data")
+    @SerializedName("data")
     private List<FlyyLeaderBoardHistoryData> flyyLeaderBoardHistoryData = null;
 
-    @b_2("total_pages")
+    @SerializedName("total_pages")
     private int total_pages;
 
     public List<FlyyLeaderBoardHistoryData> getFlyyLeaderBoardHistoryData() {

@@ -1,40 +1,40 @@
 package velnenix.com.flyy.model.leaderboardhistory;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One history entry. startsAt, endsAt and interval are kept as raw Strings, and nothing here
  * parses or checks their format.
  */
 public class FlyyLeaderBoardHistoryData {
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("interval")
+    @SerializedName("interval")
     private String interval;
 
-    @b_2("is_live")
+    @SerializedName("is_live")
     private boolean isLive;
 
-    @b_2("starts_at")
+    @SerializedName("starts_at")
     private String startsAt;
 
-    @b_2("ends_at")
+    @SerializedName("ends_at")
     private String endsAt;
 
-    @b_2("prize_type")
+    @SerializedName("prize_type")
     private String prizeType;
 
-    @b_2("total_members")
+    @SerializedName("total_members")
     private int totalMembers;
 
     /**
      * Package-private, unlike the other fields. It may be null when no score data was set.
      */
-    @b_2("user_score_data")
+    @SerializedName("user_score_data")
     UserScoreData userScoreData;
 
     public String getEndsAt() {

@@ -1,6 +1,6 @@
 package velnenix.com.flyy.model.leaderboardhistory;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,13 +10,13 @@ import java.util.ArrayList;
  */
 public class FlyyLeaderBoardHistoryDetailsData {
 
-    @b_2("success")
+    @SerializedName("success")
     private boolean success;
 
     /**
      * Package-private and may be null. getFlyyLHDData() returns it without any check.
      */
-    @b_2("data")
+    @SerializedName("data")
     FlyyLHDData flyyLHDData;
 
     public FlyyLHDData getFlyyLHDData() {
@@ -41,41 +41,41 @@ public class FlyyLeaderBoardHistoryDetailsData {
      */
     public class FlyyLHDData {
 
-        @b_2("id")
+        @SerializedName("id")
         private int id;
 
-        @b_2("title")
+        @SerializedName("title")
         private String title;
 
-        @b_2("interval")
+        @SerializedName("interval")
         private String interval;
 
-        @b_2("is_live")
+        @SerializedName("is_live")
         private boolean is_live;
 
-        @b_2("prize_type")
+        @SerializedName("prize_type")
         private String prize_type;
 
-        @b_2("total_members")
+        @SerializedName("total_members")
         private int total_members;
 
-        @b_2("user_data")
+        @SerializedName("user_data")
         private FLHDUserData flhdUserData;
 
         /**
          * Declared as ArrayList rather than List, so the setter accepts only ArrayList instances.
          * The getter returns the stored list itself, not a copy.
          */
-        @b_2("leaderboard")
+        @SerializedName("leaderboard")
         private ArrayList<FLHDLeaderboard> flhdLeaderboard;
 
         /**
          * Page count for the leaderboard list, which defaults to 0 when unset.
          */
-        @b_2("total_pages")
+        @SerializedName("total_pages")
         private int total_pages;
 
-        @b_2("banner_url")
+        @SerializedName("banner_url")
         private String banner_url;
 
         public String getBanner_url() {
@@ -165,19 +165,19 @@ public class FlyyLeaderBoardHistoryDetailsData {
      */
     public class FLHDLeaderboard {
 
-        @b_2("user_id")
+        @SerializedName("user_id")
         private int user_id;
 
-        @b_2("score")
+        @SerializedName("score")
         private int score;
 
-        @b_2("rank")
+        @SerializedName("rank")
         private int rank;
 
-        @b_2("user_name")
+        @SerializedName("user_name")
         private String user_name;
 
-        @b_2("prize")
+        @SerializedName("prize")
         private String prize;
 
         public int getRank() {
@@ -227,16 +227,16 @@ public class FlyyLeaderBoardHistoryDetailsData {
      */
     public class FLHDUserData {
 
-        @b_2("rank")
+        @SerializedName("rank")
         private int rank;
 
-        @b_2("score")
+        @SerializedName("score")
         private int score;
 
-        @b_2("prize")
+        @SerializedName("prize")
         private int prize;
 
-        @b_2("user_name")
+        @SerializedName("user_name")
         private String user_name;
 
         public int getPrize() {

@@ -1,22 +1,22 @@
 package velnenix.com.flyy.model.raffle;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class FlyyRaffleData {
     /**
      * Boxed Boolean, so it is null when unset, and unboxing getSuccess() into a boolean then
      * throws NullPointerException. showAttribute is primitive and defaults to false.
      */
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
 
-    @b_2("show_attribute")
+    @SerializedName("show_attribute")
     private boolean showAttribute;
 
-    @b_2("raffle")
+    @SerializedName("raffle")
     private FlyyRaffleInfoData raffle;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     public String getMessage() {

@@ -1,6 +1,6 @@
 package velnenix.com.flyy.model.raffle;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,17 +10,17 @@ public class FlyyRaffleHistoryListData {
      * Boxed Boolean, so getSuccess() can return null. Compare with Boolean.TRUE.equals instead of
      * unboxing.
      */
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
 
     /**
      * May be null when unset. The getter and setter share the list without copying.
      */
-    @b_2("history")
+    @SerializedName("history")
     private List<HistoryData> historyDataList;
 
     public List<HistoryData> getHistoryDataList() {
@@ -53,16 +53,16 @@ public class FlyyRaffleHistoryListData {
      */
     public class HistoryData {
 
-        @b_2("id")
+        @SerializedName("id")
         private int id;
 
-        @b_2("title")
+        @SerializedName("title")
         private String title;
 
-        @b_2("ld_date")
+        @SerializedName("ld_date")
         private String ldDate;
 
-        @b_2("is_live")
+        @SerializedName("is_live")
         private boolean isLive;
 
         public int getId() {

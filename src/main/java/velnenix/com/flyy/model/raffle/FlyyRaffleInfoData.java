@@ -1,6 +1,6 @@
 package velnenix.com.flyy.model.raffle;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,73 +10,73 @@ import java.util.List;
  */
 public class FlyyRaffleInfoData {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("currency_icon")
+    @SerializedName("currency_icon")
     private String currency_icon;
 
-    @b_2("currency_label")
+    @SerializedName("currency_label")
     private String currency_label;
 
-    @b_2("description")
+    @SerializedName("description")
     private String description;
 
-    @b_2("banner_url")
+    @SerializedName("banner_url")
     private String banner_url;
 
-    @b_2("ends_at")
+    @SerializedName("ends_at")
     private String ends_at;
 
-    @b_2("starts_at")
+    @SerializedName("starts_at")
     private String starts_at;
 
-    @b_2("reward_title")
+    @SerializedName("reward_title")
     private String rewardTitle;
 
     /**
      * raffleBanner1, raffleBanner2 and banner_url are three separate String fields, and setting
      * one does not touch the others.
      */
-    @b_2("raffle_banner1")
+    @SerializedName("raffle_banner1")
     private String raffleBanner1;
 
-    @b_2("raffle_banner2")
+    @SerializedName("raffle_banner2")
     private String raffleBanner2;
 
-    @b_2("rules")
+    @SerializedName("rules")
     private String rules;
 
     /**
      * Primitive flags default to false when unset, so a missing is_live or hide_previous_winners
      * reads as not live and not hidden.
      */
-    @b_2("is_live")
+    @SerializedName("is_live")
     private boolean is_live;
 
     /**
      * showTheme is a String, not a boolean, despite its show prefix.
      */
-    @b_2("show_theme")
+    @SerializedName("show_theme")
     private String showTheme;
 
-    @b_2("hide_previous_winners")
+    @SerializedName("hide_previous_winners")
     private boolean hidePreviousWinners;
 
     /**
      * These three start null, so an absent value stays null rather than empty. Check before
      * iterating or reading previousWinners.
      */
-    @b_2("prizes")
+    @SerializedName("prizes")
     private List<FlyyRafflePrize> prizes = null;
 
-    @b_2("events")
+    @SerializedName("events")
     private List<FlyyRaffleEvents> raffleEvents = null;
 
-    @b_2("previous_winners")
+    @SerializedName("previous_winners")
     private FlyyRafflePreviousWinners previousWinners = null;
 
     public String getBanner_url() {

@@ -1,6 +1,6 @@
 package velnenix.com.flyy.model.raffle;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,29 +9,29 @@ public class FlyyRaffleLeaderBoardData {
     /**
      * Boxed Boolean that may be null. showAttribute is primitive and reads false when unset.
      */
-    @b_2("success")
+    @SerializedName("success")
     private Boolean success;
 
-    @b_2("show_attribute")
+    @SerializedName("show_attribute")
     private boolean showAttribute;
 
     /**
      * attributeLabel is held apart from showAttribute, and nothing here ties one to the other.
      */
-    @b_2("attribute_label")
+    @SerializedName("attribute_label")
     private String attributeLabel;
 
-    @b_2("leaderboard")
+    @SerializedName("leaderboard")
     private List<FlyyRaffleLeaderboard> leaderboard = null;
 
     /**
      * Reuses the row type of the leaderboard list for the current user's entry. It is a separate
      * field and may be null on its own.
      */
-    @b_2("user_data")
+    @SerializedName("user_data")
     private FlyyRaffleLeaderboard userData;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     public String getAttributeLabel() {

@@ -1,6 +1,6 @@
 package velnenix.com.flyy.model.raffle;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,36 +8,36 @@ import java.util.List;
  * id, raffleId and tenantId are separate ints, each 0 when unset.
  */
 public class FlyyRafflePreviousWinners {
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("raffle_id")
+    @SerializedName("raffle_id")
     private int raffleId;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
     /**
      * ldDate, createdAt and updatedAt are unparsed Strings, and no format or ordering is enforced
      * here.
      */
-    @b_2("ld_date")
+    @SerializedName("ld_date")
     private String ldDate;
 
-    @b_2("tenant_id")
+    @SerializedName("tenant_id")
     private int tenantId;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     /**
      * Starts null and is returned without copying. It holds the same row type as the list in
      * FlyyRaffleLeaderBoardData.
      */
-    @b_2("leaderboard")
+    @SerializedName("leaderboard")
     private List<FlyyRaffleLeaderboard> leaderboardList = null;
 
     public String getCreatedAt() {

@@ -1,18 +1,18 @@
 package velnenix.com.flyy.model.raffle;
 
-import Z8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * prize is an int and rankText a String. An unset prize reads as 0, the same as a real zero.
  */
 public class FlyyRafflePrize {
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("prize")
+    @SerializedName("prize")
     private int prize;
 
-    @b_2("rank_text")
+    @SerializedName("rank_text")
     private String rankText;
 
     public int getId() {

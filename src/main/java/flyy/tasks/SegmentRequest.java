@@ -1,0 +1,4 @@
+package flyy.tasks;
+
+public class SegmentRequest {
+}

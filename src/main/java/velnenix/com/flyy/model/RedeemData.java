@@ -1,0 +1,4 @@
+package velnenix.com.flyy.model;
+
+public class RedeemData {
+}

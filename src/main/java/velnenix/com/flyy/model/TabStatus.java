@@ -1,0 +1,5 @@
+package velnenix.com.flyy.model;
+
+public enum TabStatus {
+    Pending, Completed, Expired
+}
