@@ -9,5 +9,4 @@ public class FlyyAcceptTNCResponse {
     public String getMessage() {
         return message;
     }
-
 }

@@ -15,5 +15,4 @@ public class FlyyAppInfo {
     public FlyyAppInfoData getInfo() {
         return info;
     }
-
 }

@@ -95,5 +95,4 @@ public class FlyyAppInfoData {
     public boolean isShowWallet() {
         return showWallet;
     }
-
 }

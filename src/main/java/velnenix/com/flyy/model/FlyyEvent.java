@@ -26,5 +26,4 @@ public class FlyyEvent {
     public boolean isSuccess() {
         return success;
     }
-
 }

@@ -17,5 +17,4 @@ public class FlyyGiftCard {
     public List<FlyyGiftCardData> getGiftCards() {
         return giftCards;
     }
-
 }

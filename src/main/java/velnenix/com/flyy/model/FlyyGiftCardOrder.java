@@ -52,5 +52,4 @@ public class FlyyGiftCardOrder {
     public FlyyMyGiftCardData getGiftCardOrder() {
         return giftCardOrder;
     }
-
 }

@@ -63,5 +63,4 @@ public class FlyyMyGiftCardData {
     public int getTokensUsed() {
         return tokensUsed;
     }
-
 }

@@ -39,5 +39,4 @@ public class FlyyNotificationData {
     public int getCampaign_id() {
         return campaign_id;
     }
-
 }

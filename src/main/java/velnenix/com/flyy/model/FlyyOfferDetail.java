@@ -41,5 +41,4 @@ public class FlyyOfferDetail {
     public ArrayList<FlyyShareOption> getShareOptions() {
         return shareOptions;
     }
-
 }

@@ -69,5 +69,4 @@ public class FlyyOfferEvent {
     public boolean isFailedReferral() {
         return failedReferral;
     }
-
 }

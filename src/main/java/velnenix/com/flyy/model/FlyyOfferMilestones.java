@@ -39,5 +39,4 @@ public class FlyyOfferMilestones {
     public void setHasReward(boolean hasReward) {
         this.hasReward = hasReward;
     }
-
 }

@@ -39,5 +39,4 @@ public class FlyyOfferPrizes {
     public int getMxWin() {
         return mxWin;
     }
-
 }

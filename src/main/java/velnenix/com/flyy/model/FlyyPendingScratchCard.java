@@ -45,5 +45,4 @@ public class FlyyPendingScratchCard {
     public boolean isShowConfetti() {
         return showConfetti;
     }
-
 }

@@ -61,5 +61,4 @@ public class FlyyRedemptionDetails {
     public void setUpi_id(String upi_id) {
         this.upi_id = upi_id;
     }
-
 }

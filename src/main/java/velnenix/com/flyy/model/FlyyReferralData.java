@@ -15,5 +15,4 @@ public class FlyyReferralData {
     public String getTotalValue() {
         return totalValue;
     }
-
 }

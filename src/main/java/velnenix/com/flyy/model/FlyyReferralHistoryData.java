@@ -53,5 +53,4 @@ public class FlyyReferralHistoryData {
     public boolean isRemindUser() {
         return remindUser;
     }
-
 }

@@ -33,5 +33,4 @@ public class FlyyRemindUser {
     public String getMessage() {
         return message;
     }
-
 }

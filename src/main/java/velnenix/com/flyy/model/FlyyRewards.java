@@ -14,7 +14,7 @@ public class FlyyRewards {
     @SerializedName("refer_code")
     private String referCode;
     @SerializedName("show_theme")
-    private boolean showTheme;
+    private String showTheme;
     @SerializedName("show_see_offer")
     private boolean showSeeOffer;
     @SerializedName("total_count")
@@ -40,7 +40,7 @@ public class FlyyRewards {
         return referCode;
     }
 
-    public boolean isShowTheme() {
+    public String getShowTheme() {
         return showTheme;
     }
 
@@ -59,5 +59,4 @@ public class FlyyRewards {
     public List<FlyyUserOffer> getFlyyUserOffers() {
         return flyyUserOffers;
     }
-
 }

@@ -20,5 +20,4 @@ public class FlyySaveProductReferralData {
     public String getUserId() {
         return userId;
     }
-
 }

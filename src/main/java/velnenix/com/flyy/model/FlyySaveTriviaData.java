@@ -13,5 +13,4 @@ public class FlyySaveTriviaData {
     public Long getOptionId() {
         return optionId;
     }
-
 }

@@ -9,5 +9,4 @@ public class FlyyScratchReward {
     public FlyyUserOffer getFlyyUserOffer() {
         return flyyUserOffer;
     }
-
 }

@@ -27,5 +27,4 @@ public class FlyyShareOption {
     public String getText() {
         return text;
     }
-
 }

@@ -21,5 +21,4 @@ public class FlyySingleScratchCardData {
     public FlyyUserOffer getFlyyUserOffer() {
         return flyyUserOffer;
     }
-
 }

@@ -57,5 +57,4 @@ public class FlyyTransaction {
     public boolean isEarned() {
         return earned;
     }
-
 }

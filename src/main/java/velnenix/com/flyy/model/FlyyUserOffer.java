@@ -137,5 +137,4 @@ public class FlyyUserOffer {
     public FlyyVoucher getScData() {
         return scData;
     }
-
 }

@@ -23,5 +23,4 @@ public class FlyyWalletModel {
     public List<FlyyWalletData> getFlyyWalletData() {
         return flyyWalletData;
     }
-
 }

@@ -9,5 +9,4 @@ public class PendingReferralEvent {
     public String getMessage() {
         return message;
     }
-
 }

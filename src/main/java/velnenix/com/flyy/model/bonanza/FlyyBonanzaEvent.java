@@ -9,5 +9,4 @@ public class FlyyBonanzaEvent {
     public String getDeepLink() {
         return deepLink;
     }
-
 }

@@ -27,5 +27,4 @@ public class FlyyBonanzaScoreHistory {
     public String getCreatedAt() {
         return createdAt;
     }
-
 }

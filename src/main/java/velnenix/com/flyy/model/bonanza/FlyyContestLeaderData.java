@@ -67,5 +67,4 @@ public class FlyyContestLeaderData {
     public FlyyLeaderBoardData.UserData getUser_data() {
         return user_data;
     }
-
 }

@@ -47,5 +47,4 @@ public class FlyyXPHistoryData {
     public String getRewardType() {
         return rewardType;
     }
-
 }

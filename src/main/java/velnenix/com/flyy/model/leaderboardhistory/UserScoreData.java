@@ -21,5 +21,4 @@ public class UserScoreData {
     public String getPrize() {
         return prize;
     }
-
 }

@@ -9,5 +9,4 @@ public class AnswerData {
     public int getKey() {
         return key;
     }
-
 }

@@ -23,5 +23,4 @@ public class FlyyAllQuizData {
     public String getMessage() {
         return message;
     }
-
 }

@@ -29,5 +29,4 @@ public class FlyyAnswerData {
     public String getGameId() {
         return gameId;
     }
-
 }

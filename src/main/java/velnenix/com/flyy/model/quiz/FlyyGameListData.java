@@ -81,5 +81,4 @@ public class FlyyGameListData {
     public boolean isShowQuizDetails() {
         return showQuizDetails;
     }
-
 }

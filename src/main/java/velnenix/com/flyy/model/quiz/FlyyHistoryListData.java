@@ -47,6 +47,5 @@ public class FlyyHistoryListData {
         public boolean isLive() {
             return live;
         }
-
     }
 }

@@ -48,7 +48,6 @@ public class FlyyLeaderBoardData {
         return extra_time;
     }
 
-
     public static class UserData {
         @SerializedName("user_name")
         private String user_name;
@@ -56,6 +55,5 @@ public class FlyyLeaderBoardData {
         public String getUser_name() {
             return user_name;
         }
-
     }
 }

@@ -35,5 +35,4 @@ public class FlyyNotifyUserData {
     public ArrayList<Integer> getRepeatDays() {
         return repeatDays;
     }
-
 }

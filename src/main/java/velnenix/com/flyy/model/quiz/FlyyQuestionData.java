@@ -23,5 +23,4 @@ public class FlyyQuestionData {
     public List<FlyyQuestionOptionList> getOptions() {
         return options;
     }
-
 }

@@ -20,7 +20,7 @@ public class FlyyQuestionListData {
     @SerializedName("ends_at")
     private String endsAt;
     @SerializedName("final_screen_data")
-    private String finalScreenData;
+    private FinalScreenData finalScreenData;
 
     public Boolean getSuccess() {
         return success;
@@ -50,8 +50,22 @@ public class FlyyQuestionListData {
         return endsAt;
     }
 
-    public String getFinalScreenData() {
+    public FinalScreenData getFinalScreenData() {
         return finalScreenData;
     }
 
+    public static class FinalScreenData {
+        @SerializedName("deeplink")
+        private String deeplink;
+        @SerializedName("share_link_text")
+        private String shareLinkText;
+
+        public String getDeeplink() {
+            return deeplink;
+        }
+
+        public String getShareLinkText() {
+            return shareLinkText;
+        }
+    }
 }

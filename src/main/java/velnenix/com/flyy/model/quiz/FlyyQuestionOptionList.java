@@ -15,5 +15,4 @@ public class FlyyQuestionOptionList {
     public String getValue() {
         return value;
     }
-
 }

@@ -15,5 +15,4 @@ public class FlyyQuizBanner {
     public String getDeeplink() {
         return deeplink;
     }
-
 }

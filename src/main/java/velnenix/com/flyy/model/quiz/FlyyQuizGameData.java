@@ -33,5 +33,4 @@ public class FlyyQuizGameData {
     public String getNotifyType() {
         return notifyType;
     }
-
 }

@@ -20,5 +20,4 @@ public class QuizResult {
     public String getValue() {
         return value;
     }
-
 }

@@ -27,5 +27,4 @@ public class FlyyRaffleLeaderboard {
     public String getUserName() {
         return userName;
     }
-
 }

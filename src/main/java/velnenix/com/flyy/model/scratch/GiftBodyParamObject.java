@@ -23,5 +23,4 @@ public class GiftBodyParamObject {
     public void setShareToken(String shareToken) {
         this.shareToken = shareToken;
     }
-
 }

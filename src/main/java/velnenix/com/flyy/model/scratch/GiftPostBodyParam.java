@@ -9,5 +9,4 @@ public class GiftPostBodyParam {
     public void setGiftBodyParamObject(GiftBodyParamObject giftBodyParamObject) {
         this.giftBodyParamObject = giftBodyParamObject;
     }
-
 }

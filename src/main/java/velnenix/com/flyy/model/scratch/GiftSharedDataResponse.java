@@ -21,5 +21,4 @@ public class GiftSharedDataResponse {
     public StampsObject getStampObject() {
         return stampObject;
     }
-
 }

@@ -21,5 +21,4 @@ public class GiftStampResponseData {
     public String getShareLink() {
         return shareLink;
     }
-
 }

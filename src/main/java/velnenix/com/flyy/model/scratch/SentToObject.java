@@ -29,5 +29,4 @@ public class SentToObject {
     public List<Integer> getStampTransferIdsList() {
         return stampTransferIdsList;
     }
-
 }

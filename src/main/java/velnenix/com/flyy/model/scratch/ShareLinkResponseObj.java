@@ -15,5 +15,4 @@ public class ShareLinkResponseObj {
     public String getShareLink() {
         return shareLink;
     }
-
 }

@@ -21,5 +21,4 @@ public class SharedGiftsObject {
     public String getAction() {
         return action;
     }
-
 }

@@ -45,5 +45,4 @@ public class StampRulesObject {
     public int getMaxCount() {
         return maxCount;
     }
-
 }

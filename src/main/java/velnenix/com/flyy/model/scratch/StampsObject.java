@@ -31,5 +31,4 @@ public class StampsObject {
     public String getCreatedAt() {
         return createdAt;
     }
-
 }

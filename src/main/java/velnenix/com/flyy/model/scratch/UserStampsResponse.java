@@ -16,5 +16,4 @@ public class UserStampsResponse {
     public JsonObject getStampsWithCount() {
         return stampsWithCount;
     }
-
 }

@@ -48,5 +48,4 @@ public class FlyyLeaderboard {
     public String getPrizeType() {
         return prizeType;
     }
-
 }

@@ -33,5 +33,4 @@ public class FlyyPlayGame {
     public String getMessage() {
         return message;
     }
-
 }

@@ -15,5 +15,4 @@ public class FlyyTournament {
     public FlyyTournamentData getTournament() {
         return tournament;
     }
-
 }

@@ -143,5 +143,4 @@ public class FlyyTournamentData {
     public List<FlyyLeaderboard> getLeaderboardData() {
         return leaderboardData;
     }
-
 }

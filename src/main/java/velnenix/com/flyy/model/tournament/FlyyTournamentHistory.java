@@ -29,5 +29,4 @@ public class FlyyTournamentHistory {
     public String getShareText() {
         return shareText;
     }
-
 }

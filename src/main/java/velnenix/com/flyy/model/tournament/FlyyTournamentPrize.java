@@ -27,5 +27,4 @@ public class FlyyTournamentPrize {
     public String getPrizeType() {
         return prizeType;
     }
-
 }

@@ -17,5 +17,4 @@ public class FlyyWinText {
     public List<String> getTexts() {
         return texts;
     }
-
 }
