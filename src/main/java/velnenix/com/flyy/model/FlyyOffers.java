@@ -46,7 +46,7 @@ public class FlyyOffers implements Parcelable {
     private String endsAt;
     @SerializedName("event_id")
     private Integer eventId;
-    @SerializedName("currencies")
+    @SerializedName("flyy_currencies")
     private ArrayList<FlyyCurrency> flyyCurrencies;
     @SerializedName("logo_url")
     private String logoUrl;
@@ -62,7 +62,7 @@ public class FlyyOffers implements Parcelable {
     private String offerTypeTitle;
     @SerializedName("qr_code_url")
     private String qrCodeUrl;
-    @SerializedName("qr_popup_title")
+    @SerializedName("qr_pop_up_title")
     private String qrPopUpTitle;
     @SerializedName("qr_popup_logo")
     private String qrPopupLogo;

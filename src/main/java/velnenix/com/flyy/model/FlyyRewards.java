@@ -21,7 +21,7 @@ public class FlyyRewards {
     private int totalCount;
     @SerializedName("per_page")
     private int perPage;
-    @SerializedName("user_offers")
+    @SerializedName("flyy_user_offers")
     private List<FlyyUserOffer> flyyUserOffers;
 
     public boolean isSuccess() {

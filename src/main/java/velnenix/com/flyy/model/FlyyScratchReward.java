@@ -3,7 +3,7 @@ package velnenix.com.flyy.model;
 import com.google.gson.annotations.SerializedName;
 
 public class FlyyScratchReward {
-    @SerializedName("user_offer")
+    @SerializedName("flyy_user_offer")
     private FlyyUserOffer flyyUserOffer;
 
     public FlyyUserOffer getFlyyUserOffer() {

@@ -7,7 +7,7 @@ public class FlyySingleScratchCardData {
     private String buttonText;
     @SerializedName("deeplink")
     private String deeplink;
-    @SerializedName("user_offer")
+    @SerializedName("flyy_user_offer")
     private FlyyUserOffer flyyUserOffer;
 
     public String getButtonText() {

@@ -9,7 +9,7 @@ public class FlyyWalletModel {
     private boolean success;
     @SerializedName("message")
     private String message;
-    @SerializedName("wallet_data")
+    @SerializedName("flyy_wallet_data")
     private List<FlyyWalletData> flyyWalletData;
 
     public boolean isSuccess() {

@@ -9,7 +9,7 @@ public class FlyyQuizGameData {
     private String message;
     @SerializedName("hide_quiz_leaderboard")
     private boolean hideQuizLeaderboard;
-    @SerializedName("notify_user_data")
+    @SerializedName("flyy_notify_user_data")
     private FlyyNotifyUserData flyyNotifyUserData;
     @SerializedName("notify_type")
     private String notifyType;

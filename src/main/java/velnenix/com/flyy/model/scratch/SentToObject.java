@@ -11,7 +11,7 @@ public class SentToObject {
     private String logo;
     @SerializedName("shared_numbers")
     private int sharedNumbers;
-    @SerializedName("stamp_transfer_ids")
+    @SerializedName("stamp_transfer_ids_list")
     private List<Integer> stampTransferIdsList;
 
     public String getName() {
