@@ -53,9 +53,11 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
 rj="$t/generated-sources/r/$(echo "$pkg" | tr . /)/R.java"
 sed -i -E 's/public static final class/public static class/' "$rj"
 kinds=$(grep -oE 'public static class [a-z]+' "$rj" | awk '{print $4}')
-for d in "$t"/aar/*/; do
+# The rewards SDK's own code reads velnenix.com.flyy.R, which gets the same kind of class.
+for d in "$t"/aar/*/ velnenix.com.flyy; do
+  if [ "$d" = velnenix.com.flyy ]; then p=$d; else
   [ -s "$d/R.txt" ] || continue
-  p=$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  p=$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$d/AndroidManifest.xml" | head -1); fi
   [ -n "$p" ] && [ "$p" != "$pkg" ] || continue
   f="$t/generated-sources/r/$(echo "$p" | tr . /)/R.java"
   mkdir -p "$(dirname "$f")"

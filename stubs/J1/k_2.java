@@ -7,4 +7,18 @@ public final class k_2 {
     public static void n(String tag, String message) {
         Log.w(tag, message);
     }
+
+    /** Assertions.checkArgument. */
+    public static void d(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    /** Assertions.checkState. */
+    public static void i(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

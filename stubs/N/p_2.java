@@ -15,4 +15,8 @@ public final class p_2 {
     public static void i0(String tag, String message, Throwable t) {
         Log.w(tag, message, t);
     }
+
+    public static void y(String tag, String message, Throwable t) {
+        Log.e(tag, message, t);
+    }
 }

@@ -9,7 +9,7 @@ public class c_2 {
     public boolean o;
     public long p;
     public long f;
-    public f_2 d;
+    public BufferedStream d;
     public n e;
     public boolean r;
     public byte[] s;
@@ -19,5 +19,28 @@ public class c_2 {
 
     /** Asks the buffer provider for the next input buffer. */
     public void c() {
+    }
+
+    /** The source state (an enum or its ordinal). */
+    public Object g;
+
+    /** Sets the buffer provider. */
+    public void b(f0.x_2 provider) {
+        l = provider;
+    }
+
+    /** Moves to a new state. */
+    public void d(int state) {
+        g = state;
+    }
+
+    /** Stops sending audio data. */
+    public void e() {
+    }
+
+    /** CameraX BufferedAudioStream: an audio stream with its released flag b and producer executor d. */
+    public abstract static class BufferedStream implements f_2 {
+        public final java.util.concurrent.atomic.AtomicBoolean b = new java.util.concurrent.atomic.AtomicBoolean(false);
+        public java.util.concurrent.Executor d;
     }
 }

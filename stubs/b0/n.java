@@ -6,6 +6,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class n implements f_2 {
     public final AtomicBoolean a = new AtomicBoolean(false);
+    /** Set once the stream is released. */
+    public final AtomicBoolean b = new AtomicBoolean(false);
 
     /** Marks the stream started. */
     public void a() {

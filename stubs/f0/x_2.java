@@ -2,4 +2,5 @@
 package f0;
 
 public class x_2 {
+    public final java.util.Map<Object, Object> a = new java.util.HashMap<>();
 }

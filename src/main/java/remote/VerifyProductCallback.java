@@ -2,7 +2,7 @@ package remote;
 
 import android.app.Activity;
 
-import app.referral.ProductCodeHandler;
+import app.referral.VerifyApiImpl;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -16,12 +16,12 @@ import velnenix.com.flyy.model.FlyyVerifyProductCodeData;
  * map) and goes to Dart; otherwise the handler reports success=false with the message.
  */
 public final class VerifyProductCallback implements Callback<FlyyVerifyProductCodeData> {
-    public final ProductCodeHandler handler;
+    public final VerifyApiImpl handler;
     public final Activity activity;
     public final boolean flag;
     public final int kind;
 
-    public VerifyProductCallback(ProductCodeHandler handler, Activity activity, boolean flag, int kind) {
+    public VerifyProductCallback(VerifyApiImpl handler, Activity activity, boolean flag, int kind) {
         this.handler = handler;
         this.activity = activity;
         this.flag = flag;

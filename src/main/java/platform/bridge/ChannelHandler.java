@@ -37,8 +37,8 @@ import results.ResultDispatcher;
 import results.ResultSink;
 
 import callbacks.ResultCallback;
-import app.referral.ReferralCallback;
-import app.referral.ReferralShareCallback;
+import app.referral.FlutterApiManager;
+import app.referral.FlutterCallbackHandler;
 import app.rewards.sdk.RewardsManager;
 import version.OffersCountCallback;
 
@@ -329,7 +329,7 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, Install
                 e.getMessage();
             }
         } else if (responseCode == 1 || responseCode == 2) {
-            ReferralCallback callback = RewardsManager.analyticsLogger;
+            FlutterApiManager callback = RewardsManager.analyticsLogger;
             if (callback != null) {
                 callback.onReferrerData("", false);
             }
@@ -489,7 +489,7 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, Install
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        ((ReferralShareCallback) this.delegate).onError(t.getMessage());
+        ((FlutterCallbackHandler) this.delegate).onError(t.getMessage());
     }
 
     @Override
@@ -636,7 +636,7 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, Install
         if (response.isSuccessful() && response.body() != null) {
             FlyyFetchData data = (FlyyFetchData) response.body();
             FlyyLeaderboardData leaderBoardData = data.getFlyyLeaderboardData();
-            MethodChannel.Result resultCallback = ((ReferralShareCallback) this.delegate).callback;
+            MethodChannel.Result resultCallback = ((FlutterCallbackHandler) this.delegate).callback;
             if (leaderBoardData != null) {
                 JSONObject res = new JSONObject();
 

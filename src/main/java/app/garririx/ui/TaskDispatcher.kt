@@ -218,7 +218,7 @@ class TaskDispatcher(val type: Int, val obj_task: Any?, val list: Any?) :
                 if (!lines.isEmpty()) {
                     val p = PreferenceManager.getDefaultSharedPreferences(list as Context).edit()
                     val text = lines[0]
-                    p.putString(velnenix.com.flyy.helpers.a_2.b, text)
+                    p.putString(velnenix.com.flyy.helpers.FlyyHelper.PREF_KEY, text)
                     p.apply()
                 }
             }

@@ -65,8 +65,8 @@ import api.Api;
 
 import session.UserSessionCallback;
 
-import app.referral.ReferralCallback;
-import app.referral.ReferralLinkCallback;
+import app.referral.FlutterApiManager;
+import app.referral.FlutterResultHandler;
 
 import com.google.gson.Gson;
 
@@ -115,8 +115,8 @@ public abstract class RewardsManager {
     public static SharedPreferences preferences;
     public static WorkRequest workRequest;
     public static CallbackDispatcher eventQueue;
-    public static ReferralLinkCallback analyticsCallback;
-    public static ReferralCallback analyticsLogger;
+    public static FlutterResultHandler analyticsCallback;
+    public static FlutterApiManager analyticsLogger;
     public static String deepLinkData;
     public static boolean isSdkReady;
     public static VoidCallback apiService;

@@ -9,6 +9,10 @@ import android.preference.PreferenceManager;
 
 import androidx.work.WorkManager;
 
+import com.google.gson.Gson;
+
+import velnenix.com.flyy.model.FlyyAppInfoData;
+
 /**
  * The rewards SDK's shared helper: preference keys and stored values, typefaces and theme colours
  * that the screens, the plugin and the API client read. Every value lives in the default shared
@@ -123,5 +127,30 @@ public final class FlyyHelper {
             return;
         }
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** The app info the server last sent, stored as JSON under "_flyy_app_info_data"; null if none. */
+    public static FlyyAppInfoData getAppInfoData(Context context) {
+        String json = getString(context, "_flyy_app_info_data");
+        return json == null || json.isEmpty() ? null : new Gson().fromJson(json, FlyyAppInfoData.class);
+    }
+
+    public static FlyyAppInfoData getAppInfo(Context context) {
+        return getAppInfoData(context);
+    }
+
+    public static final String scratchCardCountsKey = "_flyy_sp_scratch_card_counts";
+
+    /** The scratch-card counts last received from the server, or null. */
+    public static velnenix.com.flyy.model.externals.FlyyScrachCardCount getScratchCardCount(Context context) {
+        String json = getString(context, scratchCardCountsKey);
+        if (json == null || json.isEmpty()) {
+            return null;
+        }
+        try {
+            return new com.google.gson.Gson().fromJson(json, velnenix.com.flyy.model.externals.FlyyScrachCardCount.class);
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 }

@@ -11,11 +11,11 @@ import org.json.JSONObject;
  * Forwards referral results to the logger as JSON strings; errors always use code "0" with no
  * details.
  */
-public final class ReferralCallback implements VoidCallback {
+public final class FlutterApiManager implements VoidCallback {
     public final int index;
     public final MethodChannel.Result callback;
 
-    public ReferralCallback(MethodChannel.Result callback, int index) {
+    public FlutterApiManager(MethodChannel.Result callback, int index) {
         this.index = index;
         this.callback = callback;
     }

@@ -2,14 +2,14 @@ package app.referral;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import java.util.HashMap;
+import java.util.Map;
 
-public final class ProductCodeHandler {
-    public final HashMap params;
-    public final HashMap response;
+public final class DetailsApiImpl {
+    public final Map params;
+    public final Map response;
     public final MethodChannel.Result result;
 
-    public ProductCodeHandler(HashMap map, HashMap map2, MethodChannel.Result result) {
+    public DetailsApiImpl(Map map, Map map2, MethodChannel.Result result) {
         this.params = map;
         this.response = map2;
         this.result = result;
@@ -21,9 +21,9 @@ public final class ProductCodeHandler {
      */
     public final void onError(String errorMessage) {
         this.response.put("success", false);
-        HashMap hashMap = this.response;
+        Map hashMap = this.response;
         if (errorMessage == null) {
-            errorMessage = "We’re having trouble verifying the product code";
+            errorMessage = "We’re having trouble fetching the product details";
         }
         hashMap.put("message", errorMessage);
         this.result.success(this.response);

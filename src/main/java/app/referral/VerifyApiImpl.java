@@ -2,14 +2,14 @@ package app.referral;
 
 import io.flutter.plugin.common.MethodChannel;
 
-import java.util.HashMap;
+import java.util.Map;
 
-public final class ProductDetailsHandler {
-    public final HashMap params;
-    public final HashMap response;
+public final class VerifyApiImpl {
+    public final Map params;
+    public final Map response;
     public final MethodChannel.Result result;
 
-    public ProductDetailsHandler(HashMap map, HashMap map2, MethodChannel.Result result) {
+    public VerifyApiImpl(Map map, Map map2, MethodChannel.Result result) {
         this.params = map;
         this.response = map2;
         this.result = result;
@@ -21,9 +21,9 @@ public final class ProductDetailsHandler {
      */
     public final void onError(String errorMessage) {
         this.response.put("success", false);
-        HashMap hashMap = this.response;
+        Map hashMap = this.response;
         if (errorMessage == null) {
-            errorMessage = "We’re having trouble fetching the product details";
+            errorMessage = "We’re having trouble verifying the product code";
         }
         hashMap.put("message", errorMessage);
         this.result.success(this.response);

@@ -13,11 +13,11 @@ import velnenix.com.flyy.model.FlyyReferralDetails;
 /**
  * Details go out as one JSON string with link and messages; completion always sends "success".
  */
-public final class ReferralShareCallback implements ReferralListener, VoidCallback {
+public final class FlutterCallbackHandler implements ReferralListener, VoidCallback {
     public final int index;
     public final MethodChannel.Result callback;
 
-    public ReferralShareCallback(MethodChannel.Result callback, int index) {
+    public FlutterCallbackHandler(MethodChannel.Result callback, int index) {
         this.index = index;
         this.callback = callback;
     }

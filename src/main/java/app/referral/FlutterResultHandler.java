@@ -14,11 +14,11 @@ import velnenix.com.flyy.model.FlyyReferralDetails;
  * Acts as both details listener and plain callback; details go out as one JSON string with link
  * and messages.
  */
-public final class ReferralLinkCallback implements ReferralListener, VoidCallback {
+public final class FlutterResultHandler implements ReferralListener, VoidCallback {
     public final int index;
     public final MethodChannel.Result callback;
 
-    public ReferralLinkCallback(MethodChannel.Result callback, int index) {
+    public FlutterResultHandler(MethodChannel.Result callback, int index) {
         this.index = index;
         this.callback = callback;
     }

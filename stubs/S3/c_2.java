@@ -1,0 +1,10 @@
+// Stand-in for Flutter-loader settings (an optimized-build alias of a library internal).
+package S3;
+
+public class c_2 {
+    public final N4.d_2 a;
+
+    public c_2(N4.d_2 source) {
+        this.a = source;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX video record event (an optimized-build alias of a library internal).
+package Y;
+
+public class a0_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for media3 RTSP media-period listener (b: client) (an optimized-build alias of a library internal).
+package Y;
+
+public class y_2 {
+    public Object b;
+
+    public void k(Object task) {
+    }
+
+    public void l() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for CameraX encoder (l: pending completers, m: pending input buffers) (an optimized-build alias of a library internal).
+package app.dispatch4;
+
+public class B_2 {
+    public java.util.Collection<Object> l = new java.util.HashSet<>();
+    public java.util.Collection<Object> m = new java.util.HashSet<>();
+}
