@@ -1,0 +1,230 @@
+// Stand-in for the rewards REST server, which can't be had: a small HTTP server on 127.0.0.1 for the ApiService paths.
+package rewardsserver;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Answers the paths under "/api/" that the client's ApiService calls, from a {@link RewardsState}
+ * seeded by seed.json. Start it with {@link #start()}, point the client at {@link #baseUrl()}.
+ * The seed is read from the file named by the system property "rewardsserver.seed", else from
+ * the class path resource "rewardsserver/seed.json", else from stubs/rewardsserver/seed.json
+ * under the working directory (the project root when Maven runs).
+ */
+public final class RewardsServer {
+    public static final String SEED_PROPERTY = "rewardsserver.seed";
+    private static final String SEED_FILE = "stubs/rewardsserver/seed.json";
+
+    private static final List<String> PARAMETERIZED =
+            Arrays.asList("wallet_data", "leaderboard_data", "get_product_details");
+    private static final List<String> ROUTES = Arrays.asList(
+            "GET v9/flyy_app_info", "POST v1/track_flyy_event", "POST set_firebase_token", "POST add_segment",
+            "PUT v1/set_user_name", "PUT v1/set_display_name", "PUT v1/set_contact_number",
+            "GET referrer_details", "GET verify_referral_code", "GET get_referral_count", "GET get_share_data",
+            "GET get_share_link", "GET scratch_card_counts", "GET offer_counts", "GET wallet_data/{}",
+            "GET leaderboard_data/{}", "GET get_product_details/{}", "PUT update_product_referrer",
+            "GET popup_notification_shown");
+
+    private final HttpServer http;
+    private final RewardsState state;
+
+    private RewardsServer(HttpServer http, RewardsState state) {
+        this.http = http;
+        this.state = state;
+    }
+
+    /** Binds 127.0.0.1 on any free port, with the seed data. */
+    public static RewardsServer start() throws IOException {
+        return start(new RewardsState(readSeed()));
+    }
+
+    /** Binds 127.0.0.1 on any free port and answers from the given state. */
+    public static RewardsServer start(RewardsState state) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        RewardsServer server = new RewardsServer(http, state);
+        state.baseUrl = server.baseUrl();
+        http.createContext("/", server::handle);
+        http.start();
+        return server;
+    }
+
+    /** For example "http://127.0.0.1:40123/api/"; ApiService paths are relative to it. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static String readSeed() throws IOException {
+        String named = System.getProperty(SEED_PROPERTY);
+        if (named != null && !named.isEmpty()) {
+            return new String(Files.readAllBytes(Paths.get(named)), StandardCharsets.UTF_8);
+        }
+        try (InputStream in = RewardsServer.class.getResourceAsStream("/rewardsserver/seed.json")) {
+            if (in != null) {
+                return new String(readAll(in), StandardCharsets.UTF_8);
+            }
+        }
+        Path file = Paths.get(SEED_FILE);
+        if (!Files.exists(file)) {
+            throw new IOException("No seed data: set -D" + SEED_PROPERTY + " or run from the project root");
+        }
+        return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        JSONObject answer;
+        try {
+            answer = route(exchange);
+        } catch (RewardsState.Failure f) {
+            status = f.status;
+            answer = error(f.getMessage());
+        } catch (JSONException | IllegalArgumentException e) {
+            status = 400;
+            answer = error("Bad request: " + e.getMessage());
+        } catch (RuntimeException e) {
+            status = 500;
+            answer = error("Server error: " + e);
+        }
+        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JSONObject route(HttpExchange ex) throws IOException, JSONException {
+        String method = ex.getRequestMethod();
+        String path = ex.getRequestURI().getRawPath();
+        if (!path.startsWith("/api/")) {
+            throw new RewardsState.Failure(404, "No such path: " + path);
+        }
+        String[] p = path.substring("/api/".length()).split("/");
+        for (int i = 0; i < p.length; i++) {
+            p[i] = URLDecoder.decode(p[i], "UTF-8");
+        }
+        Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+        RewardsState.Caller caller = new RewardsState.Caller(
+                header(ex, "X-User-Token"), header(ex, "X-Android-Id"),
+                header(ex, "X-Key"), header(ex, "X-User-Segment"));
+        state.checkPartner(caller);
+        String tail = p[p.length - 1];
+        String where = p.length == 2 && PARAMETERIZED.contains(p[0]) ? p[0] + "/{}" : String.join("/", p);
+        switch (method + " " + where) {
+            case "GET v9/flyy_app_info":
+                return state.appInfo(caller);
+            case "POST v1/track_flyy_event":
+                return state.trackEvent(caller, body(ex));
+            case "POST set_firebase_token":
+                return state.setPushToken(caller, body(ex));
+            case "POST add_segment":
+                return state.addSegment(caller, body(ex));
+            case "PUT v1/set_user_name":
+                return state.setUserData(caller, "user_name", body(ex));
+            case "PUT v1/set_display_name":
+                return state.setUserData(caller, "display_name", body(ex));
+            case "PUT v1/set_contact_number":
+                return state.setUserData(caller, "contact_number", body(ex));
+            case "GET referrer_details":
+                return state.referrerDetails(caller);
+            case "GET verify_referral_code":
+                return state.verifyReferralCode(caller, q.get("refer_code"));
+            case "GET get_referral_count":
+                return state.referralCount(caller);
+            case "GET get_share_data":
+                return state.shareData(caller, q.containsKey("offer_id") ? Integer.valueOf(q.get("offer_id")) : null);
+            case "GET get_share_link":
+                return state.shareLink(caller, intParam(q, "offer_id"));
+            case "GET scratch_card_counts":
+                return state.scratchCardCounts(caller);
+            case "GET offer_counts":
+                return state.offerCounts(caller);
+            case "GET wallet_data/{}":
+                return state.wallet(caller, tail);
+            case "GET leaderboard_data/{}":
+                return state.leaderboard(caller, tail);
+            case "GET get_product_details/{}":
+                return state.productDetails(caller, tail);
+            case "PUT update_product_referrer":
+                return state.applyProductCode(caller, body(ex));
+            case "GET popup_notification_shown":
+                return state.popupShown(caller, intParam(q, "notification_id"), intParam(q, "campaign_id"));
+            default:
+                for (String m : new String[] {"GET", "POST", "PUT"}) {
+                    if (!m.equals(method) && ROUTES.contains(m + " " + where)) {
+                        throw new RewardsState.Failure(405, method + " is not allowed on " + path);
+                    }
+                }
+                throw new RewardsState.Failure(404, "No such path: " + method + " " + path);
+        }
+    }
+
+    private static int intParam(Map<String, String> q, String name) {
+        String v = q.get(name);
+        if (v == null) {
+            throw new RewardsState.Failure(400, "Missing query parameter " + name);
+        }
+        return Integer.parseInt(v);
+    }
+
+    private static String header(HttpExchange ex, String name) {
+        return ex.getRequestHeaders().getFirst(name);
+    }
+
+    private static JSONObject body(HttpExchange ex) throws IOException, JSONException {
+        String text = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8).trim();
+        return text.isEmpty() ? new JSONObject() : new JSONObject(text);
+    }
+
+    private static Map<String, String> query(String raw) throws IOException {
+        Map<String, String> out = new HashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return out;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            out.put(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+        return out;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        byte[] chunk = new byte[4096];
+        for (int n; (n = in.read(chunk)) > 0; ) {
+            buf.write(chunk, 0, n);
+        }
+        return buf.toByteArray();
+    }
+
+    private static JSONObject error(String message) {
+        try {
+            return new JSONObject().put("success", false).put("message", message);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

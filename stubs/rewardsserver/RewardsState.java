@@ -1,0 +1,802 @@
+// Stand-in for the rewards REST server, which can't be had: the state it keeps and the rules that compute its answers.
+package rewardsserver;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Users, wallets, scratch cards, offers, events, segments, product codes, leaderboards and
+ * referrals, first filled from the seed file and then changed by requests. Every answer is a
+ * JSON object computed from this state; a {@link Failure} carries an HTTP status and message.
+ */
+public final class RewardsState {
+
+    /** Who sent a request: the headers that the client's interceptor adds. */
+    public static final class Caller {
+        public final String token;
+        public final String device;
+        public final String key;
+        public final String segment;
+
+        public Caller(String token, String device, String key, String segment) {
+            this.token = blankToNull(token);
+            this.device = blankToNull(device);
+            this.key = blankToNull(key);
+            this.segment = blankToNull(segment);
+        }
+    }
+
+    /** A refused request: the HTTP status and the message of its JSON body. */
+    public static final class Failure extends RuntimeException {
+        public final int status;
+
+        public Failure(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    static final class User {
+        String extUid;
+        String name;
+        String displayName;
+        String contactNumber;
+        String referralCode;
+        String referredBy;
+        String extraData = "";
+        String fcmToken;
+        final Map<String, String> segments = new LinkedHashMap<>();
+        final List<JSONObject> transactions = new ArrayList<>();
+        final List<JSONObject> cards = new ArrayList<>();
+        final List<JSONObject> events = new ArrayList<>();
+        final List<Integer> popupsShown = new ArrayList<>();
+    }
+
+    static final class Board {
+        String tag;
+        String title;
+        String eventKey;
+        int points;
+        /** Score per participant: an ext uid of a user, or a plain display name. */
+        final Map<String, JSONObject> participants = new LinkedHashMap<>();
+        final List<JSONObject> previousWinners = new ArrayList<>();
+    }
+
+    private final JSONObject app;
+    private final List<JSONObject> offers = new ArrayList<>();
+    private final Map<String, JSONObject> products = new LinkedHashMap<>();
+    private final List<JSONObject> productCodes = new ArrayList<>();
+    private final List<JSONObject> productReferrals = new ArrayList<>();
+    private final Map<String, Board> boards = new LinkedHashMap<>();
+    private final Map<String, User> users = new LinkedHashMap<>();
+    private final Map<String, User> byToken = new HashMap<>();
+    private final Map<String, User> byDevice = new HashMap<>();
+    private int cardSeq;
+    private int userSeq;
+    /** The base URL the server answers on, told to clients in the app info. */
+    String baseUrl = "";
+
+    public RewardsState(String seedJson) {
+        try {
+            JSONObject seed = new JSONObject(seedJson);
+            app = seed.getJSONObject("app");
+            for (JSONObject o : list(seed.optJSONArray("offers"))) {
+                offers.add(o);
+            }
+            for (JSONObject p : list(seed.optJSONArray("products"))) {
+                products.put(p.getString("product_key"), p);
+            }
+            productCodes.addAll(list(seed.optJSONArray("product_codes")));
+            for (JSONObject u : list(seed.optJSONArray("users"))) {
+                User user = new User();
+                user.extUid = u.getString("ext_uid");
+                user.name = u.optString("name", user.extUid);
+                user.referralCode = u.optString("referral_code", null);
+                user.referredBy = blankToNull(u.optString("referred_by", null));
+                user.extraData = u.optString("extra_data", "");
+                for (int i = 0; u.optJSONArray("segments") != null && i < u.getJSONArray("segments").length(); i++) {
+                    String s = u.getJSONArray("segments").getString(i);
+                    user.segments.put(s, s);
+                }
+                user.transactions.addAll(list(u.optJSONArray("transactions")));
+                user.cards.addAll(list(u.optJSONArray("scratch_cards")));
+                user.events.addAll(list(u.optJSONArray("events")));
+                users.put(user.extUid, user);
+                if (u.has("token")) {
+                    byToken.put(u.getString("token"), user);
+                }
+                if (user.referralCode == null) {
+                    user.referralCode = newReferralCode(user.extUid);
+                }
+            }
+            for (JSONObject b : list(seed.optJSONArray("leaderboards"))) {
+                Board board = new Board();
+                board.tag = b.getString("tag");
+                board.title = b.optString("title", board.tag);
+                board.eventKey = blankToNull(b.optString("event_key", null));
+                board.points = b.optInt("points", 1);
+                for (JSONObject p : list(b.optJSONArray("participants"))) {
+                    String who = p.has("ext_uid") ? p.getString("ext_uid") : p.getString("user_name");
+                    board.participants.put(who, p);
+                }
+                board.previousWinners.addAll(list(b.optJSONArray("previous_winners")));
+                boards.put(board.tag, board);
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException("Bad seed data: " + e.getMessage(), e);
+        }
+    }
+
+    // ---- callers and users ----
+
+    /** A partner token, when the client sends one, must be one the seed knows. */
+    public synchronized void checkPartner(Caller caller) {
+        JSONArray known = app.optJSONArray("partner_tokens");
+        if (caller.key == null || known == null || known.length() == 0) {
+            return;
+        }
+        for (int i = 0; i < known.length(); i++) {
+            if (caller.key.equals(known.optString(i))) {
+                return;
+            }
+        }
+        throw new Failure(401, "Unknown partner token");
+    }
+
+    /** The user of a request: by its user token first, then by its device. Null if none. */
+    synchronized User find(Caller caller) {
+        User user = caller.token != null ? byToken.get(caller.token) : null;
+        if (user == null && caller.device != null) {
+            user = byDevice.get(caller.device);
+        }
+        if (user != null && caller.segment != null) {
+            user.segments.putIfAbsent(caller.segment, caller.segment);
+        }
+        return user;
+    }
+
+    private User require(Caller caller) {
+        User user = find(caller);
+        if (user == null) {
+            throw new Failure(401, "No user is set: send X-User-Token or set a user first");
+        }
+        return user;
+    }
+
+    private User newUser(String extUid) {
+        User user = new User();
+        user.extUid = extUid;
+        user.name = extUid;
+        user.referralCode = newReferralCode(extUid);
+        users.put(extUid, user);
+        return user;
+    }
+
+    /** Up to five letters or digits of the id, then a number that makes the code unique. */
+    private String newReferralCode(String seed) {
+        String stem = seed.replaceAll("[^A-Za-z0-9]", "").toUpperCase(Locale.ROOT);
+        stem = stem.isEmpty() ? "USER" : stem.substring(0, Math.min(5, stem.length()));
+        for (int n = users.size() + 1; ; n++) {
+            String code = stem + n;
+            if (ownerOfCode(code) == null) {
+                return code;
+            }
+        }
+    }
+
+    private User ownerOfCode(String code) {
+        for (User u : users.values()) {
+            if (u.referralCode != null && u.referralCode.equalsIgnoreCase(code)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    // ---- events (including the set-user events) ----
+
+    public synchronized JSONObject trackEvent(Caller caller, JSONObject body) throws JSONException {
+        String key = firstOf(body, "key", "event_key", "event");
+        String value = body.has("value") ? body.optString("value", "") : body.optString("event_value", "");
+        if (key == null) {
+            throw new Failure(400, "The event has no key");
+        }
+        JSONObject out = ok("Event tracked");
+        out.put("key", key);
+        out.put("value", value);
+        switch (key) {
+            case "set_user":
+            case "set_new_user":
+                return setUser(caller, out, key, value);
+            case "set_token":
+            case "set_new_token":
+                return setToken(caller, out, key, value);
+            default:
+                break;
+        }
+        User user = find(caller);
+        if (user == null) {
+            out.put("success", false);
+            out.put("message", "Event not tracked: no user is set");
+            return out;
+        }
+        user.events.add(new JSONObject().put("key", key).put("value", value));
+        int rewards = 0;
+        for (JSONObject offer : visibleOffers(user)) {
+            if (key.equals(offer.optString("event_key")) && offer.optBoolean("is_live")) {
+                int max = offer.optInt("max_per_user", 1);
+                if (max <= 0 || rewardsFrom(user, offer.getInt("id")) < max) {
+                    grant(user, offer);
+                    rewards++;
+                }
+            }
+        }
+        for (Board board : boards.values()) {
+            if (key.equals(board.eventKey)) {
+                JSONObject entry = board.participants.get(user.extUid);
+                if (entry == null) {
+                    entry = new JSONObject().put("ext_uid", user.extUid).put("score", 0);
+                    board.participants.put(user.extUid, entry);
+                }
+                entry.put("score", entry.optInt("score") + board.points);
+            }
+        }
+        out.put("rewards_granted", rewards);
+        return out;
+    }
+
+    private JSONObject setUser(Caller caller, JSONObject out, String key, String value) throws JSONException {
+        JSONObject v = parseValue(value);
+        String extUid = v != null ? firstOf(v, "ext_uid", "user_id") : blankToNull(value);
+        if (extUid == null) {
+            throw new Failure(400, "No user id in " + key);
+        }
+        User user = users.get(extUid);
+        boolean created = user == null;
+        if (created) {
+            user = newUser(extUid);
+        }
+        if (caller.device != null) {
+            byDevice.put(caller.device, user);
+        }
+        if (caller.token != null && !byToken.containsKey(caller.token)) {
+            byToken.put(caller.token, user);
+        }
+        return finishSetUser(out, user, created, v);
+    }
+
+    private JSONObject setToken(Caller caller, JSONObject out, String key, String value) throws JSONException {
+        JSONObject v = parseValue(value);
+        String token = v != null ? firstOf(v, "user_token", "token") : blankToNull(value);
+        if (token == null) {
+            throw new Failure(400, "No user token in " + key);
+        }
+        User user = byToken.get(token);
+        boolean created = false;
+        if (user == null && caller.device != null) {
+            user = byDevice.get(caller.device);
+        }
+        if (user == null) {
+            do {
+                userSeq++;
+            } while (users.containsKey("user-" + userSeq));
+            user = newUser("user-" + userSeq);
+            created = true;
+        }
+        byToken.put(token, user);
+        if (caller.device != null) {
+            byDevice.put(caller.device, user);
+        }
+        return finishSetUser(out, user, created, v);
+    }
+
+    private JSONObject finishSetUser(JSONObject out, User user, boolean created, JSONObject v) throws JSONException {
+        out.put("ext_uid", user.extUid);
+        out.put("new_user", created);
+        out.put("referral_code", user.referralCode);
+        String code = v != null ? blankToNull(v.optString("referral_code", null)) : null;
+        if (code != null) {
+            out.put("referral_applied", applyReferral(user, code));
+        }
+        out.put("message", created ? "User created" : "User set");
+        return out;
+    }
+
+    /** A code applies once, to a user with no referrer, and never the user's own code. */
+    private boolean applyReferral(User user, String code) throws JSONException {
+        User referrer = ownerOfCode(code);
+        if (referrer == null || referrer == user || user.referredBy != null) {
+            return false;
+        }
+        user.referredBy = referrer.extUid;
+        JSONObject reward = app.optJSONObject("referral_reward");
+        if (reward != null) {
+            String wallet = reward.optString("wallet", "coins");
+            credit(referrer, wallet, reward.optInt("referrer"), "referred " + user.extUid);
+            credit(user, wallet, reward.optInt("referee"), "joined with " + code);
+        }
+        return true;
+    }
+
+    private void grant(User user, JSONObject offer) throws JSONException {
+        int id = offer.getInt("id");
+        String wallet = offer.optString("wallet", "coins");
+        int amount = offer.optInt("reward_value");
+        if ("scratch_card".equals(offer.optString("reward_type"))) {
+            cardSeq++;
+            user.cards.add(new JSONObject().put("ref", "SC-" + user.extUid + "-" + cardSeq)
+                    .put("offer_id", id).put("state", offer.optBoolean("locked") ? "locked" : "unscratched")
+                    .put("wallet", wallet).put("amount", amount));
+        } else {
+            credit(user, wallet, amount, "offer " + id).put("offer_id", id);
+        }
+    }
+
+    private int rewardsFrom(User user, int offerId) {
+        int n = 0;
+        for (JSONObject t : user.transactions) {
+            n += t.optInt("offer_id", -1) == offerId ? 1 : 0;
+        }
+        for (JSONObject c : user.cards) {
+            n += c.optInt("offer_id", -1) == offerId ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static JSONObject credit(User user, String wallet, int amount, String note) throws JSONException {
+        JSONObject t = new JSONObject().put("wallet", wallet).put("type", "credit").put("amount", amount).put("note", note);
+        user.transactions.add(t);
+        return t;
+    }
+
+    /** Live or not, the offers this user may see: those with no segment or one of the user's. */
+    private List<JSONObject> visibleOffers(User user) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject offer : offers) {
+            String segment = blankToNull(offer.optString("segment", null));
+            if (segment == null || (user != null && user.segments.containsKey(segment))) {
+                out.add(offer);
+            }
+        }
+        return out;
+    }
+
+    // ---- app info, popups, user data, segments, push token ----
+
+    public synchronized JSONObject appInfo(Caller caller) throws JSONException {
+        User user = find(caller);
+        JSONObject info = new JSONObject(app.optJSONObject("flags") != null ? app.getJSONObject("flags").toString() : "{}");
+        info.put("app_name", app.optString("name"));
+        info.put("base_url", baseUrl);
+        info.put("user_name", user == null ? "" : user.displayName != null ? user.displayName : user.name);
+        info.put("ext_uid", user == null ? "" : user.extUid);
+        info.put("referral_code", user == null ? "" : user.referralCode);
+        info.put("segments", user == null ? new JSONArray() : new JSONArray(user.segments.keySet()));
+        JSONArray live = new JSONArray();
+        for (JSONObject offer : visibleOffers(user)) {
+            if (offer.optBoolean("is_live")) {
+                live.put(offer);
+            }
+        }
+        info.put("offers", live);
+        JSONObject popup = user == null ? null : nextPopup(user);
+        info.put("show_popup", popup != null);
+        if (popup != null) {
+            info.put("popup_data", popup);
+        }
+        JSONObject out = ok("App info");
+        out.put("info", info);
+        return out;
+    }
+
+    private JSONObject nextPopup(User user) {
+        for (JSONObject p : list(app.optJSONArray("popups"))) {
+            String segment = blankToNull(p.optString("segment", null));
+            if (!user.popupsShown.contains(p.optInt("notification_id"))
+                    && (segment == null || user.segments.containsKey(segment))) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    public synchronized JSONObject popupShown(Caller caller, int notificationId, int campaignId) throws JSONException {
+        User user = require(caller);
+        for (JSONObject p : list(app.optJSONArray("popups"))) {
+            if (p.optInt("notification_id") == notificationId) {
+                if (campaignId != 0 && p.optInt("campaign_id") != campaignId) {
+                    throw new Failure(400, "Notification " + notificationId + " is not of campaign " + campaignId);
+                }
+                if (!user.popupsShown.contains(notificationId)) {
+                    user.popupsShown.add(notificationId);
+                }
+                JSONObject out = ok("Popup marked as shown");
+                out.put("notification_id", notificationId);
+                return out;
+            }
+        }
+        throw new Failure(404, "No popup notification " + notificationId);
+    }
+
+    /** field is user_name, display_name or contact_number; the body may name it or say "value". */
+    public synchronized JSONObject setUserData(Caller caller, String field, JSONObject body) throws JSONException {
+        User user = require(caller);
+        String value = firstOf(body, field, camel(field), "value", "name");
+        if (value == null) {
+            throw new Failure(400, "No " + field + " in the request");
+        }
+        if (field.equals("user_name")) {
+            user.name = value;
+        } else if (field.equals("display_name")) {
+            user.displayName = value;
+        } else {
+            user.contactNumber = value;
+        }
+        JSONObject out = ok(field.replace('_', ' ') + " saved");
+        out.put(field, value);
+        out.put("ext_uid", user.extUid);
+        return out;
+    }
+
+    public synchronized JSONObject addSegment(Caller caller, JSONObject body) throws JSONException {
+        User user = require(caller);
+        String key = firstOf(body, "segment_key", "flyy_segment_key", "key", "segment_id");
+        String title = firstOf(body, "segment_title", "flyy_segment_title", "title");
+        if (key == null && title == null) {
+            throw new Failure(400, "No segment key or title");
+        }
+        key = key == null ? title : key;
+        user.segments.put(key, title == null ? key : title);
+        JSONObject out = ok("User added to segment");
+        out.put("segment_key", key);
+        out.put("segment_title", user.segments.get(key));
+        out.put("segments", new JSONArray(user.segments.keySet()));
+        return out;
+    }
+
+    public synchronized JSONObject setPushToken(Caller caller, JSONObject body) throws JSONException {
+        User user = require(caller);
+        String token = firstOf(body, "fcm_token", "firebase_token", "token", "value");
+        if (token == null) {
+            throw new Failure(400, "No push token");
+        }
+        user.fcmToken = token;
+        return ok("Push token saved");
+    }
+
+    // ---- referrals and sharing ----
+
+    public synchronized JSONObject verifyReferralCode(Caller caller, String code) throws JSONException {
+        User user = find(caller);
+        User owner = code == null ? null : ownerOfCode(code.trim());
+        JSONObject out = new JSONObject();
+        out.put("referral_code", code == null ? "" : code);
+        String problem = owner == null ? "Invalid referral code"
+                : owner == user ? "You cannot use your own referral code"
+                : user != null && user.referredBy != null ? "A referral code was already applied" : null;
+        out.put("success", problem == null);
+        out.put("is_valid", problem == null);
+        out.put("message", problem == null ? "Valid referral code" : problem);
+        if (owner != null && owner != user) {
+            out.put("referrer_name", owner.name);
+        }
+        return out;
+    }
+
+    /** Counts the users whose referrer is this user. */
+    public synchronized JSONObject referralCount(Caller caller) throws JSONException {
+        User user = require(caller);
+        JSONObject out = ok("Referral count");
+        out.put("referral_count", countReferred(user));
+        return out;
+    }
+
+    private int countReferred(User user) {
+        int n = 0;
+        for (User u : users.values()) {
+            n += user.extUid.equals(u.referredBy) ? 1 : 0;
+        }
+        return n;
+    }
+
+    public synchronized JSONObject referrerDetails(Caller caller) throws JSONException {
+        User user = require(caller);
+        User referrer = user.referredBy == null ? null : users.get(user.referredBy);
+        if (referrer == null) {
+            JSONObject out = ok("This user has no referrer");
+            out.put("success", false);
+            return out;
+        }
+        JSONObject out = ok("Referrer details");
+        out.put("referrer", new JSONObject().put("ext_uid", referrer.extUid).put("name", referrer.name)
+                .put("extra_data", referrer.extraData));
+        return out;
+    }
+
+    /** offerId null or 0 means the general referral share; otherwise the offer must exist. */
+    public synchronized JSONObject shareData(Caller caller, Integer offerId) throws JSONException {
+        User user = require(caller);
+        JSONObject offer = offerId == null || offerId == 0 ? null : offer(user, offerId);
+        String link = referralLink(user, offerId);
+        String template = offer != null && offer.has("referral_message")
+                ? offer.getString("referral_message") : app.optString("referral_message");
+        JSONObject reward = app.optJSONObject("referral_reward");
+        JSONObject share = new JSONObject();
+        share.put("referral_code", user.referralCode);
+        share.put("referral_link", link);
+        share.put("referral_message", fill(template, user, link, reward == null ? 0 : reward.optInt("referrer")));
+        share.put("share_message", fill(app.optString("share_message"), user, link, 0));
+        JSONObject out = ok("Share data");
+        out.put("referral_count", countReferred(user));
+        out.put("share_data", share);
+        return out;
+    }
+
+    public synchronized JSONObject shareLink(Caller caller, int offerId) throws JSONException {
+        User user = require(caller);
+        if (offerId != 0) {
+            offer(user, offerId);
+        }
+        String link = referralLink(user, offerId);
+        JSONObject out = ok(fill(app.optString("share_message"), user, link, 0));
+        out.put("share_link", link);
+        out.put("referral_code", user.referralCode);
+        return out;
+    }
+
+    private JSONObject offer(User user, int offerId) {
+        for (JSONObject o : visibleOffers(user)) {
+            if (o.optInt("id") == offerId) {
+                return o;
+            }
+        }
+        throw new Failure(404, "No offer " + offerId);
+    }
+
+    private String referralLink(User user, Integer offerId) {
+        String link = app.optString("share_link_base") + user.referralCode;
+        return offerId == null || offerId == 0 ? link : link + "?offer_id=" + offerId;
+    }
+
+    private static String fill(String template, User user, String link, int reward) {
+        return template.replace("{code}", user.referralCode).replace("{link}", link)
+                .replace("{name}", user.name).replace("{reward}", String.valueOf(reward));
+    }
+
+    // ---- counts, wallets, leaderboards ----
+
+    public synchronized JSONObject scratchCardCounts(Caller caller) throws JSONException {
+        User user = require(caller);
+        int locked = 0;
+        int scratched = 0;
+        int unscratched = 0;
+        for (JSONObject c : user.cards) {
+            String state = c.optString("state");
+            locked += "locked".equals(state) ? 1 : 0;
+            scratched += "scratched".equals(state) ? 1 : 0;
+            unscratched += "unscratched".equals(state) ? 1 : 0;
+        }
+        JSONObject out = ok("Scratch card counts");
+        out.put("scratch_card_counts", new JSONObject().put("total_sc_count", user.cards.size())
+                .put("locked_sc_count", locked).put("scratched_sc_count", scratched)
+                .put("unscratched_sc_count", unscratched));
+        return out;
+    }
+
+    /** Live offers the user can see, and how many of those the user has tracked the event of. */
+    public synchronized JSONObject offerCounts(Caller caller) throws JSONException {
+        User user = require(caller);
+        int live = 0;
+        int participated = 0;
+        for (JSONObject offer : visibleOffers(user)) {
+            if (!offer.optBoolean("is_live")) {
+                continue;
+            }
+            live++;
+            String key = offer.optString("event_key");
+            for (JSONObject e : user.events) {
+                if (!key.isEmpty() && key.equals(e.optString("key"))) {
+                    participated++;
+                    break;
+                }
+            }
+        }
+        JSONObject out = ok("Offer counts");
+        out.put("offer_counts", new JSONObject().put("live_offers_count", live)
+                .put("participated_offers_count", participated));
+        return out;
+    }
+
+    /** The balance is the credits less the debits of the user's transactions in that wallet. */
+    public synchronized JSONObject wallet(Caller caller, String label) throws JSONException {
+        User user = require(caller);
+        JSONArray labels = app.optJSONArray("wallets");
+        boolean known = false;
+        for (int i = 0; labels != null && i < labels.length(); i++) {
+            known |= labels.optString(i).equalsIgnoreCase(label);
+        }
+        if (!known) {
+            throw new Failure(404, "No wallet " + label);
+        }
+        int credit = 0;
+        int debit = 0;
+        for (JSONObject t : user.transactions) {
+            if (t.optString("wallet").equalsIgnoreCase(label)) {
+                if ("debit".equals(t.optString("type"))) {
+                    debit += t.optInt("amount");
+                } else {
+                    credit += t.optInt("amount");
+                }
+            }
+        }
+        JSONObject out = ok("Wallet " + label);
+        out.put("wallet", new JSONObject().put("label", label).put("balance", credit - debit)
+                .put("total_credit", credit).put("total_debit", debit));
+        return out;
+    }
+
+    public synchronized JSONObject leaderboard(Caller caller, String tag) throws JSONException {
+        Board board = boards.get(tag);
+        if (board == null) {
+            throw new Failure(404, "No leaderboard " + tag);
+        }
+        List<JSONObject> rows = new ArrayList<>();
+        for (Map.Entry<String, JSONObject> e : board.participants.entrySet()) {
+            User u = users.get(e.getKey());
+            JSONObject p = e.getValue();
+            rows.add(new JSONObject().put("user_name", u != null ? u.name : p.optString("user_name", e.getKey()))
+                    .put("score", p.optInt("score"))
+                    .put("extra_data_label", p.optString("extra_data_label", ""))
+                    .put("extra_data_value", p.optString("extra_data_value", "")));
+        }
+        JSONObject data = new JSONObject();
+        data.put("title", board.title);
+        data.put("participants_count", rows.size());
+        data.put("winners", ranked(rows));
+        data.put("previous_winners", ranked(new ArrayList<>(board.previousWinners)));
+        JSONObject out = ok("Leaderboard " + tag);
+        out.put("leaderboard", data);
+        return out;
+    }
+
+    /** Highest score first; equal scores share a rank and the next rank skips (1, 2, 2, 4). */
+    static JSONArray ranked(List<JSONObject> rows) throws JSONException {
+        rows.sort((a, b) -> Integer.compare(b.optInt("score"), a.optInt("score")));
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < rows.size(); i++) {
+            JSONObject row = new JSONObject(rows.get(i).toString());
+            boolean tie = i > 0 && rows.get(i - 1).optInt("score") == row.optInt("score");
+            row.put("rank", tie ? out.getJSONObject(i - 1).getInt("rank") : i + 1);
+            out.put(row);
+        }
+        return out;
+    }
+
+    // ---- product codes ----
+
+    /** A product code is applied once per product by a user, and never by its own owner. */
+    public synchronized JSONObject applyProductCode(Caller caller, JSONObject body) throws JSONException {
+        String code = firstOf(body, "product_code", "code", "referral_code", "product_referral_code");
+        String uid = firstOf(body, "user_id", "ext_uid");
+        User user = uid != null && users.containsKey(uid) ? users.get(uid) : require(caller);
+        JSONObject owned = null;
+        for (JSONObject c : productCodes) {
+            if (code != null && c.optString("code").equalsIgnoreCase(code.trim())) {
+                owned = c;
+            }
+        }
+        if (owned == null) {
+            return productAnswer(false, 404, "Invalid product code", null, user);
+        }
+        JSONObject product = products.get(owned.optString("product_key"));
+        if (owned.optString("owner").equals(user.extUid)) {
+            return productAnswer(false, 400, "You cannot use your own product code", product, user);
+        }
+        for (JSONObject r : productReferrals) {
+            if (r.optString("referee").equals(user.extUid) && r.optString("product_key").equals(owned.optString("product_key"))) {
+                return productAnswer(false, 409, "A product code was already applied for this product", product, user);
+            }
+        }
+        productReferrals.add(new JSONObject().put("code", owned.optString("code"))
+                .put("product_key", owned.optString("product_key"))
+                .put("referrer", owned.optString("owner")).put("referee", user.extUid));
+        return productAnswer(true, 200, "Product code applied", product, user);
+    }
+
+    public synchronized JSONObject productDetails(Caller caller, String productKey) throws JSONException {
+        User user = require(caller);
+        JSONObject product = products.get(productKey);
+        if (product == null) {
+            return productAnswer(false, 404, "No product " + productKey, null, user);
+        }
+        JSONObject out = productAnswer(true, 200, "Product details", product, user);
+        out.put("entity", "product");
+        out.put("referral_link", app.optString("share_link_base") + "p/" + productKey + "?code=" + productCodeOf(user, productKey));
+        return out;
+    }
+
+    /** The user's code for a product; one is issued the first time it is asked for. */
+    private String productCodeOf(User user, String productKey) throws JSONException {
+        for (JSONObject c : productCodes) {
+            if (c.optString("owner").equals(user.extUid) && c.optString("product_key").equals(productKey)) {
+                return c.optString("code");
+            }
+        }
+        String code = (productKey + "-" + user.referralCode).toUpperCase(Locale.ROOT);
+        productCodes.add(new JSONObject().put("code", code).put("product_key", productKey).put("owner", user.extUid));
+        return code;
+    }
+
+    private JSONObject productAnswer(boolean success, int code, String message, JSONObject product, User user)
+            throws JSONException {
+        JSONObject out = new JSONObject();
+        out.put("success", success);
+        out.put("response_code", code);
+        out.put("message", message);
+        if (product != null) {
+            JSONObject p = new JSONObject(product.toString());
+            p.put("share_text", p.optString("share_text").replace("{code}", productCodeOf(user, p.getString("product_key"))));
+            out.put("product", p);
+        }
+        return out;
+    }
+
+    // ---- small helpers ----
+
+    private static JSONObject ok(String message) throws JSONException {
+        return new JSONObject().put("success", true).put("message", message);
+    }
+
+    /** A set-user value is a plain id or JSON; JSON made by Gson from a JSONObject nests its map. */
+    private static JSONObject parseValue(String value) {
+        if (value == null || !value.trim().startsWith("{")) {
+            return null;
+        }
+        try {
+            JSONObject v = new JSONObject(value);
+            return v.optJSONObject("nameValuePairs") != null ? v.getJSONObject("nameValuePairs") : v;
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    private static String firstOf(JSONObject o, String... names) {
+        for (String n : names) {
+            if (!n.isEmpty() && o.has(n) && !o.isNull(n)) {
+                String s = blankToNull(o.optString(n));
+                if (s != null) {
+                    return s;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String camel(String snake) {
+        StringBuilder b = new StringBuilder();
+        for (String part : snake.split("_")) {
+            b.append(b.length() == 0 ? part : Character.toUpperCase(part.charAt(0)) + part.substring(1));
+        }
+        return b.toString();
+    }
+
+    private static List<JSONObject> list(JSONArray array) {
+        List<JSONObject> out = new ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            out.add(array.optJSONObject(i));
+        }
+        return out;
+    }
+
+    static String blankToNull(String s) {
+        return s == null || s.trim().isEmpty() ? null : s.trim();
+    }
+}
