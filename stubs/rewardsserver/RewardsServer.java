@@ -51,6 +51,13 @@ public final class RewardsServer {
         this.state = state;
     }
 
+    /** Runs the server on its own until killed: args are [port] (default 0, any free port). */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        RewardsServer server = start(new RewardsState(readSeed()), port);
+        System.out.println(server.baseUrl());
+    }
+
     /** Binds 127.0.0.1 on any free port, with the seed data. */
     public static RewardsServer start() throws IOException {
         return start(new RewardsState(readSeed()));
@@ -58,7 +65,11 @@ public final class RewardsServer {
 
     /** Binds 127.0.0.1 on any free port and answers from the given state. */
     public static RewardsServer start(RewardsState state) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        return start(state, 0);
+    }
+
+    private static RewardsServer start(RewardsState state, int port) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         RewardsServer server = new RewardsServer(http, state);
         state.baseUrl = server.baseUrl();
         http.createContext("/", server::handle);

@@ -28,7 +28,8 @@ public final class RewardsState {
 
         public Caller(String token, String device, String key, String segment) {
             this.token = blankToNull(token);
-            this.device = blankToNull(device);
+            // Without a device id every such caller shares one slot, so a set user still sticks.
+            this.device = blankToNull(device) != null ? device.trim() : "no-device";
             this.key = blankToNull(key);
             this.segment = blankToNull(segment);
         }
