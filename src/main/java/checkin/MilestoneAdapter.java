@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import velnenix.com.flyy.R;
-import velnenix.com.flyy.helpers.UiHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyOfferMilestones;
 
 /**
@@ -52,7 +52,7 @@ public final class MilestoneAdapter extends RecyclerView.Adapter {
         // Without a URL, the currency icon keeps whatever visibility the recycled holder had.
         if (this.currencyIconUrl != null) {
             Context context = this.context;
-            UiHelper.loadImage(context, this.currencyIconUrl, milestoneViewHolder.currencyIcon);
+            FlyyHelper.loadImage(context, this.currencyIconUrl, milestoneViewHolder.currencyIcon);
             milestoneViewHolder.currencyIcon.setVisibility(0);
         }
         // The status icon starts hidden; only the branches below show it again.
@@ -139,8 +139,8 @@ public final class MilestoneAdapter extends RecyclerView.Adapter {
         milestoneViewHolder.currencyIcon = (ImageView) inflate.findViewById(R.id.fcimCurrencyIcon);
         milestoneViewHolder.rootLayout = (LinearLayout) inflate.findViewById(R.id.fcimRoot);
         // The typeface is applied once per holder, not on every bind.
-        milestoneViewHolder.dayLabel.setTypeface(UiHelper.typeface);
-        milestoneViewHolder.priceText.setTypeface(UiHelper.typeface);
+        milestoneViewHolder.dayLabel.setTypeface(FlyyHelper.typeface);
+        milestoneViewHolder.priceText.setTypeface(FlyyHelper.typeface);
         return milestoneViewHolder;
     }
 }

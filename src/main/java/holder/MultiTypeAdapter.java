@@ -29,7 +29,7 @@ import java.util.Locale;
 
 import me.grantland.widget.AutofitTextView;
 
-import velnenix.com.flyy.helpers.CommonUtils;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyOfferEvent;
 import velnenix.com.flyy.model.FlyyOfferEventsResponse;
 import velnenix.com.flyy.model.FlyyReferralData;
@@ -127,7 +127,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The first row is highlighted with the theme colour as background and white text.
                 // -1 is 0xFFFFFFFF, opaque white.
                 if (position == 0) {
-                    int parseColor = Color.parseColor(CommonUtils.getThemeColor((FlyyBaseActivity) this.context));
+                    int parseColor = Color.parseColor(FlyyHelper.getThemeColor((FlyyBaseActivity) this.context));
                     fourTextHolder.itemView.setBackgroundColor(parseColor);
                     fourTextHolder.firstText.setTextColor(-1);
                     nameView.setTextColor(-1);
@@ -144,7 +144,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The title is a string resource formatted with the prize type. The amount below
                 // is formatted from the total value and the same prize type.
                 titleView.setText(flyyWalletActivity.getString(2131951929, formatArgs));
-                autofitTitleHolder.autoFitTitleView.setText(CommonUtils.formatAmount(((FlyyReferralData) this.items.get(position)).getTotalValue(), ((FlyyReferralData) this.items.get(position)).getPrizeType()));
+                autofitTitleHolder.autoFitTitleView.setText(FlyyHelper.formatAmount(((FlyyReferralData) this.items.get(position)).getTotalValue(), ((FlyyReferralData) this.items.get(position)).getPrizeType()));
                 return;
             case 2:
                 ReferralViewHolder2 referralHolder = (ReferralViewHolder2) holder;
@@ -169,7 +169,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     referralHolder.inviteButton.setTag(flyyReferralHistoryData);
                     TextView inviteButton = referralHolder.inviteButton;
                     inviteButton.setEnabled(true);
-                    CommonUtils.applyButtonBackground(inviteButton, "_flyy_sp_current_dark_theme_button_bg_color");
+                    FlyyHelper.applyButtonBackground(inviteButton, "_flyy_sp_current_dark_theme_button_bg_color");
                 } else {
                     // The next step casts the button background to GradientDrawable, so the
                     // button's background must be one.
@@ -183,7 +183,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     referralHolder.iconView.setVisibility(8);
                 } else {
                     referralHolder.iconView.setVisibility(0);
-                    CommonUtils.loadImage((FlyyReferralsActivity) this.context, flyyReferralHistoryData.getCurrencyIconUrl(), referralHolder.iconView);
+                    FlyyHelper.loadImage((FlyyReferralsActivity) this.context, flyyReferralHistoryData.getCurrencyIconUrl(), referralHolder.iconView);
                 }
                 List<FlyyOfferEvent> offerEvents = flyyReferralHistoryData.getOfferEvents();
                 // A new nested adapter is built on every bind, carrying this referral's events,
@@ -207,9 +207,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     referralEventViewHolder.bottomLineView.setVisibility(4);
                 }
                 // Only the first event shows its date, as the event name, ": " and the date from
-                // CommonUtils.formatDate.
+                // FlyyHelper.formatDate.
                 if (position == 0) {
-                    referralEventViewHolder.eventNameView.setText(String.format(offerEvent.getEventName() + ": %s", new Object[]{CommonUtils.formatDate(0, offerEvent.getEventDate())}));
+                    referralEventViewHolder.eventNameView.setText(String.format(offerEvent.getEventName() + ": %s", new Object[]{FlyyHelper.formatDate(0, offerEvent.getEventDate())}));
                 } else {
                     referralEventViewHolder.eventNameView.setText(offerEvent.getEventName());
                 }
@@ -222,16 +222,16 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     if (offerEvent.isCompleted()) {
                         drawable = ((FlyyReferralsActivityQR) this.context).getDrawable(2131231025);
-                        if (CommonUtils.isDarkTheme((FlyyReferralsActivityQR) this.context)) {
-                            drawable.setTint(Color.parseColor(CommonUtils.getPreference((FlyyReferralsActivityQR) this.context, "_flyy_sp_current_dark_theme_button_bg_color")));
+                        if (FlyyHelper.isDarkTheme((FlyyReferralsActivityQR) this.context)) {
+                            drawable.setTint(Color.parseColor(FlyyHelper.getPreference((FlyyReferralsActivityQR) this.context, "_flyy_sp_current_dark_theme_button_bg_color")));
                         } else {
                             drawable.setTint(((FlyyReferralsActivityQR) this.context).getResources().getColor(2131099777));
                         }
                         referralEventViewHolder.statusIconView.setImageDrawable(drawable);
                     } else {
                         drawable = ((FlyyReferralsActivityQR) this.context).getDrawable(2131231025);
-                        if (CommonUtils.isDarkTheme((FlyyReferralsActivityQR) this.context)) {
-                            drawable.setTint(Color.parseColor(CommonUtils.getPreference((FlyyReferralsActivityQR) this.context, "_flyy_sp_current_dark_theme_button_bg_color")));
+                        if (FlyyHelper.isDarkTheme((FlyyReferralsActivityQR) this.context)) {
+                            drawable.setTint(Color.parseColor(FlyyHelper.getPreference((FlyyReferralsActivityQR) this.context, "_flyy_sp_current_dark_theme_button_bg_color")));
                         } else {
                             drawable.setTint(((FlyyReferralsActivityQR) this.context).getResources().getColor(2131099778));
                         }
@@ -260,9 +260,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     threeTextHolder.secondText.setText(" ");
                 } else {
                     if (maxReferrer.equals(minReferrer)) {
-                        threeTextHolder.secondText.setText(CommonUtils.formatReward(((FlyyOfferEventsResponse) this.items.get(position)).getMaxRewardReferrer()));
+                        threeTextHolder.secondText.setText(FlyyHelper.formatReward(((FlyyOfferEventsResponse) this.items.get(position)).getMaxRewardReferrer()));
                     } else {
-                        threeTextHolder.secondText.setText(String.valueOf(CommonUtils.formatReward(((FlyyOfferEventsResponse) this.items.get(position)).getMaxRewardReferrer()) + "-" + CommonUtils.formatReward(((FlyyOfferEventsResponse) this.items.get(position)).getMinRewardReferrer())));
+                        threeTextHolder.secondText.setText(String.valueOf(FlyyHelper.formatReward(((FlyyOfferEventsResponse) this.items.get(position)).getMaxRewardReferrer()) + "-" + FlyyHelper.formatReward(((FlyyOfferEventsResponse) this.items.get(position)).getMinRewardReferrer())));
                     }
                 }
                 // The referee reward follows the same rule as the referrer reward above.
@@ -273,9 +273,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         sameRefereeReward = false;
                     }
                     if (sameRefereeReward) {
-                        threeTextHolder.thirdText.setText(CommonUtils.formatReward(((FlyyOfferEventsResponse) this.items.get(position)).getMaxRewardReferee()));
+                        threeTextHolder.thirdText.setText(FlyyHelper.formatReward(((FlyyOfferEventsResponse) this.items.get(position)).getMaxRewardReferee()));
                     } else {
-                        threeTextHolder.thirdText.setText(String.valueOf(CommonUtils.formatReward(((FlyyOfferEventsResponse) this.items.get(position)).getMaxRewardReferee()) + "-" + CommonUtils.formatReward(((FlyyOfferEventsResponse) this.items.get(position)).getMinRewardReferee())));
+                        threeTextHolder.thirdText.setText(String.valueOf(FlyyHelper.formatReward(((FlyyOfferEventsResponse) this.items.get(position)).getMaxRewardReferee()) + "-" + FlyyHelper.formatReward(((FlyyOfferEventsResponse) this.items.get(position)).getMinRewardReferee())));
                     }
                 }
                 return;
@@ -283,7 +283,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 IconViewHolder iconViewHolder = (IconViewHolder) holder;
                 String image_url = ((FlyyQuizBanner) this.items.get(position)).getImage_url();
                 ImageView bannerView = iconViewHolder.iconView;
-                CommonUtils.loadImage((FlyyQuizLeaderBoardActivity) this.context, image_url, bannerView);
+                FlyyHelper.loadImage((FlyyQuizLeaderBoardActivity) this.context, image_url, bannerView);
                 String deeplink = ((FlyyQuizBanner) this.items.get(position)).getDeeplink();
                 // DeepLinkClickListener is created without arguments, so the row's deeplink
                 // travels on the view as its tag.
@@ -303,7 +303,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // empty. A parse failure leaves the empty string.
                     try {
                         long now = new Date().getTime();
-                        long createdTime = CommonUtils.dateFormat.parse(createdAt).getTime();
+                        long createdTime = FlyyHelper.dateFormat.parse(createdAt).getTime();
                         if (createdTime > now || createdTime <= 0) {
                             timeAgo = null;
                         } else {
@@ -345,7 +345,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     iconView.setVisibility(8);
                 } else {
                     iconView.setVisibility(0);
-                    CommonUtils.loadImage((FlyyRewardsActivity) this.context, rewardIcon, iconView);
+                    FlyyHelper.loadImage((FlyyRewardsActivity) this.context, rewardIcon, iconView);
                 }
                 // WalletClickListener is created without arguments, so the row's wallet data
                 // travels on the view as its tag.
@@ -360,13 +360,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 historyHolder.rankText.setText(String.valueOf(flyyLeaderBoardHistoryData.getUserScoreData().getRank()));
                 historyHolder.scoreText.setText(String.valueOf(flyyLeaderBoardHistoryData.getUserScoreData().getScore()));
                 historyHolder.prizeText.setText(String.valueOf(flyyLeaderBoardHistoryData.getUserScoreData().getPrize()));
-                historyHolder.timeText.setText(String.format(Locale.ENGLISH, CommonUtils.formatDateRange(flyyLeaderBoardHistoryData.getStartsAt(), flyyLeaderBoardHistoryData.getEndsAt())));
+                historyHolder.timeText.setText(String.format(Locale.ENGLISH, FlyyHelper.formatDateRange(flyyLeaderBoardHistoryData.getStartsAt(), flyyLeaderBoardHistoryData.getEndsAt())));
                 historyHolder.cardView.setTag(flyyLeaderBoardHistoryData);
                 // A live entry gets a "LIVE" label in white on the theme colour.
                 if (flyyLeaderBoardHistoryData.isLive()) {
                     historyHolder.liveView.setText("LIVE");
                     historyHolder.liveView.setTextColor(-1);
-                    historyHolder.liveView.setBackgroundColor(Color.parseColor(CommonUtils.getThemeColor((FlyyLeaderBoardHistoryActivity) this.context)));
+                    historyHolder.liveView.setBackgroundColor(Color.parseColor(FlyyHelper.getThemeColor((FlyyLeaderBoardHistoryActivity) this.context)));
                 }
                 // The same data object is the tag of both the card view and the row's root view.
                 historyHolder.itemView.setTag(flyyLeaderBoardHistoryData);
@@ -404,21 +404,21 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 fourTextHolder.secondText = (TextView) view.findViewById(2131363344);
                 fourTextHolder.thirdText = (TextView) view.findViewById(2131363289);
                 fourTextHolder.fourthText = (TextView) view.findViewById(2131363253);
-                fourTextHolder.firstText.setTypeface(CommonUtils.primaryTypeface);
-                fourTextHolder.secondText.setTypeface(CommonUtils.primaryTypeface);
-                fourTextHolder.thirdText.setTypeface(CommonUtils.primaryTypeface);
-                fourTextHolder.fourthText.setTypeface(CommonUtils.primaryTypeface);
+                fourTextHolder.firstText.setTypeface(FlyyHelper.primaryTypeface);
+                fourTextHolder.secondText.setTypeface(FlyyHelper.primaryTypeface);
+                fourTextHolder.thirdText.setTypeface(FlyyHelper.primaryTypeface);
+                fourTextHolder.fourthText.setTypeface(FlyyHelper.primaryTypeface);
                 return fourTextHolder;
             case 1:
                 view = LayoutInflater.from((FlyyWalletActivity) this.context).inflate(2131558607, viewGroup, false);
                 AutofitTitleHolder autofitTitleHolder = new AutofitTitleHolder(view);
                 autofitTitleHolder.titleView = (TextView) view.findViewById(2131362954);
                 autofitTitleHolder.autoFitTitleView = (AutofitTextView) view.findViewById(2131362994);
-                autofitTitleHolder.titleView.setTypeface(CommonUtils.primaryTypeface);
-                autofitTitleHolder.autoFitTitleView.setTypeface(CommonUtils.primaryTypeface);
-                CommonUtils.applyBackgroundColor((LinearLayout) view.findViewById(2131362560), "_flyy_sp_current_dark_theme_wallet_inner_card_color");
-                CommonUtils.applyTextColor(autofitTitleHolder.titleView, "_flyy_sp_current_dark_theme_labels_text_color");
-                CommonUtils.applyTextColor(autofitTitleHolder.autoFitTitleView, "_flyy_sp_current_dark_theme_labels_text_color");
+                autofitTitleHolder.titleView.setTypeface(FlyyHelper.primaryTypeface);
+                autofitTitleHolder.autoFitTitleView.setTypeface(FlyyHelper.primaryTypeface);
+                FlyyHelper.applyBackgroundColor((LinearLayout) view.findViewById(2131362560), "_flyy_sp_current_dark_theme_wallet_inner_card_color");
+                FlyyHelper.applyTextColor(autofitTitleHolder.titleView, "_flyy_sp_current_dark_theme_labels_text_color");
+                FlyyHelper.applyTextColor(autofitTitleHolder.autoFitTitleView, "_flyy_sp_current_dark_theme_labels_text_color");
                 return autofitTitleHolder;
             case 2:
                 return new ReferralViewHolder2(this, LayoutInflater.from((FlyyReferralsActivity) this.context).inflate(2131558604, viewGroup, false));
@@ -429,7 +429,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 referralEventViewHolder.statusIconView = (ImageView) view.findViewById(2131362285);
                 referralEventViewHolder.topLineView = (ImageView) view.findViewById(2131362388);
                 referralEventViewHolder.bottomLineView = (ImageView) view.findViewById(2131362389);
-                referralEventViewHolder.eventNameView.setTypeface(CommonUtils.primaryTypeface);
+                referralEventViewHolder.eventNameView.setTypeface(FlyyHelper.primaryTypeface);
                 return referralEventViewHolder;
             case 4:
                 view = LayoutInflater.from((FlyyActivityReferAndEarn) this.context).inflate(2131558456, viewGroup, false);
@@ -437,9 +437,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 threeTextHolder.firstText = (TextView) view.findViewById(2131362690);
                 threeTextHolder.secondText = (TextView) view.findViewById(2131362800);
                 threeTextHolder.thirdText = (TextView) view.findViewById(2131362799);
-                threeTextHolder.firstText.setTypeface(CommonUtils.secondaryTypeface);
-                threeTextHolder.thirdText.setTypeface(CommonUtils.secondaryTypeface);
-                threeTextHolder.secondText.setTypeface(CommonUtils.secondaryTypeface);
+                threeTextHolder.firstText.setTypeface(FlyyHelper.secondaryTypeface);
+                threeTextHolder.thirdText.setTypeface(FlyyHelper.secondaryTypeface);
+                threeTextHolder.secondText.setTypeface(FlyyHelper.secondaryTypeface);
                 return threeTextHolder;
             case 5:
                 view = LayoutInflater.from((FlyyQuizLeaderBoardActivity) this.context).inflate(2131558599, viewGroup, false);
@@ -454,13 +454,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 statsViewHolder.valueView = (TextView) view.findViewById(2131363039);
                 statsViewHolder.extraView = (TextView) view.findViewById(2131363024);
                 statsViewHolder.footerView = (TextView) view.findViewById(2131363046);
-                CommonUtils.applyTextColor(statsViewHolder.labelView, "_flyy_sp_current_dark_theme_labels_text_color");
-                CommonUtils.applyTextColor(statsViewHolder.valueView, "_flyy_sp_current_dark_theme_labels_text_color");
-                CommonUtils.applyTextColor(statsViewHolder.footerView, "_flyy_sp_current_dark_theme_labels_text_color");
-                statsViewHolder.labelView.setTypeface(CommonUtils.primaryTypeface);
-                statsViewHolder.valueView.setTypeface(CommonUtils.primaryTypeface);
-                statsViewHolder.extraView.setTypeface(CommonUtils.primaryTypeface);
-                statsViewHolder.footerView.setTypeface(CommonUtils.primaryTypeface);
+                FlyyHelper.applyTextColor(statsViewHolder.labelView, "_flyy_sp_current_dark_theme_labels_text_color");
+                FlyyHelper.applyTextColor(statsViewHolder.valueView, "_flyy_sp_current_dark_theme_labels_text_color");
+                FlyyHelper.applyTextColor(statsViewHolder.footerView, "_flyy_sp_current_dark_theme_labels_text_color");
+                statsViewHolder.labelView.setTypeface(FlyyHelper.primaryTypeface);
+                statsViewHolder.valueView.setTypeface(FlyyHelper.primaryTypeface);
+                statsViewHolder.extraView.setTypeface(FlyyHelper.primaryTypeface);
+                statsViewHolder.footerView.setTypeface(FlyyHelper.primaryTypeface);
                 return statsViewHolder;
             case 7:
                 view = LayoutInflater.from((FlyyRewardsActivity) this.context).inflate(2131558618, viewGroup, false);
@@ -468,8 +468,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 itemViewHolder.icon = (ImageView) view.findViewById(2131362285);
                 itemViewHolder.title = (TextView) view.findViewById(2131361892);
                 itemViewHolder.subtitle = (TextView) view.findViewById(2131362040);
-                itemViewHolder.title.setTypeface(CommonUtils.secondaryTypeface);
-                itemViewHolder.subtitle.setTypeface(CommonUtils.secondaryTypeface);
+                itemViewHolder.title.setTypeface(FlyyHelper.secondaryTypeface);
+                itemViewHolder.subtitle.setTypeface(FlyyHelper.secondaryTypeface);
                 view.setOnClickListener(new WalletClickListener());
                 return itemViewHolder;
             case 8:
@@ -481,12 +481,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 raffleDateViewHolder.dayText = (TextView) view.findViewById(2131363253);
                 // This text view is not kept on the holder, so it is styled here and never bound.
                 TextView extraText = (TextView) view.findViewById(2131363255);
-                raffleDateViewHolder.monthText.setTypeface(CommonUtils.primaryTypeface);
-                raffleDateViewHolder.dayText.setTypeface(CommonUtils.primaryTypeface);
-                extraText.setTypeface(CommonUtils.primaryTypeface);
-                CommonUtils.applyTextColor(raffleDateViewHolder.monthText, "_flyy_sp_current_dark_theme_labels_text_color");
-                CommonUtils.applyTextColor(raffleDateViewHolder.dayText, "_flyy_sp_current_dark_theme_labels_text_color");
-                CommonUtils.applyTextColor(extraText, "_flyy_sp_current_dark_theme_labels_text_color");
+                raffleDateViewHolder.monthText.setTypeface(FlyyHelper.primaryTypeface);
+                raffleDateViewHolder.dayText.setTypeface(FlyyHelper.primaryTypeface);
+                extraText.setTypeface(FlyyHelper.primaryTypeface);
+                FlyyHelper.applyTextColor(raffleDateViewHolder.monthText, "_flyy_sp_current_dark_theme_labels_text_color");
+                FlyyHelper.applyTextColor(raffleDateViewHolder.dayText, "_flyy_sp_current_dark_theme_labels_text_color");
+                FlyyHelper.applyTextColor(extraText, "_flyy_sp_current_dark_theme_labels_text_color");
                 return raffleDateViewHolder;
         }
         view = LayoutInflater.from((FlyyTournamentActivity) this.context).inflate(2131558615, viewGroup, false);
@@ -499,14 +499,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         tournamentViewHolder.detailText = detailText;
         // This text view is not kept on the holder, so it is styled here and never bound.
         TextView footerText = (TextView) view.findViewById(2131363215);
-        CommonUtils.applyTextColor(titleText, "_flyy_sp_current_dark_theme_labels_text_color");
-        CommonUtils.applyTextColor(subtitleText, "_flyy_sp_current_dark_theme_labels_text_color");
-        CommonUtils.applyTextColor(detailText, "_flyy_sp_current_dark_theme_labels_text_color");
-        CommonUtils.applyTextColor(footerText, "_flyy_sp_current_dark_theme_labels_text_color");
-        titleText.setTypeface(CommonUtils.primaryTypeface);
-        subtitleText.setTypeface(CommonUtils.primaryTypeface);
-        detailText.setTypeface(CommonUtils.primaryTypeface);
-        footerText.setTypeface(CommonUtils.primaryTypeface);
+        FlyyHelper.applyTextColor(titleText, "_flyy_sp_current_dark_theme_labels_text_color");
+        FlyyHelper.applyTextColor(subtitleText, "_flyy_sp_current_dark_theme_labels_text_color");
+        FlyyHelper.applyTextColor(detailText, "_flyy_sp_current_dark_theme_labels_text_color");
+        FlyyHelper.applyTextColor(footerText, "_flyy_sp_current_dark_theme_labels_text_color");
+        titleText.setTypeface(FlyyHelper.primaryTypeface);
+        subtitleText.setTypeface(FlyyHelper.primaryTypeface);
+        detailText.setTypeface(FlyyHelper.primaryTypeface);
+        footerText.setTypeface(FlyyHelper.primaryTypeface);
         return tournamentViewHolder;
     }
 

@@ -12,7 +12,7 @@ import apis.ApiDescriptor;
 import arith.NodeFactory;
 import arrays.ArrayUtils;
 import breadcrumbs.ReceiverRegistrar;
-import bridge.UserSessionCallback;
+import session.UserSessionCallback;
 import checks.Checks;
 import config.ScanConfig;
 import connection.ConnectionStatus;
@@ -20,17 +20,17 @@ import core.ApiRequest;
 import crashlog.BreadcrumbReceiver;
 import crashlog.CrashController;
 import crashlog.LogTask;
-import cues.CueBuilder;
+import androidx.media3.common.text.Cue;
 import futures.FutureListener;
 import guards.StateGuard;
 import app.garririx.listeners.ViewActionListener;
 import localdata.LocalStore;
 import logging.AppDataBuilder;
 import mapping.ValueMapper;
-import media.MediaChecks;
-import media.ParsableBytes;
-import media.SdkLevels;
-import media.Sink;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
+import androidx.media3.common.util.Consumer;
 import numbers.Remainders;
 import options.OptionList;
 import providers.ContextHolder;
@@ -45,10 +45,10 @@ import app.stamps.ui.RewardsAdapter;
 import app.stamps.ui.SentToHolder;
 import storage.BitOps;
 import platform.bridge.CacheHolder;
-import subtitles.CueParser;
-import subtitles.ParseOptions;
-import subtitles.TimedCues;
-import timing.TimerListener;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.common.Format;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.core.widget.NestedScrollView.OnScrollChangeListener;
 import webvtt.CueInfoBuilder;
 import webvtt.WebvttDecoder;
 
@@ -102,7 +102,7 @@ import velnenix.com.flyy.views.FlyyTriviaActivity;
 import velnenix.com.flyy.views.leaderboardhistory.FlyyLeaderBoardHistoryActivity;
 import velnenix.com.flyy.views.scratch.FlyyWinRewardsAndGiftsActivity;
 
-public final class CallbackDispatcher implements FutureListener, ResultCallback, ClientState, ConnectionHandler, CueParser, Callback, SupplierListener, ReceiverRegistrar, AnalyticsEventListener, ValueMapper, TimerListener {
+public final class CallbackDispatcher implements FutureListener, ResultCallback, ClientState, ConnectionHandler, SubtitleParser, Callback, SupplierListener, ReceiverRegistrar, AnalyticsEventListener, ValueMapper, OnScrollChangeListener {
 
     public final int kind;
     public Object target;
@@ -382,7 +382,7 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
     }
 
     @Override
-    public void onScrollChange(NestedScrollView nestedScrollView, int scrollY, int oldScrollY) {
+    public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         switch (kind) {
             case 24:
                 if (nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1) != null && scrollY >= nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1).getMeasuredHeight() - nestedScrollView.getMeasuredHeight() && scrollY > oldScrollY) {
@@ -401,7 +401,7 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
                 return;
             default:
                 FlyyLeaderBoardHistoryActivity flyyLeaderBoardHistoryActivity = (FlyyLeaderBoardHistoryActivity) target;
-                if (flyyLeaderBoardHistoryActivity.scrollView.getChildAt(flyyLeaderBoardHistoryActivity.scrollView.getChildCount() - 1).getBottom() - (flyyLeaderBoardHistoryActivity.scrollView.getHeight() + flyyLeaderBoardHistoryActivity.scrollView.getScrollY()) == 0 && flyyLeaderBoardHistoryActivity.firstLoad) {
+                if (flyyLeaderBoardHistoryActivity.nestedScrollView.getChildAt(flyyLeaderBoardHistoryActivity.nestedScrollView.getChildCount() - 1).getBottom() - (flyyLeaderBoardHistoryActivity.nestedScrollView.getHeight() + flyyLeaderBoardHistoryActivity.nestedScrollView.getScrollY()) == 0 && flyyLeaderBoardHistoryActivity.firstLoad) {
                     Call call = flyyLeaderBoardHistoryActivity.call;
                     if (call != null && call.isExecuted()) {
                         flyyLeaderBoardHistoryActivity.page++;
@@ -437,7 +437,7 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
                 ((UserSessionCallback) target).result.error("0", th.getMessage(), (Throwable) null);
                 return;
             case 20:
-                RewardsManager.dismiss();
+                RewardsManager.dismissLoadingDialog();
                 return;
             case 21:
                 FlyyCustomInviteAndEarnActivity flyyCustomInviteAndEarnActivity = (FlyyCustomInviteAndEarnActivity) target;
@@ -457,8 +457,8 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
                 FlyyHelper.dismissProgress(flyyTriviaActivity.activity);
                 flyyTriviaActivity.finished = true;
                 flyyTriviaActivity.triviaImage.setVisibility(0);
-                flyyTriviaActivity.titleView.setVisibility(8);
-                flyyTriviaActivity.questionView.setText("Nothing to Show");
+                flyyTriviaActivity.title.setVisibility(8);
+                flyyTriviaActivity.subtitle.setText("Nothing to Show");
                 return;
         }
     }
@@ -522,7 +522,7 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
                 return;
             case 20:
                 if (response.isSuccessful()) {
-                    RewardsManager.dismiss();
+                    RewardsManager.dismissLoadingDialog();
                     FlyyActivityReferAndEarn flyyActivityReferAndEarn = (FlyyActivityReferAndEarn) target;
                     if (response.body() != null) {
                         flyyActivityReferAndEarn.offerResponse = (FlyyOfferResponse) response.body();
@@ -611,39 +611,39 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
                 FlyyHelper.dismissProgress(flyyTriviaActivity.activity);
                 if (response.isSuccessful()) {
                     if (response.body() != null && ((FlyyPSQuestionsData) response.body()).getSuccess()) {
-                        flyyTriviaActivity.answered = ((FlyyPSQuestionsData) response.body()).getAlreadyPlayed();
-                        flyyTriviaActivity.questionsData = (FlyyPSQuestionsData) response.body();
-                        if (flyyTriviaActivity.questionsData.getTitle() != null) {
-                            flyyTriviaActivity.titleView.setText(flyyTriviaActivity.questionsData.getTitle());
+                        flyyTriviaActivity.isAlreadyAnswered = ((FlyyPSQuestionsData) response.body()).getAlreadyPlayed();
+                        flyyTriviaActivity.psQuestionsData = (FlyyPSQuestionsData) response.body();
+                        if (flyyTriviaActivity.psQuestionsData.getTitle() != null) {
+                            flyyTriviaActivity.title.setText(flyyTriviaActivity.psQuestionsData.getTitle());
                         }
-                        if (flyyTriviaActivity.questionsData.getSubTitle() != null) {
-                            flyyTriviaActivity.questionView.setText(flyyTriviaActivity.questionsData.getSubTitle());
-                            flyyTriviaActivity.shareLinkLabel = flyyTriviaActivity.questionsData.getSubTitle();
+                        if (flyyTriviaActivity.psQuestionsData.getSubTitle() != null) {
+                            flyyTriviaActivity.subtitle.setText(flyyTriviaActivity.psQuestionsData.getSubTitle());
+                            flyyTriviaActivity.shareLinkLabel = flyyTriviaActivity.psQuestionsData.getSubTitle();
                         }
-                        if (flyyTriviaActivity.questionsData.getDescription() != null) {
-                            flyyTriviaActivity.deeplinkLabel = flyyTriviaActivity.questionsData.getDescription();
+                        if (flyyTriviaActivity.psQuestionsData.getDescription() != null) {
+                            flyyTriviaActivity.deeplinkLabel = flyyTriviaActivity.psQuestionsData.getDescription();
                         }
-                        flyyTriviaActivity.state = SelectionUtils.stateOf(flyyTriviaActivity.questionsData);
+                        flyyTriviaActivity.animationLevel = SelectionUtils.stateOf(flyyTriviaActivity.psQuestionsData);
                     } else if (response.body() != null) {
-                        flyyTriviaActivity.answered = ((FlyyPSQuestionsData) response.body()).getAlreadyPlayed();
-                        flyyTriviaActivity.questionsData = (FlyyPSQuestionsData) response.body();
-                        if (flyyTriviaActivity.questionsData.getTitle() != null) {
-                            flyyTriviaActivity.titleView.setText(flyyTriviaActivity.questionsData.getTitle());
+                        flyyTriviaActivity.isAlreadyAnswered = ((FlyyPSQuestionsData) response.body()).getAlreadyPlayed();
+                        flyyTriviaActivity.psQuestionsData = (FlyyPSQuestionsData) response.body();
+                        if (flyyTriviaActivity.psQuestionsData.getTitle() != null) {
+                            flyyTriviaActivity.title.setText(flyyTriviaActivity.psQuestionsData.getTitle());
                         }
-                        if (flyyTriviaActivity.questionsData.getSubTitle() != null) {
-                            flyyTriviaActivity.questionView.setText(flyyTriviaActivity.questionsData.getSubTitle());
-                            flyyTriviaActivity.shareLinkLabel = flyyTriviaActivity.questionsData.getSubTitle();
+                        if (flyyTriviaActivity.psQuestionsData.getSubTitle() != null) {
+                            flyyTriviaActivity.subtitle.setText(flyyTriviaActivity.psQuestionsData.getSubTitle());
+                            flyyTriviaActivity.shareLinkLabel = flyyTriviaActivity.psQuestionsData.getSubTitle();
                         }
-                        if (flyyTriviaActivity.questionsData.getDescription() != null) {
-                            flyyTriviaActivity.deeplinkLabel = flyyTriviaActivity.questionsData.getDescription();
+                        if (flyyTriviaActivity.psQuestionsData.getDescription() != null) {
+                            flyyTriviaActivity.deeplinkLabel = flyyTriviaActivity.psQuestionsData.getDescription();
                         }
-                        flyyTriviaActivity.state = SelectionUtils.stateOf(flyyTriviaActivity.questionsData);
+                        flyyTriviaActivity.animationLevel = SelectionUtils.stateOf(flyyTriviaActivity.psQuestionsData);
                     }
                 } else {
                     flyyTriviaActivity.finished = true;
                     flyyTriviaActivity.triviaImage.setVisibility(0);
-                    flyyTriviaActivity.titleView.setVisibility(8);
-                    flyyTriviaActivity.questionView.setText("Nothing to Show");
+                    flyyTriviaActivity.title.setVisibility(8);
+                    flyyTriviaActivity.subtitle.setText("Nothing to Show");
                 }
                 return;
         }
@@ -675,29 +675,29 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
     }
 
     @Override
-    public void parseCues(final byte[] data, final int offset, final int length, final ParseOptions options, final Sink output) {
-        ((ParsableBytes) target).reset(data, offset + length);
-        ((ParsableBytes) target).setPosition(offset);
+    public void parse(final byte[] data, final int offset, final int length, final SubtitleParser.OutputOptions options, final Consumer<CuesWithTiming> output) {
+        ((ParsableByteArray) target).reset(data, offset + length);
+        ((ParsableByteArray) target).setPosition(offset);
         ArrayList arrayList = new ArrayList();
-        while (((ParsableBytes) target).bytesLeft() > 0) {
-            MediaChecks.checkArgument("Incomplete Mp4Webvtt Top Level box header found.", ((ParsableBytes) target).bytesLeft() >= 8);
-            int boxSize = ((ParsableBytes) target).readInt();
-            if (((ParsableBytes) target).readInt() == 1987343459) {
+        while (((ParsableByteArray) target).bytesLeft() > 0) {
+            Assertions.checkArgument(((ParsableByteArray) target).bytesLeft() >= 8, "Incomplete Mp4Webvtt Top Level box header found.");
+            int boxSize = ((ParsableByteArray) target).readInt();
+            if (((ParsableByteArray) target).readInt() == 1987343459) {
                 int remaining = boxSize - 8;
                 CharSequence charSequence = null;
-                CueBuilder cueBuilder = null;
+                Cue.Builder cueBuilder = null;
                 while (remaining > 0) {
-                    MediaChecks.checkArgument("Incomplete vtt cue box header found.", remaining >= 8);
-                    int cueBoxSize = ((ParsableBytes) target).readInt();
-                    int cueBoxType = ((ParsableBytes) target).readInt();
+                    Assertions.checkArgument(remaining >= 8, "Incomplete vtt cue box header found.");
+                    int cueBoxSize = ((ParsableByteArray) target).readInt();
+                    int cueBoxType = ((ParsableByteArray) target).readInt();
                     remaining -= 8;
                     int payloadSize = cueBoxSize - 8;
-                    ParsableBytes bytes = (ParsableBytes) target;
-                    byte[] bArr = bytes.data;
-                    int position = bytes.position;
-                    int sdkLevel = SdkLevels.current;
+                    ParsableByteArray bytes = (ParsableByteArray) target;
+                    byte[] bArr = bytes.getData();
+                    int position = bytes.getPosition();
+                    int sdkLevel = Util.SDK_INT;
                     String str = new String(bArr, position, payloadSize, StandardCharsets.UTF_8);
-                    ((ParsableBytes) target).skipBytes(payloadSize);
+                    ((ParsableByteArray) target).skipBytes(payloadSize);
                     remaining -= payloadSize;
                     if (cueBoxType == 1937011815) {
                         CueInfoBuilder infoBuilder = new CueInfoBuilder();
@@ -711,7 +711,7 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
                     charSequence = "";
                 }
                 if (cueBuilder != null) {
-                    cueBuilder.text = charSequence;
+                    cueBuilder.setText(charSequence);
                     arrayList.add(cueBuilder.build());
                 } else {
                     Pattern pattern = WebvttDecoder.CUE_PATTERN;
@@ -720,10 +720,15 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
                     arrayList.add(fallbackBuilder.toBuilder().build());
                 }
             } else {
-                ((ParsableBytes) target).skipBytes(boxSize - 8);
+                ((ParsableByteArray) target).skipBytes(boxSize - 8);
             }
         }
-        output.accept(new TimedCues(arrayList, -9223372036854775807L, -9223372036854775807L));
+        output.accept(new CuesWithTiming(arrayList, -9223372036854775807L, -9223372036854775807L));
+    }
+
+    @Override
+    public int getCueReplacementBehavior() {
+        return Format.CUE_REPLACEMENT_BEHAVIOR_MERGE;
     }
 
     @Override
@@ -793,7 +798,7 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
             case 15:
                 return;
             default:
-                this.target = new ParsableBytes();
+                this.target = new ParsableByteArray();
                 return;
         }
     }

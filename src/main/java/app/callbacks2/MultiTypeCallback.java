@@ -575,9 +575,9 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
         switch (this.kind) {
             case 1: {
                 Og.g_2 referralEventsAdapter = (Og.g_2) this.target;
-                velnenix.com.flyy.helpers.a_2.b0((FlyyReferralsActivity) referralEventsAdapter.e);
+                velnenix.com.flyy.helpers.FlyyHelper.dismissProgress((FlyyReferralsActivity) referralEventsAdapter.e);
                 FlyyReferralsActivity flyyReferralsActivity = (FlyyReferralsActivity) referralEventsAdapter.e;
-                velnenix.com.flyy.helpers.a_2.O0(flyyReferralsActivity, flyyReferralsActivity.getResources().getString(2131951939));
+                velnenix.com.flyy.helpers.FlyyHelper.showToast(flyyReferralsActivity, flyyReferralsActivity.getResources().getString(2131951939));
                 return;
             }
             case 10:
@@ -587,12 +587,12 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
             case 14:
                 break;
             case 17: {
-                Dialog dialog = velnenix.com.flyy.helpers.a_2.N;
+                Dialog dialog = velnenix.com.flyy.helpers.FlyyHelper.rewardDialog;
                 if (dialog != null && dialog.isShowing()) {
-                    velnenix.com.flyy.helpers.a_2.N.hide();
+                    velnenix.com.flyy.helpers.FlyyHelper.rewardDialog.hide();
                 }
-                velnenix.com.flyy.helpers.a_2.a0();
-                velnenix.com.flyy.helpers.a_2.O0(((Wg.J_2) this.target).f, "No Data Found..");
+                velnenix.com.flyy.helpers.FlyyHelper.hideProgress();
+                velnenix.com.flyy.helpers.FlyyHelper.showToast(((Wg.J_2) this.target).f, "No Data Found..");
                 break;
             }
             case 19:
@@ -619,14 +619,14 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
             case 23: {
                 throwable.printStackTrace();
                 FlyySpinTheWheelActivity flyySpinTheWheelActivity = (FlyySpinTheWheelActivity) this.target;
-                velnenix.com.flyy.helpers.a_2.O0(flyySpinTheWheelActivity.b, throwable.getMessage());
+                velnenix.com.flyy.helpers.FlyyHelper.showToast(flyySpinTheWheelActivity.b, throwable.getMessage());
                 flyySpinTheWheelActivity.finish();
                 return;
             }
             case 24: {
                 throwable.printStackTrace();
                 AppCompatActivity appCompatActivity = ((FlyyTriviaActivity) this.target).b;
-                velnenix.com.flyy.helpers.a_2.O0(appCompatActivity, appCompatActivity.getResources().getString(2131951939));
+                velnenix.com.flyy.helpers.FlyyHelper.showToast(appCompatActivity, appCompatActivity.getResources().getString(2131951939));
                 return;
             }
             default: {
@@ -648,9 +648,9 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
         switch (this.kind) {
             case 1: {
                 Og.g_2 referralEventsAdapter = (Og.g_2) this.target;
-                velnenix.com.flyy.helpers.a_2.b0((FlyyReferralsActivity) referralEventsAdapter.e);
+                velnenix.com.flyy.helpers.FlyyHelper.dismissProgress((FlyyReferralsActivity) referralEventsAdapter.e);
                 if (response.isSuccessful() && response.body() != null && ((PendingReferralEvent) response.body()).getMessage() != null) {
-                    velnenix.com.flyy.helpers.a_2.O0((FlyyReferralsActivity) referralEventsAdapter.e, ((PendingReferralEvent) response.body()).getMessage());
+                    velnenix.com.flyy.helpers.FlyyHelper.showToast((FlyyReferralsActivity) referralEventsAdapter.e, ((PendingReferralEvent) response.body()).getMessage());
                     return;
                 }
                 return;
@@ -661,17 +661,17 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                 if (response.isSuccessful()) {
                     GiftSharedDataResponse giftSharedDataResponse = (GiftSharedDataResponse) response.body();
                     if (giftSharedDataResponse == null || !giftSharedDataResponse.isSuccess()) {
-                        velnenix.com.flyy.helpers.a_2.O0(stampsAdapter.d, (giftSharedDataResponse == null || giftSharedDataResponse.getMessage() == null) ? "Something went wrong, Please try again." : giftSharedDataResponse.getMessage());
+                        velnenix.com.flyy.helpers.FlyyHelper.showToast(stampsAdapter.d, (giftSharedDataResponse == null || giftSharedDataResponse.getMessage() == null) ? "Something went wrong, Please try again." : giftSharedDataResponse.getMessage());
                         return;
                     }
                     Handler handler = FlyyWinRewardsAndGiftsActivity.K0;
                     if (handler != null) {
                         handler.sendEmptyMessage(123);
                     }
-                    velnenix.com.flyy.helpers.a_2.O0(stampsAdapter.d, giftSharedDataResponse.getMessage() != null ? giftSharedDataResponse.getMessage() : "Success");
+                    velnenix.com.flyy.helpers.FlyyHelper.showToast(stampsAdapter.d, giftSharedDataResponse.getMessage() != null ? giftSharedDataResponse.getMessage() : "Success");
                     return;
                 }
-                velnenix.com.flyy.helpers.a_2.O0(stampsAdapter.d, "Something went wrong. Please try again.");
+                velnenix.com.flyy.helpers.FlyyHelper.showToast(stampsAdapter.d, "Something went wrong. Please try again.");
                 return;
             }
             case 14:
@@ -679,7 +679,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                     FlyyOffers flyyOffers = ((FlyyCheckInDetailsData) response.body()).getFlyyOffers();
                     if (flyyOffers != null) {
                         FlyyCheckInView flyyCheckInView = (FlyyCheckInView) this.target;
-                        velnenix.com.flyy.helpers.a_2.i(flyyCheckInView.l0);
+                        velnenix.com.flyy.helpers.FlyyHelper.applyDefaultTheme(flyyCheckInView.l0);
                         flyyCheckInView.l0.setTextColor(flyyCheckInView.c);
                         flyyCheckInView.m0.setTextColor(flyyCheckInView.d);
                         flyyCheckInView.n0.setTextColor(flyyCheckInView.e);
@@ -690,12 +690,12 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                         if (flyyOffers.getOfferTypeTitle() == null || flyyOffers.getOfferTypeTitle().isEmpty()) {
                             flyyCheckInView.m0.setVisibility(8);
                         } else {
-                            flyyCheckInView.m0.setText(velnenix.com.flyy.helpers.a_2.J(flyyOffers.getTitle()));
+                            flyyCheckInView.m0.setText(velnenix.com.flyy.helpers.FlyyHelper.fromHtml(flyyOffers.getTitle()));
                         }
                         if (flyyOffers.getDescription() == null || flyyOffers.getDescription().isEmpty()) {
                             flyyCheckInView.n0.setVisibility(8);
                         } else {
-                            flyyCheckInView.n0.setText(velnenix.com.flyy.helpers.a_2.J(flyyOffers.getDescription()));
+                            flyyCheckInView.n0.setText(velnenix.com.flyy.helpers.FlyyHelper.fromHtml(flyyOffers.getDescription()));
                         }
                         if (flyyOffers.isCheckedIn()) {
                             flyyCheckInView.l0.setText("Checked In");
@@ -708,7 +708,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                             flyyCheckInView.n0.setVisibility(8);
                             flyyCheckInView.q0.setVisibility(0);
                             if (flyyOffers.getImageUrl() != null) {
-                                velnenix.com.flyy.helpers.a_2.v0(context, flyyOffers.getImageUrl(), flyyCheckInView.q0);
+                                velnenix.com.flyy.helpers.FlyyHelper.loadImage(context, flyyOffers.getImageUrl(), flyyCheckInView.q0);
                             }
                         }
                         flyyCheckInView.r0.setTag(flyyOffers);
@@ -723,10 +723,10 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                 if (!response.isSuccessful()) {
                     return;
                 }
-                velnenix.com.flyy.helpers.a_2.a0();
-                Dialog dialog = velnenix.com.flyy.helpers.a_2.N;
+                velnenix.com.flyy.helpers.FlyyHelper.hideProgress();
+                Dialog dialog = velnenix.com.flyy.helpers.FlyyHelper.rewardDialog;
                 if (dialog != null && dialog.isShowing()) {
-                    velnenix.com.flyy.helpers.a_2.N.cancel();
+                    velnenix.com.flyy.helpers.FlyyHelper.rewardDialog.cancel();
                 }
                 FlyyVoucherGiftCardOrder flyyVoucherGiftCardOrder = (FlyyVoucherGiftCardOrder) response.body();
                 Wg.J_2 voucherGiftCardClickListener = (Wg.J_2) this.target;
@@ -734,10 +734,10 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                 if (flyyVoucherGiftCardOrder != null) {
                     if (!flyyVoucherGiftCardOrder.getSuccess()) {
                         if (flyyVoucherGiftCardOrder.getMessage() != null) {
-                            velnenix.com.flyy.helpers.a_2.O0(appCompatActivity, flyyVoucherGiftCardOrder.getMessage());
+                            velnenix.com.flyy.helpers.FlyyHelper.showToast(appCompatActivity, flyyVoucherGiftCardOrder.getMessage());
                             return;
                         } else {
-                            velnenix.com.flyy.helpers.a_2.O0(appCompatActivity, appCompatActivity.getResources().getString(2131951950));
+                            velnenix.com.flyy.helpers.FlyyHelper.showToast(appCompatActivity, appCompatActivity.getResources().getString(2131951950));
                             return;
                         }
                     }
@@ -771,7 +771,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                     if (handler3 != null) {
                         handler3.sendEmptyMessage(1242);
                     }
-                    velnenix.com.flyy.helpers.a_2.O0(appCompatActivity, "Gift Card Initiated..");
+                    velnenix.com.flyy.helpers.FlyyHelper.showToast(appCompatActivity, "Gift Card Initiated..");
                     Dialog dialog2 = voucherGiftCardClickListener.n0;
                     if (dialog2 != null && dialog2.isShowing()) {
                         dialog2.cancel();
@@ -779,7 +779,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                     }
                     return;
                 }
-                velnenix.com.flyy.helpers.a_2.O0(appCompatActivity, appCompatActivity.getResources().getString(2131951950));
+                velnenix.com.flyy.helpers.FlyyHelper.showToast(appCompatActivity, appCompatActivity.getResources().getString(2131951950));
                 return;
             }
             case 19:
@@ -787,7 +787,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                     FlyyBottomSheetDialogFragment flyyBottomSheetDialogFragment = (FlyyBottomSheetDialogFragment) this.target;
                     flyyBottomSheetDialogFragment.dismiss();
                     Ng.c_2.b();
-                    velnenix.com.flyy.helpers.a_2.O0(flyyBottomSheetDialogFragment.getActivity_2(), ((FlyyAcceptTNCResponse) response.body()).getMessage());
+                    velnenix.com.flyy.helpers.FlyyHelper.showToast(flyyBottomSheetDialogFragment.getActivity_2(), ((FlyyAcceptTNCResponse) response.body()).getMessage());
                     return;
                 }
                 return;
@@ -798,7 +798,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                 if (response.isSuccessful()) {
                     FlyyGiftCard flyyGiftCard = (FlyyGiftCard) response.body();
                     FlyyGiftCardsActivity flyyGiftCardsActivity2 = flyyGiftCardsActivity.b;
-                    String helperText = velnenix.com.flyy.helpers.a_2.a;
+                    String helperText = velnenix.com.flyy.helpers.FlyyHelper.sdkTag;
                     if (!(flyyGiftCard == null || flyyGiftCardsActivity2 == null)) {
                         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(flyyGiftCardsActivity2).edit();
                         edit.putString("gift_card", new Gson().toJson(flyyGiftCard));
@@ -844,7 +844,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                                 flyyInviteEarnDetailsActivity.Y.setText(((FlyyOfferDetail) response.body()).getMessage());
                             }
                             if (((FlyyOfferDetail) response.body()).getIcon() != null && !((FlyyOfferDetail) response.body()).getIcon().isEmpty()) {
-                                velnenix.com.flyy.helpers.a_2.v0(flyyInviteEarnDetailsActivity.b, ((FlyyOfferDetail) response.body()).getIcon(), flyyInviteEarnDetailsActivity.l0);
+                                velnenix.com.flyy.helpers.FlyyHelper.loadImage(flyyInviteEarnDetailsActivity.b, ((FlyyOfferDetail) response.body()).getIcon(), flyyInviteEarnDetailsActivity.l0);
                                 return;
                             }
                             return;
@@ -853,10 +853,10 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                     }
                     flyyInviteEarnDetailsActivity.o0.setVisibility(8);
                     FlyyOffers offer = ((FlyyOfferDetail) response.body()).getOffer();
-                    flyyInviteEarnDetailsActivity.f.setText(velnenix.com.flyy.helpers.a_2.J(offer.getDescription()));
-                    flyyInviteEarnDetailsActivity.e.setText(velnenix.com.flyy.helpers.a_2.J(offer.getOfferDetails()));
-                    velnenix.com.flyy.helpers.a_2.v0(flyyInviteEarnDetailsActivity.b, offer.getImageUrl(), flyyInviteEarnDetailsActivity.Z);
-                    flyyInviteEarnDetailsActivity.X.setText(velnenix.com.flyy.helpers.a_2.J(offer.getButtonText()));
+                    flyyInviteEarnDetailsActivity.f.setText(velnenix.com.flyy.helpers.FlyyHelper.fromHtml(offer.getDescription()));
+                    flyyInviteEarnDetailsActivity.e.setText(velnenix.com.flyy.helpers.FlyyHelper.fromHtml(offer.getOfferDetails()));
+                    velnenix.com.flyy.helpers.FlyyHelper.loadImage(flyyInviteEarnDetailsActivity.b, offer.getImageUrl(), flyyInviteEarnDetailsActivity.Z);
+                    flyyInviteEarnDetailsActivity.X.setText(velnenix.com.flyy.helpers.FlyyHelper.fromHtml(offer.getButtonText()));
                     String buttonText = ((FlyyOfferDetail) response.body()).getButtonText();
                     if (buttonText != null && !buttonText.isEmpty()) {
                         flyyInviteEarnDetailsActivity.d.setText(buttonText);
@@ -877,11 +877,11 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                                 View optionView = LayoutInflater.from(flyyInviteEarnDetailsActivity2).inflate(2131558568, null, false);
                                 LinearLayout linearLayout2 = (LinearLayout) optionView.findViewById(2131362568);
                                 TextView textView = (TextView) optionView.findViewById(2131362954);
-                                textView.setTypeface(velnenix.com.flyy.helpers.a_2.n);
+                                textView.setTypeface(velnenix.com.flyy.helpers.FlyyHelper.boldTypeface);
                                 ImageView imageView = (ImageView) optionView.findViewById(2131362285);
-                                velnenix.com.flyy.helpers.a_2.e(linearLayout2, flyyShareOption.getColor(), false);
+                                velnenix.com.flyy.helpers.FlyyHelper.applyShapeColor(linearLayout2, flyyShareOption.getColor(), false);
                                 textView.setText(flyyShareOption.getText());
-                                velnenix.com.flyy.helpers.a_2.v0(flyyInviteEarnDetailsActivity2, flyyShareOption.getIcon(), imageView);
+                                velnenix.com.flyy.helpers.FlyyHelper.loadImage(flyyInviteEarnDetailsActivity2, flyyShareOption.getIcon(), imageView);
                                 ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(width / 2, -2);
                                 layoutParams.setMargins(10, 10, 10, 10);
                                 linearLayout2.setLayoutParams(layoutParams);
@@ -919,31 +919,31 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                 FlyyRewardWonScratchDialogActivity.f = true;
                 FlyyRewardWonScratchDialogActivity flyyRewardWonScratchDialogActivity2 = flyyRewardWonScratchDialogActivity.b;
                 FlyyUserOffer wonOffer = flyyRewardWonScratchDialogActivity.d;
-                velnenix.com.flyy.helpers.a_2.l0(flyyRewardWonScratchDialogActivity.e, flyyRewardWonScratchDialogActivity2, wonOffer, null, null);
+                velnenix.com.flyy.helpers.FlyyHelper.showOfferDialog(flyyRewardWonScratchDialogActivity.e, flyyRewardWonScratchDialogActivity2, wonOffer, null, null);
                 return;
             }
             case 23: {
                 if (!response.isSuccessful()) {
                     FlyySpinTheWheelActivity flyySpinTheWheelActivity = (FlyySpinTheWheelActivity) this.target;
-                    velnenix.com.flyy.helpers.a_2.O0(flyySpinTheWheelActivity.b, "Something Went Wrong.");
+                    velnenix.com.flyy.helpers.FlyyHelper.showToast(flyySpinTheWheelActivity.b, "Something Went Wrong.");
                     flyySpinTheWheelActivity.finish();
                     return;
                 }
                 FlyySpinWheel flySpinWheel = (FlyySpinWheel) response.body();
                 FlyySpinTheWheelActivity flyySpinTheWheelActivity2 = (FlyySpinTheWheelActivity) this.target;
                 if (flySpinWheel == null) {
-                    velnenix.com.flyy.helpers.a_2.O0(flyySpinTheWheelActivity2.b, "Invalid Request");
+                    velnenix.com.flyy.helpers.FlyyHelper.showToast(flyySpinTheWheelActivity2.b, "Invalid Request");
                     flyySpinTheWheelActivity2.finish();
                     return;
                 } else if (!flySpinWheel.isSuccess()) {
-                    velnenix.com.flyy.helpers.a_2.O0(flyySpinTheWheelActivity2.b, flySpinWheel.getMessage());
+                    velnenix.com.flyy.helpers.FlyyHelper.showToast(flyySpinTheWheelActivity2.b, flySpinWheel.getMessage());
                     flyySpinTheWheelActivity2.finish();
                     return;
                 } else if (flySpinWheel.getOpenWith() == null || flySpinWheel.getOpenWith().equalsIgnoreCase("")) {
                     flyySpinTheWheelActivity2.c.loadUrl(flySpinWheel.getWheelURL());
                     return;
                 } else {
-                    velnenix.com.flyy.helpers.a_2.i0(flyySpinTheWheelActivity2.b, flySpinWheel.getWheelURL(), flySpinWheel.getOpenWith());
+                    velnenix.com.flyy.helpers.FlyyHelper.openDeeplink(flyySpinTheWheelActivity2.b, flySpinWheel.getWheelURL(), flySpinWheel.getOpenWith());
                     return;
                 }
             }

@@ -427,13 +427,13 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
             8 -> {
                 val dialog = target as GiftShareDialog
                 dialog.dismissProgress()
-                velnenix.com.flyy.helpers.a_2.O0(dialog.hostActivity, "Unable to connect to the Internet. Please try again.")
+                velnenix.com.flyy.helpers.FlyyHelper.showToast(dialog.hostActivity, "Unable to connect to the Internet. Please try again.")
                 return
             }
             14 -> {
-                velnenix.com.flyy.helpers.a_2.a0()
+                velnenix.com.flyy.helpers.FlyyHelper.hideProgress()
                 error.toString()
-                velnenix.com.flyy.helpers.a_2.O0(target as FlyyReferralsActivity, "Something went Wrong")
+                velnenix.com.flyy.helpers.FlyyHelper.showToast(target as FlyyReferralsActivity, "Something went Wrong")
                 return
             }
             17 -> {
@@ -484,19 +484,19 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
                         intent.putExtra("android.intent.extra.TEXT", data.getShareLink())
                         dialog.hostActivity.startActivity(Intent.createChooser(intent, "Share via"))
                     } else {
-                        velnenix.com.flyy.helpers.a_2.O0(
+                        velnenix.com.flyy.helpers.FlyyHelper.showToast(
                             dialog.hostActivity,
                             if (data != null && data.getMessage() != null) data.getMessage()
                             else "Something went wrong, Please try again."
                         )
                     }
                 } else {
-                    velnenix.com.flyy.helpers.a_2.O0(dialog.hostActivity, "Something went wrong. Please try again.")
+                    velnenix.com.flyy.helpers.FlyyHelper.showToast(dialog.hostActivity, "Something went wrong. Please try again.")
                 }
                 return
             }
             14 -> {
-                velnenix.com.flyy.helpers.a_2.a0()
+                velnenix.com.flyy.helpers.FlyyHelper.hideProgress()
                 val successful = response.isSuccessful
                 val activity = target as FlyyReferralsActivity
                 if (successful) {
@@ -504,12 +504,12 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
                     // On success the server message is shown one way (O0), and on refusal the
                     // other way (g0).
                     if ((response.body() as FlyyRemindUser).isSuccess()) {
-                        velnenix.com.flyy.helpers.a_2.O0(activity, message)
+                        velnenix.com.flyy.helpers.FlyyHelper.showToast(activity, message)
                     } else {
-                        velnenix.com.flyy.helpers.a_2.g0(activity, "", message)
+                        velnenix.com.flyy.helpers.FlyyHelper.shareText(activity, "", message)
                     }
                 } else {
-                    velnenix.com.flyy.helpers.a_2.O0(activity, "Something went Wrong!!")
+                    velnenix.com.flyy.helpers.FlyyHelper.showToast(activity, "Something went Wrong!!")
                 }
                 return
             }
@@ -587,7 +587,7 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
                         if ((response.body() as FlyyAllPollData).getMessage() != null) {
                             // When a_2.L(activity.d) is true, a fixed text replaces the server
                             // message.
-                            if (velnenix.com.flyy.helpers.a_2.L(activity.d)) {
+                            if (velnenix.com.flyy.helpers.FlyyHelper.isCustomTextEnabled(activity.d)) {
                                 activity.Z.setText(DisplayTexts.fallbackMessage)
                             } else {
                                 activity.Z.setText((response.body() as FlyyAllPollData).getMessage())
@@ -610,7 +610,7 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
                 if (response.isSuccessful) {
                     val rewards = response.body() as FlyyRewards?
                     val context = activity.b
-                    val helperValue = velnenix.com.flyy.helpers.a_2.a
+                    val helperValue = velnenix.com.flyy.helpers.FlyyHelper.sdkTag
                     // Rewards are stored as JSON under "reward_data" only when both the body and
                     // the context exist.
                     if (rewards != null && context != null) {
@@ -620,7 +620,7 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
                     }
                     activity.F0 = rewards!!.getShowTheme()
                     if (rewards.isSuccess()) {
-                        velnenix.com.flyy.helpers.a_2.q0(activity.b, rewards.getUserName())
+                        velnenix.com.flyy.helpers.FlyyHelper.saveUserName(activity.b, rewards.getUserName())
                         if (activity.B0 == 1) {
                             if (rewards.getReferCode() != null && rewards.getReferCode().length > 0) {
                                 activity.v0.setVisibility(0)
@@ -635,7 +635,7 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
                                 (activity.findViewById<View>(2131362706) as TextView).setText(rewards.getMessage())
                             }
                         }
-                        activity.e.setText("Hello " + velnenix.com.flyy.helpers.a_2.V(activity.b))
+                        activity.e.setText("Hello " + velnenix.com.flyy.helpers.FlyyHelper.getUserName(activity.b))
                         if (rewards.getTotalCount() > 0 && rewards.getFlyyUserOffers() != null &&
                             rewards.getFlyyUserOffers().size > 0
                         ) {

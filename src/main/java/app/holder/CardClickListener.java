@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.garririx.ui.DebouncedClickListener;
-import velnenix.com.flyy.helpers.a_2;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyOffers;
 import velnenix.com.flyy.model.FlyyUIEvent;
 import velnenix.com.flyy.model.FlyyUserOffer;
@@ -79,7 +79,7 @@ public final class CardClickListener extends DebouncedClickListener {
                 // "deeplink" (in any case) opens FlyyChallengesActivity with the offer parcelled
                 // from the button tag.
                 if (flyyOffers2.getClickAction() == null || flyyOffers2.getClickAction().equalsIgnoreCase("deeplink")) {
-                    a_2.i0(view.getContext(), flyyOffers2.getDeeplink(), flyyOffers2.getClickSubAction());
+                    FlyyHelper.openDeeplink(view.getContext(), flyyOffers2.getDeeplink(), flyyOffers2.getClickSubAction());
                     return;
                 }
                 View view3 = (View) this.payload;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import velnenix.com.flyy.helpers.a_2;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.views.FlyyGiftCardDetailsActivity;
 
 /**
@@ -119,7 +119,7 @@ public final class GiftCardDetailsAdapter implements ExpandableListAdapter {
         // is reused as is.
         View inflate = view == null ? LayoutInflater.from(flyyGiftCardDetailsActivity).inflate(R.layout.flyy_gift_card_details_child, viewGroup, false) : view;
         TextView textView = (TextView) inflate.findViewById(R.id.textView);
-        textView.setTypeface(a_2.n);
+        textView.setTypeface(FlyyHelper.boldTypeface);
         // The HTML is parsed again on every bind. Its links come out as URLSpan ranges, which the
         // loop below swaps.
         CharSequence fromHtml = Html.fromHtml(this.details.get(this.titles.get(i)));
@@ -139,11 +139,11 @@ public final class GiftCardDetailsAdapter implements ExpandableListAdapter {
         textView.setText(builder);
         // Without LinkMovementMethod, taps would not reach the ClickableSpans.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        if (a_2.y(flyyGiftCardDetailsActivity)) {
-            // When a_2.y holds, the colour is read under the dark-theme labels key.
+        if (FlyyHelper.isDarkTheme(flyyGiftCardDetailsActivity)) {
+            // When FlyyHelper.isDarkTheme holds, the colour is read under the dark-theme labels key.
             // Color.parseColor throws on a malformed value. Otherwise the fixed grey #757575 is
             // used.
-            textView.setTextColor(Color.parseColor(a_2.z(flyyGiftCardDetailsActivity, "_flyy_sp_current_dark_theme_labels_text_color")));
+            textView.setTextColor(Color.parseColor(FlyyHelper.getThemeColor(flyyGiftCardDetailsActivity, "_flyy_sp_current_dark_theme_labels_text_color")));
         } else {
             textView.setTextColor(Color.parseColor("#757575"));
         }
@@ -157,15 +157,15 @@ public final class GiftCardDetailsAdapter implements ExpandableListAdapter {
             view = LayoutInflater.from(flyyGiftCardDetailsActivity).inflate(R.layout.flyy_gift_card_details_child, viewGroup, false);
         }
         TextView textView = (TextView) view.findViewById(R.id.textView);
-        textView.setTypeface(a_2.n);
+        textView.setTypeface(FlyyHelper.boldTypeface);
         textView.setText(this.titles.get(i));
-        if (a_2.y(flyyGiftCardDetailsActivity)) {
-            a_2.u0(textView, "_flyy_sp_current_dark_theme_labels_text_color");
+        if (FlyyHelper.isDarkTheme(flyyGiftCardDetailsActivity)) {
+            FlyyHelper.applyTextColor(textView, "_flyy_sp_current_dark_theme_labels_text_color");
         }
-        // Full width and wrapped height, with a_2.p(-5) as the left and right margins and none at
+        // Full width and wrapped height, with FlyyHelper.dpToPx(-5) as the left and right margins and none at
         // top and bottom.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
-        layoutParams.setMargins(a_2.p(-5), 0, a_2.p(-5), 0);
+        layoutParams.setMargins(FlyyHelper.dpToPx(-5), 0, FlyyHelper.dpToPx(-5), 0);
         textView.setLayoutParams(layoutParams);
         // Unit 2 is scaled pixels, so the 16 follows the user's font-size setting.
         textView.setTextSize(2, 16.0f);

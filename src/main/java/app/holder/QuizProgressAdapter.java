@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import velnenix.com.flyy.R;
-import velnenix.com.flyy.helpers.UiHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.views.quiz.FlyyCustomQuizQuestionActivity;
 
 /**
@@ -32,13 +32,13 @@ public class QuizProgressAdapter extends RecyclerView.Adapter {
 		// example, currentPosition 2 colors cells 0–1 one way, cell 2 another, and the rest a
 		// third.
 		if (pos == currentPosition) {
-			UiHelper.setCardColor(progressHolder.cardView, "#414042");
+			FlyyHelper.setCardColor(progressHolder.cardView, "#414042");
 		}
 		else if (pos < currentPosition) {
-			UiHelper.setCardColor(progressHolder.cardView, "#70B865");
+			FlyyHelper.setCardColor(progressHolder.cardView, "#70B865");
 		}
 		else {
-			UiHelper.setCardColor(progressHolder.cardView, "#DFDFDF");
+			FlyyHelper.setCardColor(progressHolder.cardView, "#DFDFDF");
 		}
 	}
 

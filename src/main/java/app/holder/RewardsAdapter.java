@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Locale;
 
 import velnenix.com.flyy.R;
-import velnenix.com.flyy.helpers.UiHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyUserOffer;
 import velnenix.com.flyy.model.FlyyVoucher;
 import velnenix.com.flyy.views.FlyyRewardsActivity;
@@ -92,10 +92,10 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
             {
                 if (offer.getOfferValue() == 0) {
                     ((ScratchedOfferHolder)holder).title.setText("Better luck next time");
-                    UiHelper.loadImageResource(activity, R.drawable.placeholder_square, ((ScratchedOfferHolder)holder).image);
+                    FlyyHelper.loadImageResource(activity, R.drawable.placeholder_square, ((ScratchedOfferHolder)holder).image);
                 } else {
-                    UiHelper.loadImageResource(activity, R.drawable.mv2_sf_logo, ((ScratchedOfferHolder)holder).image);
-                    ((ScratchedOfferHolder)holder).title.setText(UiHelper.formatRewardValue(offer.getOfferValue(), offer.getRewardType()));
+                    FlyyHelper.loadImageResource(activity, R.drawable.mv2_sf_logo, ((ScratchedOfferHolder)holder).image);
+                    ((ScratchedOfferHolder)holder).title.setText(FlyyHelper.formatRewardValue(offer.getOfferValue(), offer.getRewardType()));
                     // For these reward types, expiry comes from getScData(), not from
                     // getVoucher().
                     FlyyVoucher v = offer.getScData();
@@ -110,7 +110,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
                 // A non-empty logo is loaded after the default image and over it. This includes
                 // the placeholder used for a value of 0.
                 if (offer.getRewardLogo() != null && offer.getRewardLogo().length() > 0) {
-                    UiHelper.loadImageUrl(activity, offer.getRewardLogo(), ((ScratchedOfferHolder)holder).image);
+                    FlyyHelper.loadImageUrl(activity, offer.getRewardLogo(), ((ScratchedOfferHolder)holder).image);
                 }
             }
             else if (offer.getRewardTitle() != null)
@@ -130,7 +130,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
                 // loadImageUrl.
                 if (offer.getRewardLogo() != null)
                 {
-                    UiHelper.loadImageUrl(activity, offer.getRewardLogo(), ((ScratchedOfferHolder)holder).image);
+                    FlyyHelper.loadImageUrl(activity, offer.getRewardLogo(), ((ScratchedOfferHolder)holder).image);
                 }
             }
             else
@@ -138,7 +138,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
                 ((ScratchedOfferHolder)holder).title.setText("WON");
                 if (offer.getRewardLogo() != null)
                 {
-                    UiHelper.loadImageUrl(activity, offer.getRewardLogo(), ((ScratchedOfferHolder)holder).image);
+                    FlyyHelper.loadImageUrl(activity, offer.getRewardLogo(), ((ScratchedOfferHolder)holder).image);
                 }
             }
             // Set both ways on every bind, so a reused holder never keeps an earlier offer's
@@ -158,20 +158,20 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
             ((LockedOfferHolder)holder).expiringBadge.setVisibility(View.GONE);
             // Stored theme colors must be valid color strings, or Color.parseColor throws
             // IllegalArgumentException.
-            if (UiHelper.isDarkTheme(activity))
+            if (FlyyHelper.isDarkTheme(activity))
             {
-                UiHelper.applyDarkTheme(((LockedOfferHolder)holder).root, "_flyy_sp_current_dark_theme_heading_text_color");
-                int highlightColor = Color.parseColor(UiHelper.getThemeColor(activity, "_flyy_sp_current_dark_theme_sc_bg_color"));
+                FlyyHelper.applyDarkTheme(((LockedOfferHolder)holder).root, "_flyy_sp_current_dark_theme_heading_text_color");
+                int highlightColor = Color.parseColor(FlyyHelper.getThemeColor(activity, "_flyy_sp_current_dark_theme_sc_bg_color"));
                 ((LockedOfferHolder)holder).lockIcon.setColorFilter(highlightColor);
-                int unhighlightColor = Color.parseColor(UiHelper.getThemeColor(activity, "_flyy_sp_current_dark_theme_sc_inner_color"));
+                int unhighlightColor = Color.parseColor(FlyyHelper.getThemeColor(activity, "_flyy_sp_current_dark_theme_sc_inner_color"));
                 ((LockedOfferHolder)holder).stampIcon.setColorFilter(unhighlightColor);
             }
             else
             {
-                UiHelper.applyLightTheme(((LockedOfferHolder)holder).root);
-                int highlightColor = Color.parseColor(UiHelper.getHighlightColor(activity));
+                FlyyHelper.applyLightTheme(((LockedOfferHolder)holder).root);
+                int highlightColor = Color.parseColor(FlyyHelper.getHighlightColor(activity));
                 ((LockedOfferHolder)holder).lockIcon.setColorFilter(highlightColor);
-                int unhighlightColor = Color.parseColor(UiHelper.getUnhighlightColor(activity));
+                int unhighlightColor = Color.parseColor(FlyyHelper.getUnhighlightColor(activity));
                 ((LockedOfferHolder)holder).stampIcon.setColorFilter(unhighlightColor);
             }
             ((LockedOfferHolder)holder).root.setTag(offer);
@@ -214,15 +214,15 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
         }
         else if (holder.f == upcomingType)
         {
-            UiHelper.applyLightTheme(((RewardsPageHolder)holder).root);
-            UiHelper.applyDarkThemeBackground(((RewardsPageHolder)holder).root, "_flyy_sp_current_dark_theme_shadow_bg_color");
+            FlyyHelper.applyLightTheme(((RewardsPageHolder)holder).root);
+            FlyyHelper.applyDarkThemeBackground(((RewardsPageHolder)holder).root, "_flyy_sp_current_dark_theme_shadow_bg_color");
             // Upcoming rows always use the light highlight colors, whatever the theme.
-            int highlightColor = Color.parseColor(UiHelper.getHighlightColor(activity));
+            int highlightColor = Color.parseColor(FlyyHelper.getHighlightColor(activity));
             ((RewardsPageHolder)holder).leftIcon.setColorFilter(highlightColor);
-            int unhighlightColor = Color.parseColor(UiHelper.getUnhighlightColor(activity));
+            int unhighlightColor = Color.parseColor(FlyyHelper.getUnhighlightColor(activity));
             ((RewardsPageHolder)holder).rightIcon.setColorFilter(unhighlightColor);
 
-            String date = UiHelper.formatAvailableDate(offer.getOfferAvailableFrom());
+            String date = FlyyHelper.formatAvailableDate(offer.getOfferAvailableFrom());
             ((RewardsPageHolder)holder).dateText.setText(date);
 
             ((RewardsPageHolder)holder).root.setTag(offer);
@@ -270,13 +270,13 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
             {
                 if (offer.getOfferValue() == 0) {
                     ((HistoryPageHolder)holder).valueText.setText("Better luck next time");
-                    UiHelper.loadImageResource(activity, R.drawable.placeholder_square, ((HistoryPageHolder)holder).logoImage);
+                    FlyyHelper.loadImageResource(activity, R.drawable.placeholder_square, ((HistoryPageHolder)holder).logoImage);
                 } else {
-                    UiHelper.loadImageResource(activity, R.drawable.mv2_sf_logo, ((HistoryPageHolder)holder).logoImage);
-                    ((HistoryPageHolder)holder).valueText.setText(UiHelper.formatRewardValue(offer.getOfferValue(), offer.getRewardType()));
+                    FlyyHelper.loadImageResource(activity, R.drawable.mv2_sf_logo, ((HistoryPageHolder)holder).logoImage);
+                    ((HistoryPageHolder)holder).valueText.setText(FlyyHelper.formatRewardValue(offer.getOfferValue(), offer.getRewardType()));
                 }
                 if (offer.getRewardLogo() != null && offer.getRewardLogo().length() > 0) {
-                    UiHelper.loadImageUrl(activity, offer.getRewardLogo(), ((HistoryPageHolder)holder).logoImage);
+                    FlyyHelper.loadImageUrl(activity, offer.getRewardLogo(), ((HistoryPageHolder)holder).logoImage);
                 }
             }
             else if (offer.getRewardTitle() != null)
@@ -285,7 +285,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
                 ((HistoryPageHolder)holder).valueText.setText(offer.getRewardTitle());
                 if (offer.getRewardLogo() != null)
                 {
-                    UiHelper.loadImageUrl(activity, offer.getRewardLogo(), ((HistoryPageHolder)holder).logoImage);
+                    FlyyHelper.loadImageUrl(activity, offer.getRewardLogo(), ((HistoryPageHolder)holder).logoImage);
                 }
             }
             else
@@ -293,7 +293,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
                 ((HistoryPageHolder)holder).valueText.setText("WON");
                 if (offer.getRewardLogo() != null)
                 {
-                    UiHelper.loadImageUrl(activity, offer.getRewardLogo(), ((HistoryPageHolder)holder).logoImage);
+                    FlyyHelper.loadImageUrl(activity, offer.getRewardLogo(), ((HistoryPageHolder)holder).logoImage);
                 }
             }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import velnenix.com.flyy.helpers.a_2;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyWalletData;
 import velnenix.com.flyy.views.FlyyBaseActivity;
 import velnenix.com.flyy.views.FlyyOffersActivity;
@@ -69,7 +69,7 @@ public final class RewardsAdapter2 extends RecyclerView.Adapter {
             offerViewHolder.iconView.setVisibility(8);
         } else {
             offerViewHolder.iconView.setVisibility(0);
-            a_2.v0(this.activity, rewardIcon, offerViewHolder.iconView);
+            FlyyHelper.loadImage(this.activity, rewardIcon, offerViewHolder.iconView);
         }
         // The activity is fixed for the whole adapter, so every cell hides its arrow alike.
         // Nothing here makes it visible again.

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 import velnenix.com.flyy.R;
-import velnenix.com.flyy.helpers.UiHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyMyGiftCardData;
 import velnenix.com.flyy.model.FlyyTransaction;
 import velnenix.com.flyy.model.FlyyWalletData;
@@ -93,9 +93,9 @@ public class TransactionAdapter extends RecyclerView.Adapter {
                 // red color.
                 if (transaction.isEarned()) {
                     transactionHolder.amountText.setTextColor(activity.getResources().getColor(R.color.mv2_app_green_color));
-                    transactionHolder.amountText.setText("+ " + UiHelper.formatRewardValue(transaction.getValue(), transaction.getPrizeType()));
+                    transactionHolder.amountText.setText("+ " + FlyyHelper.formatRewardValue(transaction.getValue(), transaction.getPrizeType()));
                 } else {
-                    transactionHolder.amountText.setText("- " + UiHelper.formatRewardValue(transaction.getValue(), transaction.getPrizeType()));
+                    transactionHolder.amountText.setText("- " + FlyyHelper.formatRewardValue(transaction.getValue(), transaction.getPrizeType()));
                     transactionHolder.amountText.setTextColor(activity.getResources().getColor(R.color.app_red));
                 }
 
@@ -147,7 +147,7 @@ public class TransactionAdapter extends RecyclerView.Adapter {
             holder.styleLabel(holder.amountText);
             holder.styleLabel(holder.referenceText);
             holder.styleLabel(holder.dateText);
-            UiHelper.applyDarkThemeCardColor(cardLayout, "_flyy_sp_current_dark_theme_offers_card_bg_color");
+            FlyyHelper.applyDarkThemeCardColor(cardLayout, "_flyy_sp_current_dark_theme_offers_card_bg_color");
             return holder;
         } else if (pos == loadMoreType) {
             LayoutInflater inflater = LayoutInflater.from(activity);

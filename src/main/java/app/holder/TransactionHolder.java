@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import velnenix.com.flyy.helpers.UiHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 
 public class TransactionHolder extends RecyclerView.ViewHolder {
 	public TextView titleText, amountText, referenceText, dateText;
@@ -15,11 +15,11 @@ public class TransactionHolder extends RecyclerView.ViewHolder {
 	 * every call. All four fields must already be assigned.
 	 */
 	public final void styleLabel(TextView label) {
-		UiHelper.applyDarkThemeTextColor(label, "_flyy_sp_current_dark_theme_labels_text_color");
-		this.titleText.setTypeface(UiHelper.regularTypeface);
-		this.amountText.setTypeface(UiHelper.regularTypeface);
-		this.referenceText.setTypeface(UiHelper.regularTypeface);
-		this.dateText.setTypeface(UiHelper.regularTypeface);
+		FlyyHelper.applyDarkThemeTextColor(label, "_flyy_sp_current_dark_theme_labels_text_color");
+		this.titleText.setTypeface(FlyyHelper.regularTypeface);
+		this.amountText.setTypeface(FlyyHelper.regularTypeface);
+		this.referenceText.setTypeface(FlyyHelper.regularTypeface);
+		this.dateText.setTypeface(FlyyHelper.regularTypeface);
 	}
 
 	public TransactionHolder(View itemView) {

@@ -6,7 +6,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.View;
 
-import velnenix.com.flyy.helpers.a_2;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.views.FlyyBrowserActivity;
 import velnenix.com.flyy.views.FlyyStampsActivity;
 
@@ -42,7 +42,7 @@ public final class UrlClickSpan extends ClickableSpan {
         }
         String url = this.urlSpan.getURL();
         // These are prefix checks. "mailto:" goes to a SENDTO chooser with subject "Query", "tel:"
-        // goes to the dialer, and anything else goes to a_2.j0.
+        // goes to the dialer, and anything else goes to FlyyHelper.openUrl.
         if (url.startsWith("mail")) {
             Intent intent2 = new Intent("android.intent.action.SENDTO", Uri.parse(url));
             intent2.putExtra("android.intent.extra.SUBJECT", "Query");
@@ -50,7 +50,7 @@ public final class UrlClickSpan extends ClickableSpan {
         } else if (url.startsWith("tel")) {
             ((FlyyStampsActivity) this.owner).startActivity(new Intent("android.intent.action.DIAL", Uri.parse(url)));
         } else {
-            a_2.j0(((FlyyStampsActivity) this.owner).b, url);
+            FlyyHelper.openUrl(((FlyyStampsActivity) this.owner).b, url);
         }
     }
 }

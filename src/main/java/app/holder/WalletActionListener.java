@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.rewards.sdk.RewardsManager;
 import app.garririx.ui.DebouncedClickListener;
-import velnenix.com.flyy.helpers.UiHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyWalletData;
 import velnenix.com.flyy.views.FlyyAllTransactionActivity;
 import velnenix.com.flyy.views.FlyyGiftCardsActivity;
@@ -56,7 +56,7 @@ public class WalletActionListener extends DebouncedClickListener {
                     ((FlyyWalletActivity) this.holder.adapter.activity).startActivity(intent);
                     return;
                 } else if (RewardsManager.sdkVersion != null) {
-                    UiHelper.showMessage((FlyyWalletActivity) this.holder.adapter.activity, RewardsManager.sdkVersion);
+                    FlyyHelper.showMessage((FlyyWalletActivity) this.holder.adapter.activity, RewardsManager.sdkVersion);
                     return;
                 } else {
                     return;

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import velnenix.com.flyy.R;
-import velnenix.com.flyy.helpers.UiHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.views.FlyyWalletActivity;
 
 /**
@@ -51,39 +51,39 @@ public class WalletHolder extends RecyclerView.ViewHolder {
         TextView updateDetailsText = (TextView) v.findViewById(R.id.updateDetailsText);
         TextView statusHeadingText = (TextView) v.findViewById(R.id.statusHeadingText);
 
-        nameText.setTypeface(UiHelper.boldTypeface);
-        valueText.setTypeface(UiHelper.regularTypeface);
-        subtitleText.setTypeface(UiHelper.regularTypeface);
-        statusText.setTypeface(UiHelper.regularTypeface);
-        expiredText.setTypeface(UiHelper.regularTypeface);
-        expiringText.setTypeface(UiHelper.regularTypeface);
-        transactionsLink.setTypeface(UiHelper.regularTypeface);
-        statusHeadingText.setTypeface(UiHelper.regularTypeface);
-        name.setTypeface(UiHelper.boldTypeface);
-        updateDetailsText.setTypeface(UiHelper.boldTypeface);
+        nameText.setTypeface(FlyyHelper.boldTypeface);
+        valueText.setTypeface(FlyyHelper.regularTypeface);
+        subtitleText.setTypeface(FlyyHelper.regularTypeface);
+        statusText.setTypeface(FlyyHelper.regularTypeface);
+        expiredText.setTypeface(FlyyHelper.regularTypeface);
+        expiringText.setTypeface(FlyyHelper.regularTypeface);
+        transactionsLink.setTypeface(FlyyHelper.regularTypeface);
+        statusHeadingText.setTypeface(FlyyHelper.regularTypeface);
+        name.setTypeface(FlyyHelper.boldTypeface);
+        updateDetailsText.setTypeface(FlyyHelper.boldTypeface);
 
-        UiHelper.applyLightThemeText(subtitleText);
-        if (UiHelper.isDarkTheme((FlyyWalletActivity) a.activity)) {
-            UiHelper.applyDarkTheme(subtitleText, "_flyy_sp_current_dark_theme_sub_extra_text_color");
+        FlyyHelper.applyLightThemeText(subtitleText);
+        if (FlyyHelper.isDarkTheme((FlyyWalletActivity) a.activity)) {
+            FlyyHelper.applyDarkTheme(subtitleText, "_flyy_sp_current_dark_theme_sub_extra_text_color");
         } else {
-            UiHelper.applyLightThemeText(subtitleText);
+            FlyyHelper.applyLightThemeText(subtitleText);
         }
 
         // Card backgrounds come from theme color keys. Both inner layouts share one key.
-        UiHelper.applyDarkThemeCardColor(cardView, "_flyy_sp_current_dark_theme_offers_card_bg_color");
-        UiHelper.applyDarkThemeCardColor(cardLayout, "_flyy_sp_current_dark_theme_wallet_card_color");
-        UiHelper.applyDarkThemeCardColor(innerCardLayout1, "_flyy_sp_current_dark_theme_wallet_inner_card_color");
-        UiHelper.applyDarkThemeCardColor(innerCardLayout2, "_flyy_sp_current_dark_theme_wallet_inner_card_color");
+        FlyyHelper.applyDarkThemeCardColor(cardView, "_flyy_sp_current_dark_theme_offers_card_bg_color");
+        FlyyHelper.applyDarkThemeCardColor(cardLayout, "_flyy_sp_current_dark_theme_wallet_card_color");
+        FlyyHelper.applyDarkThemeCardColor(innerCardLayout1, "_flyy_sp_current_dark_theme_wallet_inner_card_color");
+        FlyyHelper.applyDarkThemeCardColor(innerCardLayout2, "_flyy_sp_current_dark_theme_wallet_inner_card_color");
 
-        UiHelper.applyDarkThemeTextColor(nameText, "_flyy_sp_current_dark_theme_wallet_subheading_color");
-        UiHelper.applyDarkThemeTextColor(expiredText, "_flyy_sp_current_dark_theme_wallet_subheading_color");
-        UiHelper.applyDarkThemeTextColor(expiringText, "_flyy_sp_current_dark_theme_wallet_subheading_color");
-        UiHelper.applyDarkThemeTextColor(updateDetailsText, "_flyy_sp_current_dark_theme_wallet_subheading_color");
-        UiHelper.applyDarkThemeTextColor(name, "_flyy_sp_current_dark_theme_wallet_subheading_color");
-        UiHelper.applyDarkThemeTextColor(statusText, "_flyy_sp_current_dark_theme_sub_extra_text_color");
-        UiHelper.applyDarkThemeTextColor(statusHeadingText, "_flyy_sp_current_dark_theme_sub_extra_text_color");
-        UiHelper.applyDarkThemeTextColor(transactionsLink, "_flyy_sp_current_dark_theme_labels_text_color");
-        UiHelper.applyDarkThemeTextColor(subtitleText, "_flyy_sp_current_dark_theme_heading_text_color");
+        FlyyHelper.applyDarkThemeTextColor(nameText, "_flyy_sp_current_dark_theme_wallet_subheading_color");
+        FlyyHelper.applyDarkThemeTextColor(expiredText, "_flyy_sp_current_dark_theme_wallet_subheading_color");
+        FlyyHelper.applyDarkThemeTextColor(expiringText, "_flyy_sp_current_dark_theme_wallet_subheading_color");
+        FlyyHelper.applyDarkThemeTextColor(updateDetailsText, "_flyy_sp_current_dark_theme_wallet_subheading_color");
+        FlyyHelper.applyDarkThemeTextColor(name, "_flyy_sp_current_dark_theme_wallet_subheading_color");
+        FlyyHelper.applyDarkThemeTextColor(statusText, "_flyy_sp_current_dark_theme_sub_extra_text_color");
+        FlyyHelper.applyDarkThemeTextColor(statusHeadingText, "_flyy_sp_current_dark_theme_sub_extra_text_color");
+        FlyyHelper.applyDarkThemeTextColor(transactionsLink, "_flyy_sp_current_dark_theme_labels_text_color");
+        FlyyHelper.applyDarkThemeTextColor(subtitleText, "_flyy_sp_current_dark_theme_heading_text_color");
 
         // OR keeps the existing paint flags while adding the underline.
         transactionsLink.setPaintFlags(transactionsLink.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

@@ -518,9 +518,9 @@ public final class DispatchAdapter implements Callback, TimerListener, ResponseP
                     } else {
 
                         if (((FlyyQuestionListData) response.body()).getMessage() != null) {
-                            velnenix.com.flyy.helpers.a_2.O0(flyyCustomQuizQuestionActivity.v0, ((FlyyQuestionListData) response.body()).getMessage());
+                            velnenix.com.flyy.helpers.FlyyHelper.showToast(flyyCustomQuizQuestionActivity.v0, ((FlyyQuestionListData) response.body()).getMessage());
                         } else {
-                            velnenix.com.flyy.helpers.a_2.O0(flyyCustomQuizQuestionActivity.v0, "Quiz already played");
+                            velnenix.com.flyy.helpers.FlyyHelper.showToast(flyyCustomQuizQuestionActivity.v0, "Quiz already played");
                         }
 
                         flyyCustomQuizQuestionActivity.finish();
@@ -550,7 +550,7 @@ public final class DispatchAdapter implements Callback, TimerListener, ResponseP
                         flyyWinRewardsAndGiftsActivity.startActivity(Intent.createChooser(intent, "Share via"));
                     } else {
 
-                        velnenix.com.flyy.helpers.a_2.O0(flyyWinRewardsAndGiftsActivity, ((ShareLinkResponseObj) response.body()).getMessage());
+                        velnenix.com.flyy.helpers.FlyyHelper.showToast(flyyWinRewardsAndGiftsActivity, ((ShareLinkResponseObj) response.body()).getMessage());
                     }
                 }
                 break;
@@ -581,7 +581,7 @@ public final class DispatchAdapter implements Callback, TimerListener, ResponseP
                     if (flyyPendingScratchCard != null && flyyPendingScratchCard.isSuccess()) {
                         FlyyCheckSCPendingWorker flyyCheckSCPendingWorker = (FlyyCheckSCPendingWorker) this.target;
                         Context context = flyyCheckSCPendingWorker.a;
-                        String helperTag = velnenix.com.flyy.helpers.a_2.a;
+                        String helperTag = velnenix.com.flyy.helpers.FlyyHelper.sdkTag;
 
                         if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("_flyy_sp_show_scratchable_reward_won_popup", false)) {
                             RewardsManager.showScratchRewardDialog(flyyCheckSCPendingWorker.a, flyyPendingScratchCard.getTitle(), flyyPendingScratchCard.getDescription(), flyyPendingScratchCard.isShowConfetti(), flyyPendingScratchCard.getRefNum());

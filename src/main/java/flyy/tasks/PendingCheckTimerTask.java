@@ -17,7 +17,7 @@ import java.util.Set;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
-import velnenix.com.flyy.helpers.a_2;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.workers.FlyyCheckSCPendingWorker;
 import velnenix.com.flyy.workers.FlyySendEventWorker;
 
@@ -49,6 +49,6 @@ public final class PendingCheckTimerTask extends TimerTask {
         requestBuilder.k();
         // A new request is built on every run; nothing here checks for one already enqueued
         x_2 workRequest = requestBuilder.c();
-        a_2.Y(worker.a).b(workRequest);
+        FlyyHelper.getWorkManager(worker.a).b(workRequest);
     }
 }

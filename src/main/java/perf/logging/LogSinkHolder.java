@@ -177,7 +177,7 @@ public final class LogSinkHolder implements Interceptor, Formatter, SubtitleFact
 
     @Override
     public void onValue(double beacon) {
-        velnenix.com.flyy.helpers.a_2.K_3 = beacon;
+        velnenix.com.flyy.helpers.FlyyHelper.dimAmount = beacon;
     }
 
     @Override

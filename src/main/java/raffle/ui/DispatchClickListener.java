@@ -12,7 +12,7 @@ import com.google.android.material.timepicker.h_2;
 
 import r.n;
 
-import velnenix.com.flyy.helpers.UiHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.views.raffle.FlyyRaffleHistoryDetailActivity;
 import velnenix.com.flyy.views.raffle.FlyyRaffleHistoryListActivity;
 import velnenix.com.flyy.views.survey.FlyySurveyFinalScreenFirst;
@@ -49,7 +49,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 3:
                 FlyySurveyFinalScreenFirst flyySurveyFinalScreenFirst = (FlyySurveyFinalScreenFirst) this.target;
-                UiHelper.closeScreen(flyySurveyFinalScreenFirst.screenContext);
+                FlyyHelper.closeScreen(flyySurveyFinalScreenFirst.screenContext);
                 return;
             case 4:
                 Intent intent = new Intent("android.settings.SETTINGS");

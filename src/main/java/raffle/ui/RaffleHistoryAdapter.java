@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import velnenix.com.flyy.helpers.UiHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.raffle.FlyyRaffleHistoryListData;
 import velnenix.com.flyy.views.raffle.FlyyRaffleHistoryListActivity;
 
@@ -49,16 +49,16 @@ public final class RaffleHistoryAdapter extends RecyclerView.Adapter {
         raffleHistoryViewHolder.hiddenLabel = (TextView) inflate.findViewById(2131363117);
         raffleHistoryViewHolder.liveContainer = (LinearLayout) inflate.findViewById(2131362513);
         raffleHistoryViewHolder.statusIcon = (ImageView) inflate.findViewById(2131361902);
-        raffleHistoryViewHolder.monthText.setTypeface(UiHelper.primaryTypeface);
-        raffleHistoryViewHolder.dayText.setTypeface(UiHelper.primaryTypeface);
-        raffleHistoryViewHolder.titleText.setTypeface(UiHelper.primaryTypeface);
-        raffleHistoryViewHolder.hiddenLabel.setTypeface(UiHelper.secondaryTypeface);
-        ((TextView) inflate.findViewById(2131363234)).setTypeface(UiHelper.secondaryTypeface);
-        UiHelper.applyTextStyle(raffleHistoryViewHolder.monthText);
-        UiHelper.applyViewColor(raffleHistoryViewHolder.cardLayout, "_flyy_sp_current_dark_theme_offers_card_bg_color");
-        UiHelper.applyTextColor(raffleHistoryViewHolder.titleText, "_flyy_sp_current_dark_theme_labels_text_color");
-        UiHelper.applyTextColor((TextView) inflate.findViewById(2131363234), "_flyy_sp_current_dark_theme_labels_text_color");
-        UiHelper.applyViewColor(raffleHistoryViewHolder.statusIcon, "_flyy_sp_current_dark_theme_labels_text_color");
+        raffleHistoryViewHolder.monthText.setTypeface(FlyyHelper.primaryTypeface);
+        raffleHistoryViewHolder.dayText.setTypeface(FlyyHelper.primaryTypeface);
+        raffleHistoryViewHolder.titleText.setTypeface(FlyyHelper.primaryTypeface);
+        raffleHistoryViewHolder.hiddenLabel.setTypeface(FlyyHelper.secondaryTypeface);
+        ((TextView) inflate.findViewById(2131363234)).setTypeface(FlyyHelper.secondaryTypeface);
+        FlyyHelper.applyTextStyle(raffleHistoryViewHolder.monthText);
+        FlyyHelper.applyViewColor(raffleHistoryViewHolder.cardLayout, "_flyy_sp_current_dark_theme_offers_card_bg_color");
+        FlyyHelper.applyTextColor(raffleHistoryViewHolder.titleText, "_flyy_sp_current_dark_theme_labels_text_color");
+        FlyyHelper.applyTextColor((TextView) inflate.findViewById(2131363234), "_flyy_sp_current_dark_theme_labels_text_color");
+        FlyyHelper.applyViewColor(raffleHistoryViewHolder.statusIcon, "_flyy_sp_current_dark_theme_labels_text_color");
         return raffleHistoryViewHolder;
     }
 

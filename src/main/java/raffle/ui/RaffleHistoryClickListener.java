@@ -3,7 +3,7 @@ package raffle.ui;
 import android.content.Intent;
 import android.view.View;
 
-import velnenix.com.flyy.helpers.UiHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.raffle.FlyyRaffleHistoryListData;
 import velnenix.com.flyy.views.raffle.FlyyRaffleHistoryDetailActivity;
 
@@ -23,7 +23,7 @@ public final class RaffleHistoryClickListener implements View.OnClickListener {
         // A live raffle has no result yet, so only a message is shown and the detail screen does
         // not open.
         if (data.isLive()) {
-            UiHelper.showMessage(this.adapter.activity, "Result yet to be announced");
+            FlyyHelper.showMessage(this.adapter.activity, "Result yet to be announced");
             return;
         }
         Intent intent = new Intent(this.adapter.activity, FlyyRaffleHistoryDetailActivity.class);

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import velnenix.com.flyy.helpers.SdkHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.quiz.QuizResult;
 import velnenix.com.flyy.views.quiz.FlyyCustomQuizQuestionActivity;
 
@@ -73,14 +73,14 @@ public final class AnswerClickListener implements View.OnClickListener {
                 FlyyCustomQuizQuestionActivity themeContext = quiz.context;
                 // With a custom theme, the submit background must be a GradientDrawable.
                 // Color.parseColor throws IllegalArgumentException on a malformed colour string.
-                if (SdkHelper.hasCustomTheme(themeContext)) {
+                if (FlyyHelper.hasCustomTheme(themeContext)) {
                     ((GradientDrawable) quiz.submitButton.getBackground())
-                            .setColor(Color.parseColor(SdkHelper.getThemeColor(themeContext, SdkHelper.buttonColorKey)));
-                    String textColorKey = SdkHelper.buttonTextColorKey;
-                    quiz.submitText.setTextColor(Color.parseColor(SdkHelper.getThemeColor(themeContext, textColorKey)));
-                    quiz.submitIcon.setColorFilter(Color.parseColor(SdkHelper.getThemeColor(themeContext, textColorKey)));
+                            .setColor(Color.parseColor(FlyyHelper.getThemeColor(themeContext, FlyyHelper.buttonColorKey)));
+                    String textColorKey = FlyyHelper.buttonTextColorKey;
+                    quiz.submitText.setTextColor(Color.parseColor(FlyyHelper.getThemeColor(themeContext, textColorKey)));
+                    quiz.submitIcon.setColorFilter(Color.parseColor(FlyyHelper.getThemeColor(themeContext, textColorKey)));
                 } else {
-                    SdkHelper.applyDefaultButtonBackground(quiz.submitButton);
+                    FlyyHelper.applyDefaultButtonBackground(quiz.submitButton);
                 }
                 // Each click appends one QuizResult, keyed by the question's key with the chosen
                 // option.

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import velnenix.com.flyy.R;
-import velnenix.com.flyy.helpers.SdkHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.views.leaderboardhistory.FlyyLeaderBoardHistoryActivity;
 import velnenix.com.flyy.views.quiz.FlyyBonanzaContestActivity;
 import velnenix.com.flyy.views.quiz.FlyyContestLeaderboardActivity;
@@ -72,15 +72,15 @@ public final class BonanzaClickListener implements View.OnClickListener {
                 tv.setMovementMethod(LinkMovementMethod.getInstance());
                 // The theme keys are passed to SdkHelper as plain strings, so a changed key means
                 // that colour is not applied.
-                SdkHelper.applyCardBackground(dialogView
+                FlyyHelper.applyCardBackground(dialogView
                         .findViewById(R.id.text_layout), "_flyy_sp_current_dark_theme_offers_card_bg_color");
-                SdkHelper.applyTextColor(tv, "_flyy_sp_current_dark_theme_labels_text_color");
-                SdkHelper.applyTextColor(tv1, "_flyy_sp_current_dark_theme_labels_text_color");
-                SdkHelper.applyCardBackground(close, "_flyy_sp_current_dark_theme_heading_text_color");
+                FlyyHelper.applyTextColor(tv, "_flyy_sp_current_dark_theme_labels_text_color");
+                FlyyHelper.applyTextColor(tv1, "_flyy_sp_current_dark_theme_labels_text_color");
+                FlyyHelper.applyCardBackground(close, "_flyy_sp_current_dark_theme_heading_text_color");
 
-                tv1.setTypeface(SdkHelper.typeface);
-                tv.setTypeface(SdkHelper.typeface);
-                CharSequence text1 = SdkHelper.getDisplayText(a.infoText);
+                tv1.setTypeface(FlyyHelper.typeface);
+                tv.setTypeface(FlyyHelper.typeface);
+                CharSequence text1 = FlyyHelper.getDisplayText(a.infoText);
                 tv.setText(text1);
 
                 dialog.setView(dialogView);

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.List;
 
 import app.garririx.ui.DebouncedClickListener;
-import velnenix.com.flyy.helpers.SdkHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.bonanza.FlyyBonanzaEvent;
 import velnenix.com.flyy.views.quiz.FlyyBonanzaContestActivity;
 
@@ -35,7 +35,7 @@ public final class DeepLinkClickListener extends DebouncedClickListener {
         // position must be a FlyyBonanzaEvent and the index must still be in range. A null deep
         // link makes the click do nothing.
         if (((FlyyBonanzaEvent) events.get(position)).getDeepLink() != null) {
-            SdkHelper.openDeepLink(activity.context, ((FlyyBonanzaEvent) events.get(position)).getDeepLink());
+            FlyyHelper.openDeepLink(activity.context, ((FlyyBonanzaEvent) events.get(position)).getDeepLink());
         }
     }
 }

@@ -376,7 +376,7 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 				xpHistoryActivity.Z.setVisibility(0);
 			}
 			case 7 -> {
-				velnenix.com.flyy.helpers.a_2.a0();
+				velnenix.com.flyy.helpers.FlyyHelper.hideProgress();
 				throwable.printStackTrace();
 			}
 			case 8 -> {
@@ -425,7 +425,7 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 					} else {
 						activity.c.setVisibility(8);
 						if (((FlyyAllQuizData) response.body()).getMessage() != null) {
-							if (velnenix.com.flyy.helpers.a_2.L(activity.d)) {
+							if (velnenix.com.flyy.helpers.FlyyHelper.isCustomTextEnabled(activity.d)) {
 								activity.Z.setText(Ng.c_2.a);
 							} else {
 								activity.Z.setText(((FlyyAllQuizData) response.body()).getMessage());
@@ -497,7 +497,7 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 				}
 			}
 			case 7 -> {
-				velnenix.com.flyy.helpers.a_2.a0();
+				velnenix.com.flyy.helpers.FlyyHelper.hideProgress();
 				if (response.isSuccessful()) {
 					if (((FlyyPlayGame)response.body()).isSuccess()) {
 						Intent intent = new Intent(((FlyyTournamentActivity)target).b, FlyyPlayGameActivity.class);
@@ -507,7 +507,7 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 						intent.putExtra("flyy_tournament_id", ((FlyyTournamentActivity)target).B0);
 						((FlyyTournamentActivity)target).startActivity(intent);
 					} else {
-						velnenix.com.flyy.helpers.a_2.O0(((FlyyTournamentActivity)target).b, ((FlyyPlayGame)response.body()).getMessage());
+						velnenix.com.flyy.helpers.FlyyHelper.showToast(((FlyyTournamentActivity)target).b, ((FlyyPlayGame)response.body()).getMessage());
 					}
 				}
 			}
@@ -561,7 +561,7 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 						((FlyyScratchReward)response.body()).getFlyyUserOffer().getOfferValue();
 					}
 
-					velnenix.com.flyy.helpers.a_2.q(((FlyyUserRewardsWorker)target).a, null);
+					velnenix.com.flyy.helpers.FlyyHelper.updateSession(((FlyyUserRewardsWorker)target).a, null);
 					if (Q_2.m0 != null) {
 						// Each handler gets its own Message, since one Message instance cannot be
 						// enqueued twice. Both carry code 234 and the response body.
@@ -571,11 +571,11 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 						Q_2.m0.sendMessage(message);
 					}
 
-					if (velnenix.com.flyy.helpers.a_2.M != null) {
+					if (velnenix.com.flyy.helpers.FlyyHelper.messageHandler != null) {
 						Message message = Message.obtain();
 						message.what = 234;
 						message.obj = response.body();
-						velnenix.com.flyy.helpers.a_2.M.sendMessage(message);
+						velnenix.com.flyy.helpers.FlyyHelper.messageHandler.sendMessage(message);
 					}
 
 					Handler stampsHandler = FlyyStampsActivity.D0;

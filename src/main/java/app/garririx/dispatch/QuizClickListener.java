@@ -50,7 +50,7 @@ public final class QuizClickListener implements View.OnClickListener {
                 long time = TimeUnit.MILLISECONDS.toSeconds(quizActivity.R0);
                 FlyyAnswerData flyyAnswerData = new FlyyAnswerData(quizActivity.Q0, (int) time, FlyyQuizQuestionActivity.j1);
                 FlyyQuizQuestionActivity flyyQuizQuestionActivity = quizActivity.F0;
-                velnenix.com.flyy.helpers.a_2.p0(flyyQuizQuestionActivity, flyyAnswerData);
+                velnenix.com.flyy.helpers.FlyyHelper.saveQuizAnswers(flyyQuizQuestionActivity, flyyAnswerData);
                 FlyyQuizQuestionActivity.T(flyyQuizQuestionActivity);
                 return;
             }

@@ -2,7 +2,7 @@ package app.garririx.dispatch;
 
 import android.view.View;
 
-import velnenix.com.flyy.helpers.SdkHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.views.quiz.FlyyQuizCongratsActivity;
 
 /**
@@ -31,7 +31,7 @@ public final class QuizCongratsClickListener implements View.OnClickListener {
                 // The link opens only when it is non-null and non-empty. Back handling runs in
                 // either case.
                 if (a.finalScreenData.getDeeplink() != null && !a.finalScreenData.getDeeplink().isEmpty()) {
-                    SdkHelper.openDeepLink(a.context, a.finalScreenData.getDeeplink());
+                    FlyyHelper.openDeepLink(a.context, a.finalScreenData.getDeeplink());
                 }
                 a.getOnBackPressedDispatcher().d();
                 break;
@@ -39,7 +39,7 @@ public final class QuizCongratsClickListener implements View.OnClickListener {
             case 1:
                 // Unlike the back handling in FragmentBackCallback, this path does not check
                 // finalScreenData for null.
-                SdkHelper.shareText(activity.context, "", activity.finalScreenData.getShareLinkText());
+                FlyyHelper.shareText(activity.context, "", activity.finalScreenData.getShareLinkText());
                 break;
             default: {
                 activity.getOnBackPressedDispatcher().d();

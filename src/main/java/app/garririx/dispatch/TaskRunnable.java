@@ -180,7 +180,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 4: {
-                velnenix.com.flyy.helpers.a_2.r(((FlyySurveyActivity) target).b);
+                velnenix.com.flyy.helpers.FlyyHelper.hideProgressDialog(((FlyySurveyActivity) target).b);
                 return;
             }
             case 5: {

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.net.URISyntaxException;
 
-import velnenix.com.flyy.helpers.SdkHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 
 /**
  * A class that extends the {@link WebViewClient} and overrides the {@code shouldOverrideUrlLoading}
@@ -41,7 +41,7 @@ public final class DeepLinkWebViewClient extends WebViewClient {
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
-                SdkHelper.showToast(activity, "No App found to handle this request");
+                FlyyHelper.showToast(activity, "No App found to handle this request");
                 return true;
             }
         }
@@ -62,7 +62,7 @@ public final class DeepLinkWebViewClient extends WebViewClient {
                 return true;
             } catch (Exception e) {
                 e.printStackTrace();
-                SdkHelper.showToast(activity, "No App found to handle this request.");
+                FlyyHelper.showToast(activity, "No App found to handle this request.");
                 return true;
             }
         } else if (url.startsWith("intent://")) {
@@ -98,7 +98,7 @@ public final class DeepLinkWebViewClient extends WebViewClient {
                 }
             } catch (URISyntaxException e) {
                 // A parse failure shows a toast and falls through to the checks below.
-                SdkHelper.showToast(activity, "Something is wrong with this Action");
+                FlyyHelper.showToast(activity, "Something is wrong with this Action");
             }
         }
         if (url.contains("android://") && !url.startsWith("android://") || !URLUtil.isNetworkUrl(url)) { // non http link

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.List;
 
 import app.rewards.sdk.RewardsManager;
-import velnenix.com.flyy.helpers.SdkHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyUserOffer;
 import velnenix.com.flyy.model.FlyyVoucher;
 
@@ -61,9 +61,9 @@ public final class GiftCardClickListener extends DebouncedClickListener {
                     voucher.getId();
                     // The offer's ref, not the voucher id, is passed as the reference, together
                     // with the offer, list, adapter and dialog.
-                    SdkHelper.openGiftCard(this.activity, voucherUrl, offerRef, this.offer, this.list, this.adapter, this.dialog);
+                    FlyyHelper.openGiftCard(this.activity, voucherUrl, offerRef, this.offer, this.list, this.adapter, this.dialog);
                 } else {
-                    SdkHelper.openRedemptionUrl(this.activity, voucher.getRedemptionUrl(), voucher.getOpenWith());
+                    FlyyHelper.openRedemptionUrl(this.activity, voucher.getRedemptionUrl(), voucher.getOpenWith());
                 }
                 return;
             default:
@@ -76,9 +76,9 @@ public final class GiftCardClickListener extends DebouncedClickListener {
                     FlyyUserOffer userOfferData = this.offer;
                     List list = this.list;
                     androidx.recyclerview.widget.f_2 adapter = this.adapter;
-                    SdkHelper.openGiftCard(this.activity, redemptionUrl, ref, userOfferData, list, adapter, dialog);
+                    FlyyHelper.openGiftCard(this.activity, redemptionUrl, ref, userOfferData, list, adapter, dialog);
                 } else {
-                    SdkHelper.openRedemptionUrl(this.activity, openWithGiftCard.getRedemptionUrl(), openWithGiftCard.getOpenWith());
+                    FlyyHelper.openRedemptionUrl(this.activity, openWithGiftCard.getRedemptionUrl(), openWithGiftCard.getOpenWith());
                 }
                 return;
         }

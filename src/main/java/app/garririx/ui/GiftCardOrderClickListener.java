@@ -20,7 +20,7 @@ import android.widget.TextView;
 import retrofit2.Call;
 
 import velnenix.com.flyy.helpers.FlyyEditTextBackEvent;
-import velnenix.com.flyy.helpers.UiHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyGiftCardData;
 import velnenix.com.flyy.model.FlyyGiftCardOrder;
 import velnenix.com.flyy.views.FlyyBaseActivity;
@@ -72,7 +72,7 @@ public final class GiftCardOrderClickListener implements View.OnClickListener {
          // The typeface span is only added from API 28 on; older versions show the error text
          // unstyled.
          if (Build.VERSION.SDK_INT >= 28) {
-            requiredError.setSpan(SpanHelper.createSpan(UiHelper.typeface), 0, requiredError.length(), 33);
+            requiredError.setSpan(SpanHelper.createSpan(FlyyHelper.typeface), 0, requiredError.length(), 33);
          }
          FlyyEditTextBackEvent nameField = (FlyyEditTextBackEvent) this.target;
          // Name is checked before email, so with both empty only the name field shows the error.
@@ -103,18 +103,18 @@ public final class GiftCardOrderClickListener implements View.OnClickListener {
                   TextView cancelButton = (TextView) content.findViewById(2131362092);
                   messageText.setText(String.format("Please confirm your email \n %s", emailField.getText()));
                   LinearLayout rootLayout = (LinearLayout) content.findViewById(2131362397);
-                  if (UiHelper.isDarkTheme(activity)) {
-                     UiHelper.applyBackgroundColor(headerText, "_flyy_sp_current_dark_theme_button_bg_color");
-                     UiHelper.applyBackgroundColor(rootLayout, "_flyy_sp_current_dark_theme_offers_card_bg_color");
-                     UiHelper.applyTextColor(messageText, "_flyy_sp_current_dark_theme_heading_text_color");
-                     UiHelper.applyTextColor(headerText, "_flyy_sp_current_dark_theme_heading_text_color");
-                     UiHelper.applyBackgroundColor(confirmButton, "_flyy_sp_current_dark_theme_button_bg_color");
-                     UiHelper.applyBackgroundColor(cancelButton, "_flyy_sp_current_dark_theme_button_bg_color");
-                     UiHelper.applyTextColor(confirmButton, "_flyy_sp_current_dark_theme_heading_text_color");
-                     UiHelper.applyTextColor(cancelButton, "_flyy_sp_current_dark_theme_heading_text_color");
+                  if (FlyyHelper.isDarkTheme(activity)) {
+                     FlyyHelper.applyBackgroundColor(headerText, "_flyy_sp_current_dark_theme_button_bg_color");
+                     FlyyHelper.applyBackgroundColor(rootLayout, "_flyy_sp_current_dark_theme_offers_card_bg_color");
+                     FlyyHelper.applyTextColor(messageText, "_flyy_sp_current_dark_theme_heading_text_color");
+                     FlyyHelper.applyTextColor(headerText, "_flyy_sp_current_dark_theme_heading_text_color");
+                     FlyyHelper.applyBackgroundColor(confirmButton, "_flyy_sp_current_dark_theme_button_bg_color");
+                     FlyyHelper.applyBackgroundColor(cancelButton, "_flyy_sp_current_dark_theme_button_bg_color");
+                     FlyyHelper.applyTextColor(confirmButton, "_flyy_sp_current_dark_theme_heading_text_color");
+                     FlyyHelper.applyTextColor(cancelButton, "_flyy_sp_current_dark_theme_heading_text_color");
                   } else {
-                     UiHelper.applyButtonStyle(confirmButton);
-                     UiHelper.applyButtonStyle(cancelButton);
+                     FlyyHelper.applyButtonStyle(confirmButton);
+                     FlyyHelper.applyButtonStyle(cancelButton);
                   }
                   ((AlertDialogParams) builder.params).view = content;
                   // The confirm dialog is built here so it can be handed to the mode-1 listener,
@@ -139,7 +139,7 @@ public final class GiftCardOrderClickListener implements View.OnClickListener {
          // Order confirmed: place the gift card order
          ((Dismissable) this.target).hide();
          Context context = this.activity;
-         UiHelper.showProgress(context, context.getString(2131951918));
+         FlyyHelper.showProgress(context, context.getString(2131951918));
          Call call = ApiClient.createRetrofit(context, null, null, false).create(FlyyApi.class).buyGiftCard((FlyyGiftCardOrder) this.data);
          // The response is handled by the callback, which gets the gift card, the outer dialog and
          // the refresh callback and target.

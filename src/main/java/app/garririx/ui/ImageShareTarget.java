@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import image.LoadTarget;
-import velnenix.com.flyy.helpers.SdkHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 
 /**
  * Saves a loaded bitmap to the gallery and shares it with the given text, targeting packageName
@@ -37,7 +37,7 @@ public final class ImageShareTarget extends LoadTarget {
 
         // Loading is dismissed first here, and onLoadFailed dismisses it too, so neither outcome
         // leaves it showing.
-        SdkHelper.dismissLoading(context);
+        FlyyHelper.dismissLoading(context);
 
 
         final Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
@@ -70,15 +70,15 @@ public final class ImageShareTarget extends LoadTarget {
 
 
         } else {
-            SdkHelper.showToast(context, "Please delete some OFFER images from your gallery");
+            FlyyHelper.showToast(context, "Please delete some OFFER images from your gallery");
         }
     }
 
 
     @Override
     public final void onLoadFailed(final Drawable maybeDrawable) {
-        SdkHelper.dismissLoading(context);
-        SdkHelper.showToast(context, "Something went wrong");
+        FlyyHelper.dismissLoading(context);
+        FlyyHelper.showToast(context, "Something went wrong");
 
     }
     

@@ -11,7 +11,7 @@ import java.util.List;
 
 import adapters.ScratchDialogState;
 
-import velnenix.com.flyy.helpers.a_2;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyUserOffer;
 import velnenix.com.flyy.views.FlyyRewardWonScratchDialogActivity;
 import velnenix.com.flyy.views.FlyyRewardsActivity;
@@ -81,7 +81,7 @@ implements DialogInterface.OnCancelListener {
             }
 
             // Cleared on every cancel, whether or not anything was removed.
-            a_2.M = null;
+            FlyyHelper.messageHandler = null;
             break;
          default:
             offer = this.offer;
@@ -111,7 +111,7 @@ implements DialogInterface.OnCancelListener {
                }
             }
 
-            a_2.M = null;
+            FlyyHelper.messageHandler = null;
       }
    }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.f_2;
 
 import java.util.List;
 
-import velnenix.com.flyy.helpers.a_2;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyScratchReward;
 import velnenix.com.flyy.model.FlyyUserOffer;
 import velnenix.com.flyy.model.FlyyVoucher;
@@ -57,46 +57,46 @@ implements Handler.Callback {
                // Set on the held offer first, so the gift card listener built below gets the offer
                // with this voucher.
                offer.setVoucher(flyyVoucher);
-               a_2.O.setVisibility(View.VISIBLE);
-               a_2.T.setText(flyyVoucher.getCardTitle());
-               a_2.U.setText(flyyVoucher.getTitle());
+               FlyyHelper.voucherLayout.setVisibility(View.VISIBLE);
+               FlyyHelper.cardTitleText.setText(flyyVoucher.getCardTitle());
+               FlyyHelper.titleText.setText(flyyVoucher.getTitle());
                if (flyyVoucher.getCode() != null) {
-                  a_2.Q.setVisibility(View.VISIBLE);
-                  a_2.b0.setVisibility(View.VISIBLE);
+                  FlyyHelper.codeLayout.setVisibility(View.VISIBLE);
+                  FlyyHelper.codeLabel.setVisibility(View.VISIBLE);
                } else {
                   // 8 is View.GONE, so hidden rows also give up their space.
-                  a_2.Q.setVisibility(8);
-                  a_2.b0.setVisibility(8);
+                  FlyyHelper.codeLayout.setVisibility(8);
+                  FlyyHelper.codeLabel.setVisibility(8);
                }
 
                if (flyyVoucher.getExpiryDate() != null) {
-                  a_2.W.setVisibility(View.VISIBLE);
-                  a_2.V.setVisibility(View.VISIBLE);
-                  a_2.V.setText(flyyVoucher.getExpiryDate());
+                  FlyyHelper.expiryLabel.setVisibility(View.VISIBLE);
+                  FlyyHelper.expiryDateText.setVisibility(View.VISIBLE);
+                  FlyyHelper.expiryDateText.setText(flyyVoucher.getExpiryDate());
                } else {
-                  a_2.W.setVisibility(8);
-                  a_2.V.setVisibility(8);
+                  FlyyHelper.expiryLabel.setVisibility(8);
+                  FlyyHelper.expiryDateText.setVisibility(8);
                }
 
                // An expired voucher shows C and hides P. Details, code and button stay unfilled,
                // and the card visibility is left as it was.
                if (flyyVoucher.isExpired()) {
-                  a_2.C.setVisibility(View.VISIBLE);
-                  a_2.P.setVisibility(8);
+                  FlyyHelper.expiredLayout.setVisibility(View.VISIBLE);
+                  FlyyHelper.detailsLayout.setVisibility(8);
                } else {
-                  a_2.X.setText(a_2.J(flyyVoucher.getDetails()));
-                  a_2.R.setText(flyyVoucher.getCode());
-                  a_2.S.setTag(flyyVoucher.getCode());
-                  a_2.Y.setTag(flyyVoucher);
-                  a_2.S.setOnClickListener(new VoucherClickListener(context, 3));
+                  FlyyHelper.detailsText.setText(FlyyHelper.fromHtml(flyyVoucher.getDetails()));
+                  FlyyHelper.codeText.setText(flyyVoucher.getCode());
+                  FlyyHelper.copyButton.setTag(flyyVoucher.getCode());
+                  FlyyHelper.actionButton.setTag(flyyVoucher);
+                  FlyyHelper.copyButton.setOnClickListener(new VoucherClickListener(context, 3));
                   if (flyyVoucher.getButtonText() != null) {
-                     a_2.Y.setText(flyyVoucher.getButtonText());
+                     FlyyHelper.actionButton.setText(flyyVoucher.getButtonText());
                   } else {
-                     a_2.Y.setVisibility(8);
+                     FlyyHelper.actionButton.setVisibility(8);
                   }
 
-                  a_2.Z.setText(flyyVoucher.getExpiresIn());
-                  View scratchData = a_2.Y;
+                  FlyyHelper.expiresInText.setText(flyyVoucher.getExpiresIn());
+                  View scratchData = FlyyHelper.actionButton;
                   Dialog dialog = this.dialog;
                   List offers = this.offers;
                   f_2 adapter = this.adapter;
@@ -105,47 +105,47 @@ implements Handler.Callback {
                }
             }
          } else if (offer.getScData() != null && offer.getScratched() && offer.getRewardType().equalsIgnoreCase("vouchers")) {
-            a_2.O.setVisibility(View.VISIBLE);
-            a_2.T.setText(offer.getScData().getCardTitle());
-            a_2.U.setText(offer.getScData().getTitle());
+            FlyyHelper.voucherLayout.setVisibility(View.VISIBLE);
+            FlyyHelper.cardTitleText.setText(offer.getScData().getCardTitle());
+            FlyyHelper.titleText.setText(offer.getScData().getTitle());
             if (offer.getScData().getExpiryDate() != null) {
-               a_2.W.setVisibility(View.VISIBLE);
-               a_2.V.setVisibility(View.VISIBLE);
-               a_2.V.setText(offer.getScData().getExpiryDate());
+               FlyyHelper.expiryLabel.setVisibility(View.VISIBLE);
+               FlyyHelper.expiryDateText.setVisibility(View.VISIBLE);
+               FlyyHelper.expiryDateText.setText(offer.getScData().getExpiryDate());
             } else {
-               a_2.W.setVisibility(8);
-               a_2.V.setVisibility(8);
+               FlyyHelper.expiryLabel.setVisibility(8);
+               FlyyHelper.expiryDateText.setVisibility(8);
             }
 
             if (offer.getScData().isExpired()) {
-               a_2.P.setVisibility(8);
-               a_2.X.setVisibility(8);
-               a_2.a0.setVisibility(8);
-               a_2.C.setVisibility(View.VISIBLE);
+               FlyyHelper.detailsLayout.setVisibility(8);
+               FlyyHelper.detailsText.setVisibility(8);
+               FlyyHelper.validityText.setVisibility(8);
+               FlyyHelper.expiredLayout.setVisibility(View.VISIBLE);
             } else {
-               a_2.X.setText(a_2.J(offer.getScData().getDetails()));
+               FlyyHelper.detailsText.setText(FlyyHelper.fromHtml(offer.getScData().getDetails()));
                if (offer.getScData().getExpiresIn() != null) {
-                  a_2.Z.setVisibility(View.VISIBLE);
-                  a_2.Z.setText(offer.getScData().getExpiresIn());
+                  FlyyHelper.expiresInText.setVisibility(View.VISIBLE);
+                  FlyyHelper.expiresInText.setText(offer.getScData().getExpiresIn());
                } else {
-                  a_2.Z.setVisibility(8);
+                  FlyyHelper.expiresInText.setVisibility(8);
                }
 
                if (offer.getScData().getCode() != null) {
-                  a_2.P.setVisibility(View.VISIBLE);
-                  a_2.R.setText(offer.getScData().getCode());
-                  a_2.S.setTag(offer.getScData().getCode());
-                  a_2.S.setOnClickListener(new VoucherClickListener(context, 4));
+                  FlyyHelper.detailsLayout.setVisibility(View.VISIBLE);
+                  FlyyHelper.codeText.setText(offer.getScData().getCode());
+                  FlyyHelper.copyButton.setTag(offer.getScData().getCode());
+                  FlyyHelper.copyButton.setOnClickListener(new VoucherClickListener(context, 4));
                } else {
-                  a_2.P.setVisibility(8);
+                  FlyyHelper.detailsLayout.setVisibility(8);
                }
 
                // In this path the card is shown only when there is button text.
                if (offer.getScData().getButtonText() != null) {
                   cardView.setVisibility(0);
-                  a_2.Y.setText(offer.getScData().getButtonText());
-                  a_2.Y.setTag(offer.getScData());
-                  a_2.Y.setOnClickListener(new VoucherClickListener(context, 5));
+                  FlyyHelper.actionButton.setText(offer.getScData().getButtonText());
+                  FlyyHelper.actionButton.setTag(offer.getScData());
+                  FlyyHelper.actionButton.setOnClickListener(new VoucherClickListener(context, 5));
                } else {
                   cardView.setVisibility(8);
                }
@@ -154,29 +154,29 @@ implements Handler.Callback {
 
          // From here on, the steps run for every message 234, whichever branch above ran.
          if (offer.getScratched()) {
-            View scratchData = a_2.B;
+            View scratchData = FlyyHelper.processingLayout;
             if (scratchData != null) {
                scratchData.setVisibility(8);
             }
          }
 
          if (offer.getScratched() && offer.getRewardType().equalsIgnoreCase("stamps")) {
-            a_2.D.setVisibility(View.VISIBLE);
+            FlyyHelper.stampsButton.setVisibility(View.VISIBLE);
          }
 
          if (offer.getScratched() && offer.getShareText() != null && !offer.getShareText().isEmpty()) {
-            a_2.E.setVisibility(View.VISIBLE);
+            FlyyHelper.shareButton.setVisibility(View.VISIBLE);
          }
 
          if (offer.getScratched() && offer.getDeeplink() != null && offer.getDeeplinkButtonText() != null && !offer.getDeeplinkButtonText().isEmpty()) {
-            a_2.F.setText(offer.getDeeplinkButtonText());
-            a_2.F.setVisibility(View.VISIBLE);
+            FlyyHelper.deeplinkButton.setText(offer.getDeeplinkButtonText());
+            FlyyHelper.deeplinkButton.setVisibility(View.VISIBLE);
          }
 
          // Case is ignored in the type checks, so "vouchers" and "Vouchers" both count as excluded
          // here.
          if (offer.getScData() != null && offer.getScData().isExpired() && !offer.getRewardType().equalsIgnoreCase("Vouchers") && !offer.getRewardType().equalsIgnoreCase("Stamps")) {
-            a_2.C.setVisibility(0);
+            FlyyHelper.expiredLayout.setVisibility(0);
             this.detailsView.setVisibility(8);
          }
 

@@ -2,7 +2,7 @@ package app.garririx.ui;
 
 import android.view.View;
 
-import velnenix.com.flyy.helpers.a_2;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyUserOffer;
 
 /**
@@ -24,16 +24,16 @@ implements View.OnClickListener {
       // deeplink through h0.
       switch (kind) {
          case 0:
-            a_2.g0(view.getContext(), null, offer.getShareText());
+            FlyyHelper.shareText(view.getContext(), null, offer.getShareText());
             return;
          case 1:
-            a_2.h0(view.getContext(), offer.getDeeplink());
+            FlyyHelper.openDeeplink(view.getContext(), offer.getDeeplink());
             return;
          case 2:
-            a_2.g0(view.getContext(), null, offer.getShareText());
+            FlyyHelper.shareText(view.getContext(), null, offer.getShareText());
             return;
          default:
-            a_2.h0(view.getContext(), offer.getDeeplink());
+            FlyyHelper.openDeeplink(view.getContext(), offer.getDeeplink());
       }
    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import dialogs.Dismissable;
-import velnenix.com.flyy.helpers.SdkHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyRewardWon;
 import velnenix.com.flyy.views.FlyyRewardWonDialogActivity;
 import velnenix.com.flyy.views.quiz.FlyyQuizLeaderBoardActivity;
@@ -42,7 +42,7 @@ public final class RewardClickListener extends DebouncedClickListener {
         switch (this.kind) {
             case 0:
                 FlyyRewardWon rewardWon = (FlyyRewardWon) this.data;
-                SdkHelper.handleRewardAction((FlyyRewardWonDialogActivity) this.activity, rewardWon.getActionType(), rewardWon.getAction(), this.dialog);
+                FlyyHelper.handleRewardAction((FlyyRewardWonDialogActivity) this.activity, rewardWon.getActionType(), rewardWon.getAction(), this.dialog);
                 return;
             default:
                 // Case-insensitive match: "OK" or "ok" dismisses only the dialog. Any other text

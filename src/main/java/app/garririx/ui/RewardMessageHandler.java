@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import java.util.List;
 
-import velnenix.com.flyy.helpers.UiHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyScratchReward;
 import velnenix.com.flyy.model.FlyyUserOffer;
 import velnenix.com.flyy.model.FlyyVoucher;
@@ -51,92 +51,92 @@ public final class RewardMessageHandler implements Handler.Callback {
                offer.setVoucher(voucher);
                // The UiHelper views are static and shared, so each branch sets visibility
                // explicitly rather than relying on earlier state.
-               UiHelper.voucherLayout.setVisibility(0);
-               UiHelper.voucherCardTitleText.setText(voucher.getCardTitle());
-               UiHelper.voucherTitleText.setText(voucher.getTitle());
+               FlyyHelper.voucherLayout.setVisibility(0);
+               FlyyHelper.cardTitleText.setText(voucher.getCardTitle());
+               FlyyHelper.titleText.setText(voucher.getTitle());
                if (voucher.getCode() != null) {
-                  UiHelper.voucherCodeLayout.setVisibility(0);
-                  UiHelper.voucherCodeDivider.setVisibility(0);
+                  FlyyHelper.codeLayout.setVisibility(0);
+                  FlyyHelper.codeLabel.setVisibility(0);
                } else {
-                  UiHelper.voucherCodeLayout.setVisibility(8);
-                  UiHelper.voucherCodeDivider.setVisibility(8);
+                  FlyyHelper.codeLayout.setVisibility(8);
+                  FlyyHelper.codeLabel.setVisibility(8);
                }
 
                if (voucher.getExpiryDate() != null) {
-                  UiHelper.expiryLabelLayout.setVisibility(0);
-                  UiHelper.expiryDateText.setVisibility(0);
-                  UiHelper.expiryDateText.setText(voucher.getExpiryDate());
+                  FlyyHelper.expiryLabel.setVisibility(0);
+                  FlyyHelper.expiryDateText.setVisibility(0);
+                  FlyyHelper.expiryDateText.setText(voucher.getExpiryDate());
                } else {
-                  UiHelper.expiryLabelLayout.setVisibility(8);
-                  UiHelper.expiryDateText.setVisibility(8);
+                  FlyyHelper.expiryLabel.setVisibility(8);
+                  FlyyHelper.expiryDateText.setVisibility(8);
                }
 
                // An expired voucher shows the expired layout and hides the code. cardView is left
                // as it was.
                if (voucher.isExpired()) {
-                  UiHelper.expiredLayout.setVisibility(0);
-                  UiHelper.codeLayout.setVisibility(8);
+                  FlyyHelper.expiredLayout.setVisibility(0);
+                  FlyyHelper.detailsLayout.setVisibility(8);
                } else {
-                  UiHelper.detailsText.setText(UiHelper.fromHtml(voucher.getDetails()));
-                  UiHelper.codeText.setText(voucher.getCode());
-                  UiHelper.copyCodeButton.setTag(voucher.getCode());
-                  UiHelper.redeemButton.setTag(voucher);
-                  UiHelper.copyCodeButton.setOnClickListener(new TagActionClickListener(activity, 3));
+                  FlyyHelper.detailsText.setText(FlyyHelper.fromHtml(voucher.getDetails()));
+                  FlyyHelper.codeText.setText(voucher.getCode());
+                  FlyyHelper.copyButton.setTag(voucher.getCode());
+                  FlyyHelper.actionButton.setTag(voucher);
+                  FlyyHelper.copyButton.setOnClickListener(new TagActionClickListener(activity, 3));
                   if (voucher.getButtonText() != null) {
-                     UiHelper.redeemButton.setText(voucher.getButtonText());
+                     FlyyHelper.actionButton.setText(voucher.getButtonText());
                   } else {
                      // With no button text the redeem button is hidden, though its listener is
                      // still attached below.
-                     UiHelper.redeemButton.setVisibility(8);
+                     FlyyHelper.actionButton.setVisibility(8);
                   }
 
-                  UiHelper.expiresInText.setText(voucher.getExpiresIn());
-                  UiHelper.redeemButton.setOnClickListener(new VoucherTagClickListener(activity, offer, this.offers, this.adapter, 1));
+                  FlyyHelper.expiresInText.setText(voucher.getExpiresIn());
+                  FlyyHelper.actionButton.setOnClickListener(new VoucherTagClickListener(activity, offer, this.offers, this.adapter, 1));
                   cardView.setVisibility(0);
                }
             }
          } else if (offer.getScData() != null && offer.getScratched() && offer.getRewardType().equalsIgnoreCase("vouchers")) {
-            UiHelper.voucherLayout.setVisibility(0);
-            UiHelper.voucherCardTitleText.setText(offer.getScData().getCardTitle());
-            UiHelper.voucherTitleText.setText(offer.getScData().getTitle());
+            FlyyHelper.voucherLayout.setVisibility(0);
+            FlyyHelper.cardTitleText.setText(offer.getScData().getCardTitle());
+            FlyyHelper.titleText.setText(offer.getScData().getTitle());
             if (offer.getScData().getExpiryDate() != null) {
-               UiHelper.expiryLabelLayout.setVisibility(0);
-               UiHelper.expiryDateText.setVisibility(0);
-               UiHelper.expiryDateText.setText(offer.getScData().getExpiryDate());
+               FlyyHelper.expiryLabel.setVisibility(0);
+               FlyyHelper.expiryDateText.setVisibility(0);
+               FlyyHelper.expiryDateText.setText(offer.getScData().getExpiryDate());
             } else {
-               UiHelper.expiryLabelLayout.setVisibility(8);
-               UiHelper.expiryDateText.setVisibility(8);
+               FlyyHelper.expiryLabel.setVisibility(8);
+               FlyyHelper.expiryDateText.setVisibility(8);
             }
 
             if (offer.getScData().isExpired()) {
-               UiHelper.codeLayout.setVisibility(8);
-               UiHelper.detailsText.setVisibility(8);
-               UiHelper.voucherInfoLayout.setVisibility(8);
-               UiHelper.expiredLayout.setVisibility(0);
+               FlyyHelper.detailsLayout.setVisibility(8);
+               FlyyHelper.detailsText.setVisibility(8);
+               FlyyHelper.validityText.setVisibility(8);
+               FlyyHelper.expiredLayout.setVisibility(0);
             } else {
-               UiHelper.detailsText.setText(UiHelper.fromHtml(offer.getScData().getDetails()));
+               FlyyHelper.detailsText.setText(FlyyHelper.fromHtml(offer.getScData().getDetails()));
                if (offer.getScData().getExpiresIn() != null) {
-                  UiHelper.expiresInText.setVisibility(0);
-                  UiHelper.expiresInText.setText(offer.getScData().getExpiresIn());
+                  FlyyHelper.expiresInText.setVisibility(0);
+                  FlyyHelper.expiresInText.setText(offer.getScData().getExpiresIn());
                } else {
-                  UiHelper.expiresInText.setVisibility(8);
+                  FlyyHelper.expiresInText.setVisibility(8);
                }
 
                if (offer.getScData().getCode() != null) {
-                  UiHelper.codeLayout.setVisibility(0);
-                  UiHelper.codeText.setText(offer.getScData().getCode());
-                  UiHelper.copyCodeButton.setTag(offer.getScData().getCode());
-                  UiHelper.copyCodeButton.setOnClickListener(new TagActionClickListener(activity, 4));
+                  FlyyHelper.detailsLayout.setVisibility(0);
+                  FlyyHelper.codeText.setText(offer.getScData().getCode());
+                  FlyyHelper.copyButton.setTag(offer.getScData().getCode());
+                  FlyyHelper.copyButton.setOnClickListener(new TagActionClickListener(activity, 4));
                } else {
-                  UiHelper.codeLayout.setVisibility(8);
+                  FlyyHelper.detailsLayout.setVisibility(8);
                }
 
                // cardView is shown only when there is a button to redeem with.
                if (offer.getScData().getButtonText() != null) {
                   cardView.setVisibility(0);
-                  UiHelper.redeemButton.setText(offer.getScData().getButtonText());
-                  UiHelper.redeemButton.setTag(offer.getScData());
-                  UiHelper.redeemButton.setOnClickListener(new TagActionClickListener(activity, 5));
+                  FlyyHelper.actionButton.setText(offer.getScData().getButtonText());
+                  FlyyHelper.actionButton.setTag(offer.getScData());
+                  FlyyHelper.actionButton.setOnClickListener(new TagActionClickListener(activity, 5));
                } else {
                   cardView.setVisibility(8);
                }
@@ -145,27 +145,27 @@ public final class RewardMessageHandler implements Handler.Callback {
 
          // These checks run after either voucher path and use this handler's offer, not the offer
          // in the message.
-         if (offer.getScratched() && UiHelper.scratchView != null) {
-            UiHelper.scratchView.setVisibility(8);
+         if (offer.getScratched() && FlyyHelper.processingLayout != null) {
+            FlyyHelper.processingLayout.setVisibility(8);
          }
 
          if (offer.getScratched() && offer.getRewardType().equalsIgnoreCase("stamps")) {
-            UiHelper.stampsLayout.setVisibility(0);
+            FlyyHelper.stampsButton.setVisibility(0);
          }
 
          if (offer.getScratched() && offer.getShareText() != null && !offer.getShareText().isEmpty()) {
-            UiHelper.shareButton.setVisibility(0);
+            FlyyHelper.shareButton.setVisibility(0);
          }
 
          if (offer.getScratched() && offer.getDeeplink() != null && offer.getDeeplinkButtonText() != null && !offer.getDeeplinkButtonText().isEmpty()) {
-            UiHelper.deeplinkButton.setText(offer.getDeeplinkButtonText());
-            UiHelper.deeplinkButton.setVisibility(0);
+            FlyyHelper.deeplinkButton.setText(offer.getDeeplinkButtonText());
+            FlyyHelper.deeplinkButton.setVisibility(0);
          }
 
          // Covers expired rewards of any type other than vouchers or stamps; those two handle
          // expiry in their own layouts.
          if (offer.getScData() != null && offer.getScData().isExpired() && !offer.getRewardType().equalsIgnoreCase("Vouchers") && !offer.getRewardType().equalsIgnoreCase("Stamps")) {
-            UiHelper.expiredLayout.setVisibility(0);
+            FlyyHelper.expiredLayout.setVisibility(0);
             this.textView.setVisibility(8);
          }
 

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
-import velnenix.com.flyy.helpers.a_2;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyUserOffer;
 import velnenix.com.flyy.model.quiz.QuizResult;
 import velnenix.com.flyy.views.quiz.FlyyQuizQuestionActivity;
@@ -53,18 +53,18 @@ implements View.OnClickListener {
       Object target = this.target;
       switch (kind) {
          case 0:
-            if (a_2.L != null) {
+            if (FlyyHelper.scratchHandler != null) {
                label36: {
-                  double d1 = a_2.K_3;
+                  double d1 = FlyyHelper.dimAmount;
                   // Finishes the card only when K_3 is strictly between 0 and 1 and the offer is
                   // unscratched. K_3 is set to 1, so a second tap closes the dialog instead.
                   if (d1 > 0.0D) {
                      if (d1 < 1.0D) {
                         FlyyUserOffer offer = (FlyyUserOffer)target;
                         if (!offer.getScratched()) {
-                           a_2.K_3 = 1.0D;
-                           a_2.L.b();
-                           a_2.P0((AppCompatActivity)value, offer, (KonfettiView)boundView);
+                           FlyyHelper.dimAmount = 1.0D;
+                           FlyyHelper.scratchHandler.b();
+                           FlyyHelper.finishScratch((AppCompatActivity)value, offer, (KonfettiView)boundView);
                            break label36;
                         }
                      }
@@ -88,11 +88,11 @@ implements View.OnClickListener {
             FlyyQuizQuestionActivity activity = (FlyyQuizQuestionActivity)target;
             activity.b.setEnabled(true);
             String optionVal;
-            if (a_2.y(activity.F0)) {
-               a_2.f(activity.b, "_flyy_sp_current_dark_theme_button_bg_color");
-               a_2.u0(activity.b, "_flyy_sp_current_dark_theme_heading_text_color");
+            if (FlyyHelper.isDarkTheme(activity.F0)) {
+               FlyyHelper.applyBackgroundColor(activity.b, "_flyy_sp_current_dark_theme_button_bg_color");
+               FlyyHelper.applyTextColor(activity.b, "_flyy_sp_current_dark_theme_heading_text_color");
             } else {
-               a_2.i(activity.b);
+               FlyyHelper.applyDefaultTheme(activity.b);
             }
 
             // The answer is recorded before grading, so each tap adds a QuizResult, repeats

@@ -2,7 +2,7 @@ package app.garririx.ui;
 
 import android.view.View;
 
-import velnenix.com.flyy.helpers.UiHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyVoucher;
 import velnenix.com.flyy.views.FlyyStampsActivity;
 
@@ -26,31 +26,31 @@ public final class TagActionClickListener extends DebouncedClickListener {
       switch(this.type) {
       case 0:
          code = (String)view.getTag();
-         UiHelper.copyToClipboard(this.activity, message, code);
+         FlyyHelper.copyToClipboard(this.activity, message, code);
          break;
       case 1:
          code = (String)view.getTag();
-         UiHelper.copyToClipboard(this.activity, message, code);
+         FlyyHelper.copyToClipboard(this.activity, message, code);
          break;
       case 2:
          FlyyVoucher voucher = (FlyyVoucher)view.getTag();
          String redemptionUrl = voucher.getRedemptionUrl();
          String openWith = voucher.getOpenWith();
-         UiHelper.openRedemptionUrl(this.activity, redemptionUrl, openWith);
+         FlyyHelper.openRedemptionUrl(this.activity, redemptionUrl, openWith);
          break;
       case 3:
          code = (String)view.getTag();
-         UiHelper.copyToClipboard(this.activity, message, code);
+         FlyyHelper.copyToClipboard(this.activity, message, code);
          break;
       case 4:
          code = (String)view.getTag();
-         UiHelper.copyToClipboard(this.activity, message, code);
+         FlyyHelper.copyToClipboard(this.activity, message, code);
          break;
       default:
          FlyyVoucher tagVoucher = (FlyyVoucher)view.getTag();
          String tagRedemptionUrl = tagVoucher.getRedemptionUrl();
          String tagOpenWith = tagVoucher.getOpenWith();
-         UiHelper.openRedemptionUrl(this.activity, tagRedemptionUrl, tagOpenWith);
+         FlyyHelper.openRedemptionUrl(this.activity, tagRedemptionUrl, tagOpenWith);
       }
    }
 }

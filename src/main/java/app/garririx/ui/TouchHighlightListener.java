@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import velnenix.com.flyy.helpers.a_2;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.views.FlyyBaseActivity;
 
 /**
@@ -35,11 +35,11 @@ implements View.OnTouchListener {
       // moves, change nothing.
       if (action == 0) {
          layout.setBackground(context.getDrawable(2131230862));
-         a_2.i(layout);
+         FlyyHelper.applyDefaultTheme(layout);
          label.setTextColor(Color.parseColor("#FFFFFF"));
       } else if (event.getAction() == 1 || event.getAction() == 3) {
          layout.setBackground(context.getDrawable(2131230875));
-         a_2.j(layout, 1);
+         FlyyHelper.styleLayout(layout, 1);
          label.setTextColor(context.getColor(2131099707));
       }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.URLUtil;
 
-import velnenix.com.flyy.helpers.UiHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyUserOffer;
 import velnenix.com.flyy.views.FlyyStampsActivity;
 import velnenix.com.flyy.views.quiz.FlyyQuizQuestionActivity;
@@ -66,17 +66,17 @@ public final class UnlockActionClickListener extends DebouncedClickListener {
             intent.setData(Uri.parse(offer.getUnlockDeeplink()));
             // Deeplinks that are not web URLs are opened inside the host app
             if (!URLUtil.isValidUrl(offer.getUnlockDeeplink())) {
-               intent.setPackage(UiHelper.getAppPackageName(activity));
+               intent.setPackage(FlyyHelper.getAppPackageName(activity));
             }
             activity.startActivity(intent);
          } catch (ActivityNotFoundException e) {
             e.toString();
-            UiHelper.showToast(activity, " No action found!");
+            FlyyHelper.showToast(activity, " No action found!");
          }
       }
 
       // Runs on every path, including after the toast, so the reward dialog always closes once the
       // click is handled.
-      UiHelper.rewardDialog.dismiss();
+      FlyyHelper.rewardDialog.dismiss();
    }
 }

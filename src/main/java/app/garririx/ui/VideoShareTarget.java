@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import image.LoadTarget;
-import velnenix.com.flyy.helpers.SdkHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 
 /**
  * Copies a loaded video file into the public Movies/videos folder, then opens a share chooser for
@@ -43,7 +43,7 @@ public final class VideoShareTarget extends LoadTarget {
     @Override
     public final void onResourceReady(final Object resource) {
         final File file  = (File) resource;
-        SdkHelper.showLoading();
+        FlyyHelper.showLoading();
         File dir = new File(
                 android.os.Environment.getExternalStoragePublicDirectory(
                         android.os.Environment.DIRECTORY_MOVIES), "videos");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import velnenix.com.flyy.helpers.SdkHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyVoucher;
 
 /**
@@ -30,11 +30,11 @@ public final class VoucherClickListener extends DebouncedClickListener {
         switch (this.kind) {
             case 0:
                 String code = (String) v.getTag();
-                SdkHelper.copyToClipboard(this.activity, "Voucher code copied to clipboard", code);
+                FlyyHelper.copyToClipboard(this.activity, "Voucher code copied to clipboard", code);
                 return;
             case 1:
                 String code1 = (String) v.getTag();
-                SdkHelper.copyToClipboard(this.activity, "Voucher code copied to clipboard", code1);
+                FlyyHelper.copyToClipboard(this.activity, "Voucher code copied to clipboard", code1);
                 return;
             case 2:
                 FlyyVoucher voucher = (FlyyVoucher) v.getTag();
@@ -43,22 +43,22 @@ public final class VoucherClickListener extends DebouncedClickListener {
                 redemptionUrl = url;
                 // openWith is passed through unchanged, so SdkHelper decides how the link is
                 // opened.
-                SdkHelper.openRedemptionUrl(this.activity, redemptionUrl, openWith);
+                FlyyHelper.openRedemptionUrl(this.activity, redemptionUrl, openWith);
                 return;
             case 3:
                 String code3 = (String) v.getTag();
-                SdkHelper.copyToClipboard(this.activity, "Voucher code copied to clipboard", code3);
+                FlyyHelper.copyToClipboard(this.activity, "Voucher code copied to clipboard", code3);
                 return;
             case 4:
                 String code4 = (String) v.getTag();
-                SdkHelper.copyToClipboard(this.activity, "Voucher code copied to clipboard", code4);
+                FlyyHelper.copyToClipboard(this.activity, "Voucher code copied to clipboard", code4);
                 return;
             default:
                 FlyyVoucher voucher2 = (FlyyVoucher) v.getTag();
                 String url2 = voucher2.getRedemptionUrl();
                 openWith = voucher2.getOpenWith();
                 redemptionUrl = url2;
-                SdkHelper.openRedemptionUrl(this.activity, redemptionUrl, openWith);
+                FlyyHelper.openRedemptionUrl(this.activity, redemptionUrl, openWith);
                 return;
         }
     }

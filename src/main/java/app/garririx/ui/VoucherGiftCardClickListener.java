@@ -13,7 +13,7 @@ import app.callbacks2.MultiTypeCallback;
 import retrofit2.Call;
 import retrofit2.Callback;
 import velnenix.com.flyy.helpers.FlyyEditTextBackEvent;
-import velnenix.com.flyy.helpers.UiHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyUserOffer;
 import velnenix.com.flyy.model.FlyyVoucherGiftCardOrder;
 
@@ -69,7 +69,7 @@ public final class VoucherGiftCardClickListener extends DebouncedClickListener {
     if (!this.nameField.getText().toString().isEmpty()) {
       if (!this.emailField.getText().toString().isEmpty()
           && Patterns.EMAIL_ADDRESS.matcher(this.emailField.getText()).matches()) {
-        UiHelper.showLoader(this.activity, message);
+        FlyyHelper.showLoader(this.activity, message);
         // The trigger view is made unclickable and dimmed to half opacity before the request, so
         // it cannot be tapped again; nothing in this method restores it.
         this.view.setClickable(false);
@@ -90,13 +90,13 @@ public final class VoucherGiftCardClickListener extends DebouncedClickListener {
         call.enqueue(callback);
       } else {
         message = "Please Enter Valid Input's";
-        UiHelper.hideLoader();
-        UiHelper.showToast(this.activity, message);
+        FlyyHelper.hideLoader();
+        FlyyHelper.showToast(this.activity, message);
       }
     } else {
       message = "Please Enter Valid Input's";
-      UiHelper.hideLoader();
-      UiHelper.showToast(this.activity, message);
+      FlyyHelper.hideLoader();
+      FlyyHelper.showToast(this.activity, message);
     }
   }
 }

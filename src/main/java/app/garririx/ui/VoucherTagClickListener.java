@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.List;
 
 import app.rewards.sdk.RewardsManager;
-import velnenix.com.flyy.helpers.UiHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyUserOffer;
 import velnenix.com.flyy.model.FlyyVoucher;
 import velnenix.com.flyy.views.FlyyStampsActivity;
@@ -35,22 +35,22 @@ public final class VoucherTagClickListener extends DebouncedClickListener {
       case 0: {
          FlyyVoucher voucher = (FlyyVoucher)view.getTag();
          if (RewardsManager.installTracked) {
-            UiHelper.rewardDialog.dismiss();
+            FlyyHelper.rewardDialog.dismiss();
          } else if (voucher.getOpenWith().equals(giftCardView)) {
             String redemptionUrl = voucher.getRedemptionUrl();
             FlyyUserOffer offer = this.offer;
             String ref = offer.getRef();
             voucher.getId();
-            Dialog dialog = UiHelper.rewardDialog;
+            Dialog dialog = FlyyHelper.rewardDialog;
             List offers = this.offers;
             androidx.recyclerview.widget.f_2 adapter = this.adapter;
             // The offer list, adapter and reward dialog are passed along with the URL and the
             // offer's ref.
-            UiHelper.openGiftCardView(this.activity, redemptionUrl, ref, offer, offers, adapter, dialog);
+            FlyyHelper.openGiftCardView(this.activity, redemptionUrl, ref, offer, offers, adapter, dialog);
          } else {
             String redemptionUrl = voucher.getRedemptionUrl();
             String openWith = voucher.getOpenWith();
-            UiHelper.openRedemptionUrl(this.activity, redemptionUrl, openWith);
+            FlyyHelper.openRedemptionUrl(this.activity, redemptionUrl, openWith);
          }
          break;
       }
@@ -61,14 +61,14 @@ public final class VoucherTagClickListener extends DebouncedClickListener {
             FlyyUserOffer offer = this.offer;
             String ref = offer.getRef();
             voucher.getId();
-            Dialog dialog = UiHelper.rewardDialog;
+            Dialog dialog = FlyyHelper.rewardDialog;
             List offers = this.offers;
             androidx.recyclerview.widget.f_2 adapter = this.adapter;
-            UiHelper.openGiftCardView(this.activity, redemptionUrl, ref, offer, offers, adapter, dialog);
+            FlyyHelper.openGiftCardView(this.activity, redemptionUrl, ref, offer, offers, adapter, dialog);
          } else {
             String redemptionUrl = voucher.getRedemptionUrl();
             String openWith = voucher.getOpenWith();
-            UiHelper.openRedemptionUrl(this.activity, redemptionUrl, openWith);
+            FlyyHelper.openRedemptionUrl(this.activity, redemptionUrl, openWith);
          }
          break;
       }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import dialogs.WalletDialog;
-import velnenix.com.flyy.helpers.SdkHelper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyWalletData;
 import velnenix.com.flyy.views.FlyyAllTransactionActivity;
 
@@ -18,7 +18,7 @@ public final class WalletClickListener implements View.OnClickListener {
         Intent intent = new Intent(v.getContext(), FlyyAllTransactionActivity.class);
         intent.putExtra(EXTRA_WALLET_DATA, (FlyyWalletData) v.getTag());
         v.getContext().startActivity(intent);
-        WalletDialog walletDialog = SdkHelper.walletDialog;
+        WalletDialog walletDialog = FlyyHelper.walletDialog;
         if (walletDialog != null) {
             walletDialog.dismiss();
         }

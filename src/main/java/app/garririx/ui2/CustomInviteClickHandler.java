@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import velnenix.com.flyy.R;
-import velnenix.com.flyy.helpers.Helper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.views.FlyyCustomInviteAndEarnActivity;
 import velnenix.com.flyy.views.FlyyReferralsActivity;
 import app.garririx.ui.DebouncedClickListener;
@@ -40,12 +40,12 @@ public final class CustomInviteClickHandler extends DebouncedClickListener {
                 context.startActivity(referralsIntent);
                 break;
             case 1:
-                Helper.shareOffer(activity.selfActivity, activity.offerId, "");
+                FlyyHelper.shareOffer(activity.selfActivity, activity.offerId, "");
                 break;
             case 2:
                 // Copies the text currently shown in rewardText, so it reflects whatever the
                 // screen displays at click time.
-                Helper.copyToClipboard(activity.selfActivity, "Referral code copied to clipboard", activity.rewardText.getText().toString());
+                FlyyHelper.copyToClipboard(activity.selfActivity, "Referral code copied to clipboard", activity.rewardText.getText().toString());
                 break;
             default:
                 // Any other action code opens the details popup, using toolbarItemsColor as its
@@ -59,9 +59,9 @@ public final class CustomInviteClickHandler extends DebouncedClickListener {
                     ImageView close = view.findViewById(R.id.flyy_header_close);
                     TextView title = view.findViewById(R.id.flyy_header_text);
                     TextView content = view.findViewById(R.id.flyy_message);
-                    title.setTypeface(Helper.typeface);
-                    content.setTypeface(Helper.typeface);
-                    content.setText(Helper.formatText(activity.toolbarItemsColor));
+                    title.setTypeface(FlyyHelper.typeface);
+                    content.setTypeface(FlyyHelper.typeface);
+                    content.setText(FlyyHelper.formatText(activity.toolbarItemsColor));
                     builder.setView(view);
                     AlertDialog customDialog = builder.create();
                     // The dialog must be created before the close icon is wired, because the

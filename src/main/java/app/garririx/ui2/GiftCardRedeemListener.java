@@ -4,7 +4,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import velnenix.com.flyy.R;
-import velnenix.com.flyy.helpers.Helper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyUIEvent;
 import velnenix.com.flyy.views.FlyyGiftCardDetailsActivity;
 
@@ -30,9 +30,9 @@ public final class GiftCardRedeemListener implements View.OnClickListener {
                 // Redemption starts only when the stored balance covers the cost, and an equal
                 // balance is enough. A missing balance counts as 0, so the toast appears.
                 if (activity.giftCard.getCurrencyReq() <= PreferenceManager.getDefaultSharedPreferences(activity.context).getInt("_flyy_sp_currency_balance", 0)) {
-                    Helper.startRedemption(activity.context, activity.giftCard, activity, activity);
+                    FlyyHelper.startRedemption(activity.context, activity.giftCard, activity, activity);
                 } else {
-                    Helper.showToast(activity.context, activity.context.getString(R.string.flyy_incufficient_coins));
+                    FlyyHelper.showToast(activity.context, activity.context.getString(R.string.flyy_incufficient_coins));
                 }
                 break;
         }

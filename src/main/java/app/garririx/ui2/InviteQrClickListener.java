@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import velnenix.com.flyy.fragments.QrBottomSheet;
-import velnenix.com.flyy.helpers.Helper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.views.FlyyInviteAndEarnDetailsQR;
 import velnenix.com.flyy.views.FlyyInviteAndEarnQR;
 import velnenix.com.flyy.views.FlyyReferralsActivityQR;
@@ -47,14 +47,14 @@ public final class InviteQrClickListener implements View.OnClickListener {
                 // Image share when the URL is non-empty, with no loading message; otherwise text
                 // only.
                 if (qr.offers.getReferralImageUrl() != null && !qr.offers.getReferralImageUrl().isEmpty()) {
-                    Helper.shareWithImage(qr.activity, "", qr.offers.getReferralImageUrl(), qr.offers.getReferralMessage());
+                    FlyyHelper.shareWithImage(qr.activity, "", qr.offers.getReferralImageUrl(), qr.offers.getReferralMessage());
                 } else {
-                    Helper.shareText(qr.activity, "", qr.offers.getReferralMessage());
+                    FlyyHelper.shareText(qr.activity, "", qr.offers.getReferralMessage());
                 }
                 break;
             default:
                 // Copies linkValue rather than the offer's button text.
-                Helper.copyToClipboard(qr.activity, "Referral code copied to clipboard", qr.linkValue);
+                FlyyHelper.copyToClipboard(qr.activity, "Referral code copied to clipboard", qr.linkValue);
                 break;
         }
     }

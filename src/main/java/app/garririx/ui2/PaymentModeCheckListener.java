@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 
 import velnenix.com.flyy.R;
-import velnenix.com.flyy.helpers.Helper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.views.FlyyBaseActivity;
 import velnenix.com.flyy.views.FlyyRedemptionActivity;
 import velnenix.com.flyy.views.FlyyUpdateAcDetailsActivity;
@@ -34,9 +34,9 @@ public final class PaymentModeCheckListener implements RadioGroup.OnCheckedChang
                 // Tints the second radio when payment_three is checked, the first otherwise.
                 // Color.parseColor throws if buttonColor is not a valid colour string.
                 if (checkedId == R.id.flyy_redeem_payment_three) {
-                    redemptionActivity.secondRadio.setButtonTintList(ColorStateList.valueOf(Color.parseColor(Helper.buttonColor(context))));
+                    redemptionActivity.secondRadio.setButtonTintList(ColorStateList.valueOf(Color.parseColor(FlyyHelper.buttonColor(context))));
                 } else {
-                    redemptionActivity.firstRadio.setButtonTintList(ColorStateList.valueOf(Color.parseColor(Helper.buttonColor(context))));
+                    redemptionActivity.firstRadio.setButtonTintList(ColorStateList.valueOf(Color.parseColor(FlyyHelper.buttonColor(context))));
                 }
                 // payment_one shows the bank fields and payment_three the UPI layout; any other ID
                 // leaves the views as they are.
@@ -47,13 +47,13 @@ public final class PaymentModeCheckListener implements RadioGroup.OnCheckedChang
                     redemptionActivity.upiLayout.setVisibility(View.GONE);
                     // The info text takes the payment mode, formatted with "Cash", plus the label
                     // for the detail type being asked for.
-                    redemptionActivity.infoText.setText(redemptionActivity.getString(R.string.flyy_terms_user_info, Helper.formatMode(redemptionActivity.paymentMode, "Cash"), redemptionActivity.getString(R.string.flyy_bank_details)));
+                    redemptionActivity.infoText.setText(redemptionActivity.getString(R.string.flyy_terms_user_info, FlyyHelper.formatMode(redemptionActivity.paymentMode, "Cash"), redemptionActivity.getString(R.string.flyy_bank_details)));
                 } else if (checkedId == R.id.flyy_redeem_payment_three) {
                     redemptionActivity.bankFieldOne.setVisibility(View.GONE);
                     redemptionActivity.bankFieldTwo.setVisibility(View.GONE);
                     redemptionActivity.bankFieldThree.setVisibility(View.GONE);
                     redemptionActivity.upiLayout.setVisibility(View.VISIBLE);
-                    redemptionActivity.infoText.setText(redemptionActivity.getString(R.string.flyy_terms_user_info, Helper.formatMode(redemptionActivity.paymentMode, "Cash"), redemptionActivity.getString(R.string.flyy_upi_id)));
+                    redemptionActivity.infoText.setText(redemptionActivity.getString(R.string.flyy_terms_user_info, FlyyHelper.formatMode(redemptionActivity.paymentMode, "Cash"), redemptionActivity.getString(R.string.flyy_upi_id)));
                 }
                 break;
             default:

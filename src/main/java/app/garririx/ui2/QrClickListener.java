@@ -3,7 +3,7 @@ package app.garririx.ui2;
 import android.view.View;
 
 import velnenix.com.flyy.fragments.QrBottomSheet;
-import velnenix.com.flyy.helpers.Helper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.views.FlyyInviteAndEarnDetailsQR;
 
 public final class QrClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class QrClickListener implements View.OnClickListener {
                 break;
             default:
                 // The offer's button text is what gets copied as the referral code.
-                Helper.copyToClipboard(qr.activity, "Referral code copied to clipboard", qr.offers.getButtonText());
+                FlyyHelper.copyToClipboard(qr.activity, "Referral code copied to clipboard", qr.offers.getButtonText());
                 break;
         }
     }

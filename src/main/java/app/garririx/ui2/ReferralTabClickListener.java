@@ -3,7 +3,7 @@ package app.garririx.ui2;
 import android.view.View;
 
 import velnenix.com.flyy.fragments.QrBottomSheet;
-import velnenix.com.flyy.helpers.Helper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.TabStatus;
 import velnenix.com.flyy.views.FlyyReferralsActivityQR;
 
@@ -52,9 +52,9 @@ public final class ReferralTabClickListener implements View.OnClickListener {
                 // inviteOffers is loaded. The same applies to the QR and copy actions.
                 if (activity.inviteOffers != null)
                     if (activity.inviteOffers.getReferralImageUrl() != null && !activity.inviteOffers.getReferralImageUrl().isEmpty()) {
-                        Helper.shareWithImage(activity.activity, "", activity.inviteOffers.getReferralImageUrl(), activity.inviteOffers.getReferralMessage());
+                        FlyyHelper.shareWithImage(activity.activity, "", activity.inviteOffers.getReferralImageUrl(), activity.inviteOffers.getReferralMessage());
                     } else {
-                        Helper.shareText(activity.activity, "", activity.inviteOffers.getReferralMessage());
+                        FlyyHelper.shareText(activity.activity, "", activity.inviteOffers.getReferralMessage());
                     }
                 break;
             case 4:
@@ -64,7 +64,7 @@ public final class ReferralTabClickListener implements View.OnClickListener {
                 break;
             default:
                 if (activity.inviteOffers != null)
-                    Helper.copyToClipboard(activity.activity, "Referral code copied to clipboard", activity.inviteOffers.getButtonText());
+                    FlyyHelper.copyToClipboard(activity.activity, "Referral code copied to clipboard", activity.inviteOffers.getButtonText());
                 break;
         }
     }

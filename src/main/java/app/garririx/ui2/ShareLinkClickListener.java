@@ -2,7 +2,7 @@ package app.garririx.ui2;
 
 import android.view.View;
 
-import velnenix.com.flyy.helpers.Helper;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyOffers;
 import velnenix.com.flyy.views.FlyyInviteAndEarnDetailsQR;
 
@@ -28,14 +28,14 @@ public final class ShareLinkClickListener implements View.OnClickListener {
                 // A non-empty image URL gives a loading message and an image share; a null or
                 // empty URL falls back to plain text.
                 if (offers.getReferralImageUrl() != null && !offers.getReferralImageUrl().isEmpty()) {
-                    Helper.showLoadingMessage(qr.activity, "Generating Share Link ...");
-                    Helper.shareWithImage(qr.activity, "", offers.getReferralImageUrl(), offers.getReferralMessage());
+                    FlyyHelper.showLoadingMessage(qr.activity, "Generating Share Link ...");
+                    FlyyHelper.shareWithImage(qr.activity, "", offers.getReferralImageUrl(), offers.getReferralMessage());
                 } else {
-                    Helper.shareText(qr.activity, "", offers.getReferralMessage());
+                    FlyyHelper.shareText(qr.activity, "", offers.getReferralMessage());
                 }
                 break;
             default:
-                Helper.shareText(qr.activity, "", offers.getReferralMessage());
+                FlyyHelper.shareText(qr.activity, "", offers.getReferralMessage());
                 break;
         }
     }

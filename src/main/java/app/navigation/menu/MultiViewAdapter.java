@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
-import velnenix.com.flyy.helpers.a_2;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyOfferEvent;
 import velnenix.com.flyy.model.FlyyReferralHistoryData;
 import velnenix.com.flyy.model.TabStatus;
@@ -230,14 +230,14 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 String gameThumbUrl = tournament.getGameThumbUrl();
                 ImageView gameThumb = holder.gameThumb;
                 FlyyTournamentHistoryActivity activity = (FlyyTournamentHistoryActivity) this.items;
-                a_2.v0(activity, gameThumbUrl, gameThumb);
+                FlyyHelper.loadImage(activity, gameThumbUrl, gameThumb);
                 holder.title.setText(tournament.getTitle());
-                String dateRange = String.format(Locale.ENGLISH, a_2.H(tournament.getStartsAt(), tournament.getEndsAt()));
+                String dateRange = String.format(Locale.ENGLISH, FlyyHelper.formatDateRange(tournament.getStartsAt(), tournament.getEndsAt()));
                 holder.dateRange.setText(dateRange);
-                String totalPrize = a_2.A0(tournament.getTotalPrize(), tournament.getPrizeType());
+                String totalPrize = FlyyHelper.formatAmount(tournament.getTotalPrize(), tournament.getPrizeType());
                 holder.totalPrize.setText(totalPrize);
                 // A zero entry fee shows as FREE rather than as a formatted amount.
-                String entryFee = tournament.getEntryFee() == 0 ? "FREE" : a_2.A0(tournament.getEntryFee(), tournament.getEntryFeeType());
+                String entryFee = tournament.getEntryFee() == 0 ? "FREE" : FlyyHelper.formatAmount(tournament.getEntryFee(), tournament.getEntryFeeType());
                 holder.entryFee.setText(entryFee);
                 // For example, rank 4 shows as "#4".
                 String rankText = "#" + tournament.getYourRank();
@@ -255,7 +255,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     status.setText("LIVE");
                     // -1 is opaque white.
                     status.setTextColor(-1);
-                    status.setBackgroundColor(Color.parseColor(a_2.U(activity)));
+                    status.setBackgroundColor(Color.parseColor(FlyyHelper.getThemeColor(activity)));
                 } else {
                     // Rows that are not live show the player's prize over a fixed background.
                     status.setText(String.valueOf(tournament.getYourPrize()));
@@ -316,7 +316,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     holder.statusIcon.setImageResource(2131230982);
                     applyGradient(rewardText, true);
                     String eventDate = ((FlyyOfferEvent) referral.getOfferEvents().get(0)).getEventDate();
-                    rewardText.setText("Reward will be credited by " + a_2.a(Integer.valueOf(30), eventDate));
+                    rewardText.setText("Reward will be credited by " + FlyyHelper.formatDateAfterDays(Integer.valueOf(30), eventDate));
                 }
                 ViewActionListener expandListener = new ViewActionListener(2, this, holder);
                 holder.expandCard.setOnClickListener(expandListener);
@@ -381,22 +381,22 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 TextView firstCaption = (TextView) view.findViewById(2131363224);
                 TextView secondCaption = (TextView) view.findViewById(2131363203);
                 TextView thirdCaption = (TextView) view.findViewById(2131363230);
-                a_2.u0(title, "_flyy_sp_current_dark_theme_labels_text_color");
-                a_2.u0(dateRange, "_flyy_sp_current_dark_theme_labels_text_color");
-                a_2.u0(totalPrize, "_flyy_sp_current_dark_theme_labels_text_color");
-                a_2.u0(entryFee, "_flyy_sp_current_dark_theme_labels_text_color");
-                a_2.u0(firstCaption, "_flyy_sp_current_dark_theme_labels_text_color");
-                a_2.u0(secondCaption, "_flyy_sp_current_dark_theme_labels_text_color");
-                a_2.u0(thirdCaption, "_flyy_sp_current_dark_theme_labels_text_color");
-                title.setTypeface(a_2.n);
-                dateRange.setTypeface(a_2.m);
-                ((TextView) view.findViewById(2131363224)).setTypeface(a_2.m);
-                ((TextView) view.findViewById(2131363203)).setTypeface(a_2.m);
-                ((TextView) view.findViewById(2131363230)).setTypeface(a_2.m);
-                totalPrize.setTypeface(a_2.m);
-                entryFee.setTypeface(a_2.m);
-                rank.setTypeface(a_2.m);
-                status.setTypeface(a_2.m);
+                FlyyHelper.applyTextColor(title, "_flyy_sp_current_dark_theme_labels_text_color");
+                FlyyHelper.applyTextColor(dateRange, "_flyy_sp_current_dark_theme_labels_text_color");
+                FlyyHelper.applyTextColor(totalPrize, "_flyy_sp_current_dark_theme_labels_text_color");
+                FlyyHelper.applyTextColor(entryFee, "_flyy_sp_current_dark_theme_labels_text_color");
+                FlyyHelper.applyTextColor(firstCaption, "_flyy_sp_current_dark_theme_labels_text_color");
+                FlyyHelper.applyTextColor(secondCaption, "_flyy_sp_current_dark_theme_labels_text_color");
+                FlyyHelper.applyTextColor(thirdCaption, "_flyy_sp_current_dark_theme_labels_text_color");
+                title.setTypeface(FlyyHelper.boldTypeface);
+                dateRange.setTypeface(FlyyHelper.regularTypeface);
+                ((TextView) view.findViewById(2131363224)).setTypeface(FlyyHelper.regularTypeface);
+                ((TextView) view.findViewById(2131363203)).setTypeface(FlyyHelper.regularTypeface);
+                ((TextView) view.findViewById(2131363230)).setTypeface(FlyyHelper.regularTypeface);
+                totalPrize.setTypeface(FlyyHelper.regularTypeface);
+                entryFee.setTypeface(FlyyHelper.regularTypeface);
+                rank.setTypeface(FlyyHelper.regularTypeface);
+                status.setTypeface(FlyyHelper.regularTypeface);
                 return holder;
             }
             default: {
@@ -415,12 +415,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 holder.eventsList = (RecyclerView) view.findViewById(2131362822);
                 holder.statusIcon = (ImageView) view.findViewById(2131362369);
                 holder.rewardLayout = (LinearLayout) view.findViewById(2131362553);
-                // The avatar is tinted with the colour a_2.U gives for this activity, the same
+                // The avatar is tinted with the colour FlyyHelper.titleText gives for this activity, the same
                 // call that colours the live badge.
-                avatar.setColorFilter(Color.parseColor(a_2.U(activity)));
-                a_2.G0(initials);
-                userName.setTypeface(a_2.n);
-                initials.setTypeface(a_2.l);
+                avatar.setColorFilter(Color.parseColor(FlyyHelper.getThemeColor(activity)));
+                FlyyHelper.applyButtonStyle(initials);
+                userName.setTypeface(FlyyHelper.boldTypeface);
+                initials.setTypeface(FlyyHelper.mediumTypeface);
                 return holder;
             }
         }

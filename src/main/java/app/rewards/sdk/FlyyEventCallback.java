@@ -41,14 +41,14 @@ public final class FlyyEventCallback implements Callback, StreamListener {
         }
         // User and token actions refresh app info instead of running the pending callback.
         if (Arrays.asList("set_user", "set_new_user", "set_token", "set_new_token").contains(this.action)) {
-            FlyyEventManager.requestAppInfo();
+            RewardsManager.requestAppInfo();
             return;
         }
-        VoidCallback voidCallback = FlyyEventManager.apiService;
+        VoidCallback voidCallback = RewardsManager.apiService;
         if (voidCallback != null) {
             voidCallback.call();
             // Cleared right after the call, so each assigned callback runs at most once.
-            FlyyEventManager.apiService = null;
+            RewardsManager.apiService = null;
         }
     }
 }

@@ -22,7 +22,7 @@ import app.dispatch3.CallbackDispatcher;
 
 import remote.ActivityTracker;
 import app.garririx.ui.ApiClient;
-import remote.EventApi;
+import app.garririx.ui.FlyyApi;
 import app.garririx.ui.VoidCallback;
 
 import platform.bridge.ChannelHandler;
@@ -476,7 +476,7 @@ public abstract class RewardsManager {
                 if (status == WorkInfo.State.RUNNING || status == WorkInfo.State.ENQUEUED) {
                     FlyyHelper
                             .getWorkManager(appContext)
-                            .cancelByTag(key);
+                            .cancelAllWorkByTag(key);
                 }
             }
 
@@ -535,7 +535,7 @@ public abstract class RewardsManager {
                             value,
                             isInternalEvent
                     )
-                    .create(EventApi.class)
+                    .create(FlyyApi.class)
                     .trackEvent(event)
                     .enqueue(new FlyyEventCallback(key));
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.garririx.ui.DebouncedClickListener;
 
-import velnenix.com.flyy.helpers.a_2;
+import velnenix.com.flyy.helpers.FlyyHelper;
 
 /**
  * Click listener that passes the string stored in the view's tag to the helper.
@@ -18,6 +18,6 @@ public final class DeepLinkClickListener extends DebouncedClickListener
     public final void onSafeClick(View v)
     {
         String deepLink = (String) v.getTag();
-        a_2.j0(v.getContext(), deepLink);
+        FlyyHelper.openUrl(v.getContext(), deepLink);
     }
 }

@@ -3,7 +3,7 @@ package quiz.history.ui;
 import android.content.Intent;
 import android.view.View;
 
-import velnenix.com.flyy.helpers.a_2;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.quiz.FlyyHistoryListData;
 import velnenix.com.flyy.views.quiz.FlyyHistroyDetailActivity;
 
@@ -30,7 +30,7 @@ public final class HistoryItemClickListener implements View.OnClickListener
 
 		if (tournamentData.isLive())
 		{
-			a_2.O0(adapter.activity, tournamentData.getMessage());
+			FlyyHelper.showToast(adapter.activity, tournamentData.getMessage());
 		}
 		else
 		{

@@ -19,7 +19,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import velnenix.com.flyy.R;
-import velnenix.com.flyy.helpers.a_2;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.quiz.FlyyHistoryListData;
 import velnenix.com.flyy.views.quiz.FlyyHistoryListActivity;
 
@@ -124,23 +124,23 @@ public final class HistoryListAdapter extends RecyclerView.Adapter
 			TextView dateDay = historyView.findViewById(R.id.dateDayTxt);
 
 			// Typeface and colour setup runs once per created holder, not on every bind.
-			historyViewHolder.dateMonth.setTypeface(a_2.m);
-			historyViewHolder.dateDay.setTypeface(a_2.m);
-			historyViewHolder.titleView.setTypeface(a_2.m);
-			historyViewHolder.timeView.setTypeface(a_2.n);
-			dateDay.setTypeface(a_2.n);
-			a_2.u0(dateDay, "_flyy_sp_current_dark_theme_labels_text_color");
+			historyViewHolder.dateMonth.setTypeface(FlyyHelper.regularTypeface);
+			historyViewHolder.dateDay.setTypeface(FlyyHelper.regularTypeface);
+			historyViewHolder.titleView.setTypeface(FlyyHelper.regularTypeface);
+			historyViewHolder.timeView.setTypeface(FlyyHelper.boldTypeface);
+			dateDay.setTypeface(FlyyHelper.boldTypeface);
+			FlyyHelper.applyTextColor(dateDay, "_flyy_sp_current_dark_theme_labels_text_color");
 
 
-			a_2.i(historyViewHolder.dateMonth);
+			FlyyHelper.applyDefaultTheme(historyViewHolder.dateMonth);
 
-			a_2.t0(historyViewHolder.cardLayout, "_flyy_sp_current_dark_theme_offers_card_bg_color");
-			a_2.t0(bottomLayout, "_flyy_sp_current_dark_theme_offers_card_bg_color");
-			a_2.t0(historyViewHolder.dividerView,"_flyy_sp_current_dark_theme_labels_text_color");
-			a_2.u0(historyViewHolder.dateMonth, "_flyy_sp_current_dark_theme_heading_text_color");
-			a_2.u0(historyViewHolder.titleView, "_flyy_sp_current_dark_theme_labels_text_color");
-			a_2.u0(historyViewHolder.timeView, "_flyy_sp_current_dark_theme_labels_text_color");
-			a_2.t0(historyViewHolder.upcomingIcon, "_flyy_sp_current_dark_theme_labels_text_color");
+			FlyyHelper.applyColor(historyViewHolder.cardLayout, "_flyy_sp_current_dark_theme_offers_card_bg_color");
+			FlyyHelper.applyColor(bottomLayout, "_flyy_sp_current_dark_theme_offers_card_bg_color");
+			FlyyHelper.applyColor(historyViewHolder.dividerView,"_flyy_sp_current_dark_theme_labels_text_color");
+			FlyyHelper.applyTextColor(historyViewHolder.dateMonth, "_flyy_sp_current_dark_theme_heading_text_color");
+			FlyyHelper.applyTextColor(historyViewHolder.titleView, "_flyy_sp_current_dark_theme_labels_text_color");
+			FlyyHelper.applyTextColor(historyViewHolder.timeView, "_flyy_sp_current_dark_theme_labels_text_color");
+			FlyyHelper.applyColor(historyViewHolder.upcomingIcon, "_flyy_sp_current_dark_theme_labels_text_color");
 	    	
 	    	return historyViewHolder;
 	    	

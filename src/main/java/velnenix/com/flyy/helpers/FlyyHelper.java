@@ -2,6 +2,7 @@ package velnenix.com.flyy.helpers;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -151,6 +152,1614 @@ public final class FlyyHelper {
             return new com.google.gson.Gson().fromJson(json, velnenix.com.flyy.model.externals.FlyyScrachCardCount.class);
         } catch (RuntimeException e) {
             return null;
+        }
+    }
+
+    // ---- Theme: stored colours (default shared preferences, written by the Flutter plugin) ----
+
+    public static final String themeColorKey = "_flyy_sp_current_theme_color";
+    public static final String darkModeKey = "_flyy_is_dark_mode_on";
+    /** Colour used while no theme colour has been stored. */
+    public static final String defaultThemeColor = "#3F51B5";
+
+    /** The PSTQ (poll, survey, trivia, quiz) key names used by the screens: the same prefs flyy_set_pstq_config writes. */
+    public static final String buttonColorKey = buttonBgColorKey;
+    public static final String closeIconKey = logoUrlKey;
+    public static final String defaultImageUrl = logoUrlKey;
+    public static final String backgroundImageKey = logoUrlKey;
+    public static final String themeImageKey = logoUrlKey;
+    public static final String textColorKey = primaryTextColorKey;
+    public static final String labelTextColorKey = primaryTextColorKey;
+    public static final String primaryColorKey = buttonBgColorKey;
+    public static final String backgroundColorKey = buttonBgColorKey;
+    public static final String primaryLightColorKey = buttonBgSecondaryColorKey;
+    public static final String secondaryColorKey = buttonBgSecondaryColorKey;
+    public static final String onPrimaryColorKey = buttonTextColorKey;
+    public static final String accentColorKey = seekbarColorKey;
+    public static final String secondaryTextColorKey = descriptionColorKey;
+    public static final String captionTextColorKey = descriptionColorKey;
+    public static final String thankYouMessageKey = thankYouDescriptionKey;
+    /** Boolean pref: hides the footer and reward sections of the custom invite screen. */
+    public static final String HIDE_SECTIONS_PREF = "_flyy_sp_hide_invite_sections";
+
+    public static final String tag = TAG;
+    public static final String sdkTag = TAG;
+
+    /** Server date-times, e.g. "2024-05-01 18:30:00". */
+    public static final java.text.SimpleDateFormat dateFormat =
+            new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
+    public static final java.text.SimpleDateFormat serverDateFormat = dateFormat;
+
+    /** Colours of the confetti, filled by FlyyColor.setColorList. */
+    public static java.util.List<Integer> colorList = new java.util.ArrayList<>();
+    /** Set when a countdown ended and the list screens should reload on resume. */
+    public static boolean refreshNeeded;
+    public static boolean pendingRefresh;
+
+    // Typeface aliases the screens read. Null means the platform default font.
+    public static Typeface typeface;
+    public static Typeface primaryTypeface;
+    public static Typeface secondaryTypeface;
+    public static Typeface headerTypeface;
+    public static Typeface headingTypeface;
+    public static Typeface fontTypeface;
+    public static Typeface semiBoldTypeface;
+    public static Typeface lightTypeface;
+    public static Typeface actionTypeface;
+    public static Typeface subtitleTypeface;
+    public static Typeface textTypeface;
+    public static Typeface boldFont;
+    public static Typeface regularFont;
+    public static Typeface mediumFont;
+    public static Typeface primaryFont;
+    public static Typeface secondaryFont;
+
+    // ---- The scratch-card dialog: its views, set by ViewActionListener when the dialog is built ----
+    public static Dialog scratchDialog;
+    public static Dialog rewardDialog;
+    public static android.os.Handler messageHandler;
+    /** The fraction of the scratch card scratched so far (0..1), reset to 0 for each new dialog. */
+    public static double dimAmount;
+    public static android.widget.TextView stampsButton;
+    public static android.widget.TextView shareButton;
+    public static android.widget.TextView deeplinkButton;
+    public static android.view.View expiredLayout;
+    public static android.widget.TextView codeText;
+    public static android.widget.TextView copyButton;
+    public static android.widget.TextView cardTitleText;
+    public static android.widget.TextView titleText;
+    public static android.widget.TextView expiryDateText;
+    public static android.widget.TextView expiryLabel;
+    public static android.widget.TextView detailsText;
+    public static android.widget.TextView actionButton;
+    public static android.widget.TextView expiresInText;
+    public static android.view.View voucherLayout;
+    public static android.view.View codeLayout;
+    public static android.view.View detailsLayout;
+    public static android.widget.TextView validityText;
+    public static android.widget.TextView codeLabel;
+    public static android.view.View processingLayout;
+
+    private static SharedPreferences prefs(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    private static boolean isColor(String value) {
+        if (value == null || value.isEmpty()) {
+            return false;
+        }
+        try {
+            Color.parseColor(value);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    /** The stored theme colour, "#RRGGBB" form as stored; the default colour when none is stored. */
+    public static String getThemeColor(Context context) {
+        String color = context == null ? null : getString(context, themeColorKey);
+        return isColor(color) ? color : defaultThemeColor;
+    }
+
+    /** The default each colour key falls back to while the host has not stored it (or stored "null"). */
+    private static String defaultColorFor(Context context, String key) {
+        if (key == null) {
+            return getThemeColor(context);
+        }
+        switch (key) {
+            case "_flyy_sp_current_dark_theme_main_bg_color":
+                return "#121212";
+            case "_flyy_sp_current_dark_theme_shadow_bg_color":
+            case "_flyy_sp_current_dark_theme_sc_bg_color":
+                return "#1E1E1E";
+            case "_flyy_sp_current_dark_theme_offers_card_bg_color":
+            case "_flyy_sp_current_dark_theme_wallet_card_color":
+                return "#2C2C2C";
+            case "_flyy_sp_current_dark_theme_wallet_inner_card_color":
+            case "_flyy_sp_current_dark_theme_sc_inner_color":
+                return "#3A3A3A";
+            case "_flyy_sp_current_dark_theme_heading_text_color":
+            case "_flyy_sp_current_dark_theme_labels_text_color":
+                return "#FFFFFF";
+            case "_flyy_sp_current_dark_theme_sub_heading_text_color":
+                return "#E0E0E0";
+            case "_flyy_sp_current_dark_theme_sub_extra_text_color":
+            case "_flyy_sp_current_dark_theme_wallet_subheading_color":
+                return "#BDBDBD";
+            case primaryTextColorKey:
+                return "#212121";
+            case descriptionColorKey:
+                return "#757575";
+            case buttonTextColorKey:
+                return "#FFFFFF";
+            case buttonBgSecondaryColorKey:
+                return "#E0E0E0";
+            case "_flyy_sp_current_sc_theme_color":
+                return getScThemeColor(getThemeColor(context));
+            case "_flyy_sp_current_sc_secondary_theme_color":
+                return getScSecondaryThemeColor(getThemeColor(context));
+            default:
+                return getThemeColor(context);
+        }
+    }
+
+    /**
+     * The colour for a key: a literal colour ("#C7222A") is returned as is; otherwise the colour stored
+     * under the pref key, or that key's default. Always a colour Color.parseColor accepts.
+     */
+    public static String getThemeColor(Context context, String key) {
+        if (key != null && key.startsWith("#") && isColor(key)) {
+            return key;
+        }
+        String color = context == null || key == null ? null : getString(context, key);
+        return isColor(color) ? color : defaultColorFor(context, key);
+    }
+
+    public static String getThemeValue(Context context, String key) {
+        return getThemeColor(context, key);
+    }
+
+    public static String getPrefString(Context context, String key) {
+        return getThemeColor(context, key);
+    }
+
+    public static String getColorPreference(Context context, String key) {
+        return getThemeColor(context, key);
+    }
+
+    /**
+     * A PSTQ config value (colour, URL or text) stored by flyy_set_pstq_config. Colour keys fall back to
+     * their default colour; other keys give "" when unset.
+     */
+    public static String getPreference(Context context, String key) {
+        String value = context == null || key == null ? null : getString(context, key);
+        if (value != null && !value.isEmpty() && !"null".equals(value)) {
+            return value;
+        }
+        return key != null && key.endsWith("_color") ? defaultColorFor(context, key) : "";
+    }
+
+    public static String getConfigValue(Context context, String key) {
+        return getPreference(context, key);
+    }
+
+    public static String getStoredValue(Context context, String key) {
+        return getPreference(context, key);
+    }
+
+    public static String getStringPreference(Context context, String key) {
+        return getPreference(context, key);
+    }
+
+    public static String getPrimaryColor(Context context) {
+        return getThemeColor(context);
+    }
+
+    public static String getPrimaryColorHex(Context context) {
+        return getThemeColor(context);
+    }
+
+    /** The PSTQ accent (seek-bar) colour, or the theme colour. */
+    public static String getAccentColor(Context context) {
+        return getThemeColor(context, seekbarColorKey);
+    }
+
+    /** The button colour: the dark-theme button colour in dark mode, else the theme colour. */
+    public static String buttonColor(Context context) {
+        return isDarkTheme(context)
+                ? getThemeColor(context, "_flyy_sp_current_dark_theme_button_bg_color")
+                : getThemeColor(context);
+    }
+
+    /** Text colour of a selected tab or item. */
+    public static String getHighlightColor(Context context) {
+        return isDarkTheme(context)
+                ? getThemeColor(context, "_flyy_sp_current_dark_theme_heading_text_color")
+                : getThemeColor(context);
+    }
+
+    /** Text colour of an unselected tab or item. */
+    public static String getUnhighlightColor(Context context) {
+        return isDarkTheme(context)
+                ? getThemeColor(context, "_flyy_sp_current_dark_theme_sub_extra_text_color")
+                : "#757575";
+    }
+
+    /** Scratch-card background: the dark-theme card colour in dark mode, else the lower scratch shade. */
+    public static String getDefaultBgColor(Context context) {
+        return isDarkTheme(context)
+                ? getThemeColor(context, "_flyy_sp_current_dark_theme_sc_bg_color")
+                : getThemeColor(context, "_flyy_sp_current_sc_theme_color");
+    }
+
+    /** Scratch-card inner colour: the dark-theme inner colour in dark mode, else the upper scratch shade. */
+    public static String getDefaultInnerColor(Context context) {
+        return isDarkTheme(context)
+                ? getThemeColor(context, "_flyy_sp_current_dark_theme_sc_inner_color")
+                : getThemeColor(context, "_flyy_sp_current_sc_secondary_theme_color");
+    }
+
+    /** True once flyy_set_dark_theme_colors ran last (flyy_set_theme_colors turns it off). */
+    public static boolean isDarkTheme(Context context) {
+        return context != null && prefs(context).getBoolean(darkModeKey, false);
+    }
+
+    public static boolean isDarkThemeEnabled(Context context) {
+        return isDarkTheme(context);
+    }
+
+    public static boolean isDarkMode(Context context) {
+        return isDarkTheme(context);
+    }
+
+    /** True when the host configured the poll/survey/trivia/quiz theme (flyy_set_pstq_config). */
+    public static boolean hasCustomTheme(Context context) {
+        return context != null && prefs(context).getBoolean(pstqConfiguredKey, false);
+    }
+
+    public static boolean isCustomTheme(Context context) {
+        return hasCustomTheme(context);
+    }
+
+    public static boolean isCustomThemeEnabled(Context context) {
+        return hasCustomTheme(context);
+    }
+
+    public static boolean isThemeEnabled(Context context) {
+        return hasCustomTheme(context);
+    }
+
+    public static boolean hasCustomColors(Context context) {
+        return hasCustomTheme(context);
+    }
+
+    /** True when the host asked to hide the PSTQ logo (flyy_set_pstq_config hideLogo). */
+    public static boolean isCloseIconHidden(Context context) {
+        return context != null && prefs(context).getBoolean(hideLogoKey, false);
+    }
+
+    public static boolean isImageHidden(Context context) {
+        return isCloseIconHidden(context);
+    }
+
+    public static boolean isBackgroundImageHidden(Context context) {
+        return isCloseIconHidden(context);
+    }
+
+    // ---- Theme: applying colours to views ----
+
+    private static int colorOf(android.view.View view, String keyOrColor) {
+        return Color.parseColor(getThemeColor(view == null ? null : view.getContext(), keyOrColor));
+    }
+
+    /**
+     * Fills a view's background with a colour (a literal "#RRGGBB" or a pref key). A card gets its card
+     * colour; a shape background is recoloured in place so its corners stay.
+     */
+    public static void applyBackgroundColor(android.view.View view, String keyOrColor) {
+        if (view == null) {
+            return;
+        }
+        int color = colorOf(view, keyOrColor);
+        if (view instanceof androidx.cardview.widget.CardView) {
+            ((androidx.cardview.widget.CardView) view).setCardBackgroundColor(color);
+            return;
+        }
+        android.graphics.drawable.Drawable background = view.getBackground();
+        if (background instanceof android.graphics.drawable.GradientDrawable) {
+            ((android.graphics.drawable.GradientDrawable) background.mutate()).setColor(color);
+        } else {
+            view.setBackgroundColor(color);
+        }
+    }
+
+    public static void applyBackground(android.view.View view, String keyOrColor) {
+        applyBackgroundColor(view, keyOrColor);
+    }
+
+    public static void setBackgroundColor(android.view.View view, String keyOrColor) {
+        applyBackgroundColor(view, keyOrColor);
+    }
+
+    /** Tints the view's background, keeping its shape. */
+    public static void setBackgroundTint(android.view.View view, String keyOrColor) {
+        if (view != null) {
+            view.setBackgroundTintList(android.content.res.ColorStateList.valueOf(colorOf(view, keyOrColor)));
+        }
+    }
+
+    public static void applyThemeBackground(android.view.View view, String keyOrColor) {
+        applyBackgroundColor(view, keyOrColor);
+    }
+
+    public static void applyThemeBg(android.view.View view, String keyOrColor) {
+        applyBackgroundColor(view, keyOrColor);
+    }
+
+    public static void applyCardBackground(android.view.View view, String keyOrColor) {
+        applyColor(view, keyOrColor);
+    }
+
+    public static void applyCardBackgroundColor(android.view.View view, String keyOrColor) {
+        applyBackgroundColor(view, keyOrColor);
+    }
+
+    public static void setBackgroundFromPrefs(android.view.View view, String keyOrColor) {
+        applyBackgroundColor(view, keyOrColor);
+    }
+
+    public static void setCardBackgroundFromPrefs(android.view.View view, String keyOrColor) {
+        applyBackgroundColor(view, keyOrColor);
+    }
+
+    public static void applyHeaderBackground(android.view.View view, String keyOrColor) {
+        applyBackgroundColor(view, keyOrColor);
+    }
+
+    public static void applyDarkThemeCardColor(android.view.View view, String keyOrColor) {
+        applyBackgroundColor(view, keyOrColor);
+    }
+
+    public static void applyDarkThemeBackground(android.view.View view, String keyOrColor) {
+        applyBackgroundColor(view, keyOrColor);
+    }
+
+    public static void setCardColor(android.view.View view, String keyOrColor) {
+        applyBackgroundColor(view, keyOrColor);
+    }
+
+    /** An image is tinted with the colour; any other view gets it as background. */
+    public static void applyColor(android.view.View view, String keyOrColor) {
+        if (view instanceof android.widget.ImageView) {
+            ((android.widget.ImageView) view).setColorFilter(colorOf(view, keyOrColor));
+        } else {
+            applyBackgroundColor(view, keyOrColor);
+        }
+    }
+
+    public static void applyViewColor(android.view.View view, String keyOrColor) {
+        applyColor(view, keyOrColor);
+    }
+
+    /** Draws a 2dp border in the colour around the view, keeping its fill. */
+    public static void applyThemeStroke(android.view.View view, String keyOrColor) {
+        if (view == null) {
+            return;
+        }
+        android.graphics.drawable.Drawable background = view.getBackground();
+        android.graphics.drawable.GradientDrawable shape;
+        if (background instanceof android.graphics.drawable.GradientDrawable) {
+            shape = (android.graphics.drawable.GradientDrawable) background.mutate();
+        } else {
+            shape = new android.graphics.drawable.GradientDrawable();
+            shape.setCornerRadius(dpToPx(8));
+            view.setBackground(shape);
+        }
+        shape.setStroke(dpToPx(2), colorOf(view, keyOrColor));
+    }
+
+    /** Sets a text colour (a literal "#RRGGBB" or a pref key). */
+    public static void applyTextColor(android.widget.TextView view, String keyOrColor) {
+        if (view != null) {
+            view.setTextColor(colorOf(view, keyOrColor));
+        }
+    }
+
+    public static void applyThemeTextColor(android.widget.TextView view, String keyOrColor) {
+        applyTextColor(view, keyOrColor);
+    }
+
+    public static void setTextColorFromPrefs(android.widget.TextView view, String keyOrColor) {
+        applyTextColor(view, keyOrColor);
+    }
+
+    public static void applyDarkTheme(android.widget.TextView view, String keyOrColor) {
+        applyTextColor(view, keyOrColor);
+    }
+
+    public static void applyDarkThemeTextColor(android.widget.TextView view, String keyOrColor) {
+        applyTextColor(view, keyOrColor);
+    }
+
+    public static void applyHeadingTextColor(android.widget.TextView view, String keyOrColor) {
+        applyTextColor(view, keyOrColor);
+    }
+
+    /** Light theme: a white background. */
+    public static void applyLightTheme(android.view.View view) {
+        applyBackgroundColor(view, "#FFFFFF");
+    }
+
+    /** Light theme: dark grey text. */
+    public static void applyLightThemeText(android.widget.TextView view) {
+        applyTextColor(view, "#757575");
+    }
+
+    /** The button look: theme-coloured background (dark-theme button colour in dark mode), white text. */
+    public static void applyButtonStyle(android.view.View view) {
+        if (view == null) {
+            return;
+        }
+        applyBackgroundColor(view, buttonColor(view.getContext()));
+        if (view instanceof android.widget.TextView) {
+            ((android.widget.TextView) view).setTextColor(Color.WHITE);
+        }
+    }
+
+    public static void applyButtonBackground(android.view.View view) {
+        applyButtonStyle(view);
+    }
+
+    public static void applyButtonBackground(android.view.View view, String keyOrColor) {
+        applyBackgroundColor(view, keyOrColor);
+    }
+
+    public static void applyDefaultButtonBackground(android.view.View view) {
+        applyButtonStyle(view);
+    }
+
+    public static void applyDefaultButtonStyle(android.view.View view) {
+        applyButtonStyle(view);
+    }
+
+    /** The theme colour as background. */
+    public static void applyDefaultTheme(android.view.View view) {
+        if (view != null) {
+            applyBackgroundColor(view, getThemeColor(view.getContext()));
+        }
+    }
+
+    public static void applyHeaderStyle(android.view.View view) {
+        applyDefaultTheme(view);
+    }
+
+    public static void applyStatusBarTheme(android.view.View view) {
+        applyDefaultTheme(view);
+    }
+
+    public static void applyTheme(android.view.View view) {
+        applyDefaultTheme(view);
+    }
+
+    /** Tints an icon (or a view's background) with the theme colour. */
+    public static void applyTint(android.view.View view) {
+        if (view instanceof android.widget.ImageView) {
+            ((android.widget.ImageView) view).setColorFilter(Color.parseColor(getThemeColor(view.getContext())));
+        } else if (view != null) {
+            view.setBackgroundTintList(android.content.res.ColorStateList.valueOf(Color.parseColor(getThemeColor(view.getContext()))));
+        }
+    }
+
+    public static void applyIconTint(Context context, android.widget.ImageView view) {
+        if (view != null) {
+            view.setColorFilter(Color.parseColor(getThemeColor(context)));
+        }
+    }
+
+    /** Sets the drawable whose resource id the view's tag holds, tinted with the theme colour. */
+    public static void applyTintTag(Context context, android.widget.ImageView view) {
+        if (view == null) {
+            return;
+        }
+        if (view.getTag() instanceof Integer) {
+            view.setImageResource((Integer) view.getTag());
+        }
+        view.setColorFilter(Color.parseColor(getThemeColor(context)));
+    }
+
+    /** A bordered (style 1) or filled background in the theme colour, with rounded corners. */
+    public static void styleLayout(android.view.View view, int style) {
+        if (view == null) {
+            return;
+        }
+        int color = Color.parseColor(isDarkTheme(view.getContext())
+                ? getThemeColor(view.getContext(), "_flyy_sp_current_dark_theme_button_bg_color")
+                : getThemeColor(view.getContext()));
+        android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
+        shape.setCornerRadius(dpToPx(8));
+        if (style == 1) {
+            shape.setColor(Color.TRANSPARENT);
+            shape.setStroke(dpToPx(1), color);
+        } else {
+            shape.setColor(color);
+        }
+        view.setBackground(shape);
+    }
+
+    // ---- Text styles (the custom fonts set by flyy_set_custom_font) ----
+
+    private static void typefaceOf(android.view.View view, Typeface typeface) {
+        if (view instanceof android.widget.TextView && typeface != null) {
+            ((android.widget.TextView) view).setTypeface(typeface);
+        }
+    }
+
+    public static void applyTextStyle(android.view.View view) {
+        typefaceOf(view, regularTypeface);
+    }
+
+    public static void applyStyle(android.view.View view) {
+        typefaceOf(view, regularTypeface);
+    }
+
+    public static void applyDefaultStyle(android.view.View view) {
+        typefaceOf(view, regularTypeface);
+    }
+
+    public static void styleText(android.view.View view) {
+        typefaceOf(view, regularTypeface);
+    }
+
+    public static void applyTitleStyle(android.view.View view) {
+        typefaceOf(view, boldTypeface);
+    }
+
+    public static void setBoldText(android.view.View view) {
+        typefaceOf(view, boldTypeface);
+    }
+
+    /** Bold font in the PSTQ button-text colour when configured. */
+    public static void applyButtonTextStyle(android.widget.TextView view) {
+        if (view == null) {
+            return;
+        }
+        typefaceOf(view, boldTypeface);
+        if (hasCustomTheme(view.getContext())) {
+            applyTextColor(view, buttonTextColorKey);
+        }
+    }
+
+    /** A light card: white, rounded, slightly raised; dark theme uses the offers card colour. */
+    public static void applyCardStyle(android.view.View view) {
+        if (view == null) {
+            return;
+        }
+        android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
+        shape.setCornerRadius(dpToPx(12));
+        shape.setColor(Color.parseColor(isDarkTheme(view.getContext())
+                ? getThemeColor(view.getContext(), "_flyy_sp_current_dark_theme_offers_card_bg_color")
+                : "#FFFFFF"));
+        view.setBackground(shape);
+        view.setElevation(dpToPx(4));
+    }
+
+    public static void applyCardElevation(android.view.View view) {
+        if (view instanceof androidx.cardview.widget.CardView) {
+            ((androidx.cardview.widget.CardView) view).setCardElevation(dpToPx(4));
+        } else if (view != null) {
+            view.setElevation(dpToPx(4));
+        }
+    }
+
+    /** The platform's touch ripple as foreground, so the click shows. */
+    public static void applyRipple(android.view.View view) {
+        if (view == null) {
+            return;
+        }
+        android.util.TypedValue value = new android.util.TypedValue();
+        if (view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true)) {
+            view.setForeground(view.getContext().getDrawable(value.resourceId));
+        }
+        view.setClickable(true);
+    }
+
+    public static int dpToPx(int dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        android.util.DisplayMetrics metrics = context != null
+                ? context.getResources().getDisplayMetrics()
+                : android.content.res.Resources.getSystem().getDisplayMetrics();
+        return Math.round(dp * metrics.density);
+    }
+
+    // ---- Activity, window and insets ----
+
+    /** The status-bar colour the host stored (flyy_set_theme_colors / dark colours), or the theme colour. */
+    public static String getStatusBarColor(Context context) {
+        String color = context == null ? null : getString(context, "_flyy_sp_statusbar_theme_color");
+        return isColor(color) ? color : getThemeColor(context);
+    }
+
+    /** Colours the window's status bar with the stored status-bar colour. */
+    public static void setupWindow(android.view.Window window) {
+        if (window == null) {
+            return;
+        }
+        window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.parseColor(getStatusBarColor(window.getContext())));
+    }
+
+    public static void setupWindowFlags(android.view.Window window) {
+        setupWindow(window);
+    }
+
+    /** Called after super.onCreate, before setContentView: the SDK screens' status-bar colour. */
+    public static void setupActivity(android.app.Activity activity) {
+        if (activity != null) {
+            setupWindow(activity.getWindow());
+        }
+    }
+
+    public static void setup(android.app.Activity activity) {
+        setupActivity(activity);
+    }
+
+    public static void applyAppTheme(android.app.Activity activity) {
+        setupActivity(activity);
+    }
+
+    public static void applyTheme(android.app.Activity activity) {
+        setupActivity(activity);
+    }
+
+    public static void setupStatusBar(android.app.Activity activity) {
+        setupActivity(activity);
+    }
+
+    /** The screen background of a root view: the dark-theme main colour in dark mode. */
+    public static void setupStatusBar(android.view.View view) {
+        applyRootStyle(view);
+    }
+
+    /** The dark-theme main background on a root view; light theme keeps the layout's own. */
+    public static void applyRootStyle(android.view.View view) {
+        if (view != null && isDarkTheme(view.getContext())) {
+            applyBackgroundColor(view, "_flyy_sp_current_dark_theme_main_bg_color");
+        }
+    }
+
+    public static void setupRootView(android.view.View view) {
+        applyRootStyle(view);
+    }
+
+    public static void applyContainerStyle(android.view.View view) {
+        applyRootStyle(view);
+    }
+
+    /** A toolbar in the theme colour. */
+    public static void setupToolbar(android.view.View view) {
+        applyDefaultTheme(view);
+    }
+
+    private static void padForInsets(android.view.View view, boolean top, boolean bottom) {
+        if (view == null) {
+            return;
+        }
+        final int left = view.getPaddingLeft();
+        final int startTop = view.getPaddingTop();
+        final int right = view.getPaddingRight();
+        final int startBottom = view.getPaddingBottom();
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+            androidx.core.graphics.Insets bars =
+                    insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+            v.setPadding(left, startTop + (top ? bars.top : 0), right, startBottom + (bottom ? bars.bottom : 0));
+            return insets;
+        });
+        androidx.core.view.ViewCompat.requestApplyInsets(view);
+    }
+
+    /** Keeps the view's content above the navigation bar. */
+    public static void setNavBarPadding(android.view.View view) {
+        padForInsets(view, false, true);
+    }
+
+    public static void applyNavBarPadding(android.view.View view) {
+        padForInsets(view, false, true);
+    }
+
+    /** Keeps the view's content below the status bar. */
+    public static void setStatusBarPadding(android.view.View view) {
+        padForInsets(view, true, false);
+    }
+
+    public static void applyTopInset(android.view.View view) {
+        padForInsets(view, true, false);
+    }
+
+    public static void applyRootInsets(android.view.View view) {
+        padForInsets(view, true, true);
+    }
+
+    /** Adds a top margin of the given dp. */
+    public static void applyTopMargin(android.view.View view, int dp) {
+        if (view != null && view.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams) {
+            ((android.view.ViewGroup.MarginLayoutParams) view.getLayoutParams()).topMargin += dpToPx(dp);
+            view.requestLayout();
+        }
+    }
+
+    /** The slide used when an SDK screen closes. */
+    public static void applyBackTransition(android.app.Activity activity) {
+        if (activity != null) {
+            activity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        }
+    }
+
+    public static void hideKeyboard(android.app.Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        android.view.View focus = activity.getCurrentFocus();
+        if (focus == null) {
+            focus = activity.getWindow().getDecorView();
+        }
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager)
+                activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
+
+    /** Closes the screen (a finishing activity stays as is). */
+    public static void closeScreen(Context context) {
+        if (context instanceof android.app.Activity) {
+            ((android.app.Activity) context).finish();
+        }
+    }
+
+    /**
+     * Back to the host app's main screen: its launch activity, brought to the front over the SDK
+     * screens, which are cleared.
+     */
+    public static void goToHome(Context context) {
+        if (context == null) {
+            return;
+        }
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            if (!(context instanceof android.app.Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(intent);
+        }
+        closeScreen(context);
+    }
+
+    /** Hides a view (the back button of the polls screen resets its content view). */
+    public static void resetView(android.view.View view) {
+        if (view != null) {
+            view.setVisibility(android.view.View.GONE);
+        }
+    }
+
+    /** Releases what the SDK holds for a screen that is going away: its progress dialog. */
+    public static void onActivityDestroyed(Context context) {
+        hideProgressDialog(context);
+    }
+
+    // ---- Progress dialog and messages ----
+
+    /** A horizontal row with a spinner and a message, the content of the loading dialogs. */
+    public static android.widget.LinearLayout createLoadingLayout(Context context, String message) {
+        android.widget.LinearLayout layout = new android.widget.LinearLayout(context);
+        layout.setOrientation(android.widget.LinearLayout.HORIZONTAL);
+        layout.setGravity(android.view.Gravity.CENTER_VERTICAL);
+        int pad = dpToPx(context, 20);
+        layout.setPadding(pad, pad, pad, pad);
+        layout.setBackgroundColor(Color.WHITE);
+        android.widget.ProgressBar bar = new android.widget.ProgressBar(context);
+        bar.setIndeterminate(true);
+        layout.addView(bar);
+        android.widget.TextView text = new android.widget.TextView(context);
+        text.setText(message);
+        text.setTextColor(Color.BLACK);
+        text.setPadding(pad, 0, 0, 0);
+        if (regularTypeface != null) {
+            text.setTypeface(regularTypeface);
+        }
+        layout.addView(text);
+        return layout;
+    }
+
+    /**
+     * Shows a non-cancelable loading dialog with the message, replacing any loading dialog still
+     * shown. Nothing happens for a context that is not a live activity.
+     */
+    public static void showProgressDialog(Context context, String message) {
+        hideProgress();
+        if (!(context instanceof android.app.Activity)) {
+            return;
+        }
+        android.app.Activity activity = (android.app.Activity) context;
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        Dialog dialog = new Dialog(activity);
+        dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        dialog.setContentView(createLoadingLayout(activity, message));
+        dialog.setCancelable(false);
+        dialog.setOwnerActivity(activity);
+        loadingDialog = dialog;
+        dialog.show();
+    }
+
+    public static void showProgress(Context context, String message) {
+        showProgressDialog(context, message);
+    }
+
+    public static void showLoader(Context context, String message) {
+        showProgressDialog(context, message);
+    }
+
+    public static void showLoadingMessage(Context context, String message) {
+        showProgressDialog(context, message);
+    }
+
+    public static void showLoadingDialog(Context context, String message) {
+        showProgressDialog(context, message);
+    }
+
+    /** Shows the last loading dialog again, if there is one and its screen is still alive. */
+    public static void showLoading() {
+        Dialog dialog = loadingDialog;
+        if (dialog != null && !dialog.isShowing()) {
+            android.app.Activity owner = dialog.getOwnerActivity();
+            if (owner == null || (!owner.isFinishing() && !owner.isDestroyed())) {
+                dialog.show();
+            }
+        }
+    }
+
+    /** Dismisses the loading dialog, whichever screen showed it. */
+    public static void hideProgress() {
+        Dialog dialog = loadingDialog;
+        loadingDialog = null;
+        if (dialog != null && dialog.isShowing()) {
+            try {
+                dialog.dismiss();
+            } catch (IllegalArgumentException e) {
+                // Its window was already gone with its activity.
+            }
+        }
+    }
+
+    public static void hideLoader() {
+        hideProgress();
+    }
+
+    public static void hideProgress(Context context) {
+        hideProgress();
+    }
+
+    public static void hideProgressDialog(Context context) {
+        hideProgress();
+    }
+
+    public static void dismissProgressDialog(Context context) {
+        hideProgress();
+    }
+
+    public static void dismissProgress(Context context) {
+        hideProgress();
+    }
+
+    public static void dismissLoading(Context context) {
+        hideProgress();
+    }
+
+    /** A short message to the user (a toast). */
+    public static void showMessage(Context context, String message) {
+        showToast(context, message);
+    }
+
+    // ---- Clipboard, sharing, links ----
+
+    /** Copies the text to the clipboard and confirms with the message. */
+    public static void copyToClipboard(Context context, String message, String text) {
+        if (context == null || text == null) {
+            return;
+        }
+        android.content.ClipboardManager clipboard =
+                (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText("flyy_copied_text", text));
+        }
+        showToast(context, message == null || message.isEmpty() ? "Copied" : message);
+    }
+
+    private static void startChecked(Context context, Intent intent) {
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /**
+     * Shares a text with a chooser; a non-empty package (e.g. "com.whatsapp") sends it to that app,
+     * or to the chooser when it is not installed.
+     */
+    public static void shareText(Context context, String packageName, String text) {
+        if (context == null) {
+            return;
+        }
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_TEXT, text == null ? "" : text);
+        if (packageName != null && !packageName.isEmpty()) {
+            send.setPackage(packageName);
+            try {
+                startChecked(context, send);
+                return;
+            } catch (android.content.ActivityNotFoundException e) {
+                send.setPackage(null);
+            }
+        }
+        startChecked(context, Intent.createChooser(send, "Share via"));
+    }
+
+    public static void shareReferral(Context context, String text, String packageName) {
+        shareText(context, packageName, text);
+    }
+
+    /**
+     * Shares a text with an image: the image at the URL is fetched off the main thread, put in the
+     * shared pictures, and sent with the text; without an image the text alone is shared.
+     */
+    public static void shareWithImage(final Context context, final String packageName, final String imageUrl, final String text) {
+        if (context == null) {
+            return;
+        }
+        if (imageUrl == null || imageUrl.isEmpty()) {
+            shareText(context, packageName, text);
+            return;
+        }
+        new Thread(() -> {
+            android.net.Uri uri = null;
+            android.graphics.Bitmap bitmap = fetchBitmap(imageUrl);
+            if (bitmap != null) {
+                try {
+                    String saved = android.provider.MediaStore.Images.Media.insertImage(
+                            context.getContentResolver(), bitmap, "flyy_share", text);
+                    uri = saved == null ? null : android.net.Uri.parse(saved);
+                } catch (RuntimeException e) {
+                    uri = null;
+                }
+            }
+            final android.net.Uri imageUri = uri;
+            MAIN.post(() -> {
+                if (imageUri == null) {
+                    shareText(context, packageName, text);
+                    return;
+                }
+                Intent send = new Intent(Intent.ACTION_SEND);
+                send.setType("image/*");
+                send.putExtra(Intent.EXTRA_STREAM, imageUri);
+                send.putExtra(Intent.EXTRA_TEXT, text == null ? "" : text);
+                send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                if (packageName != null && !packageName.isEmpty()) {
+                    send.setPackage(packageName);
+                    try {
+                        startChecked(context, send);
+                        return;
+                    } catch (android.content.ActivityNotFoundException e) {
+                        send.setPackage(null);
+                    }
+                }
+                startChecked(context, Intent.createChooser(send, "Share via"));
+            });
+        }).start();
+    }
+
+    /** Opens a web address in the browser; nothing for an empty one, a toast when no app can open it. */
+    public static void openUrl(Context context, String url) {
+        if (context == null || url == null || url.trim().isEmpty()) {
+            return;
+        }
+        String address = url.trim();
+        if (!address.contains("://")) {
+            address = "https://" + address;
+        }
+        try {
+            startChecked(context, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(address)));
+        } catch (android.content.ActivityNotFoundException e) {
+            showToast(context, "No app found to open the link");
+        }
+    }
+
+    /**
+     * Opens a deep link: in this app first (an activity of the host that handles it), else in any
+     * app that handles it; nothing for an empty link.
+     */
+    public static void openDeeplink(Context context, String link) {
+        if (context == null || link == null || link.trim().isEmpty()) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link.trim()));
+        intent.setPackage(context.getPackageName());
+        try {
+            startChecked(context, intent);
+            return;
+        } catch (android.content.ActivityNotFoundException e) {
+            intent.setPackage(null);
+        }
+        try {
+            startChecked(context, intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            showToast(context, "No app found to open the link");
+        }
+    }
+
+    /** Opens a deep link; a non-empty sub action goes with it as the extra "flyy_sub_action". */
+    public static void openDeeplink(Context context, String link, String subAction) {
+        if (subAction == null || subAction.isEmpty() || context == null || link == null || link.trim().isEmpty()) {
+            openDeeplink(context, link);
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link.trim()));
+        intent.putExtra("flyy_sub_action", subAction);
+        intent.setPackage(context.getPackageName());
+        try {
+            startChecked(context, intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            openDeeplink(context, link);
+        }
+    }
+
+    public static void openDeepLink(Context context, String link) {
+        openDeeplink(context, link);
+    }
+
+    public static void handleDeeplink(Context context, String link) {
+        openDeeplink(context, link);
+    }
+
+    /** Starts the view intent for an action; ActivityNotFoundException goes to the caller. */
+    public static void openAction(Context context, String action) {
+        startChecked(context, new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(action)));
+    }
+
+    public static void performAction(Context context, String action) {
+        openAction(context, action);
+    }
+
+    /**
+     * Opens a voucher's redemption address: "deeplink" opens it as a deep link, anything else in the
+     * browser.
+     */
+    public static void openRedemptionUrl(Context context, String url, String openWith) {
+        if ("deeplink".equalsIgnoreCase(openWith)) {
+            openDeeplink(context, url);
+        } else {
+            openUrl(context, url);
+        }
+    }
+
+    // ---- Formatting ----
+
+    /** HTML text as styled text ("" for null). */
+    public static CharSequence fromHtml(String html) {
+        if (html == null) {
+            return "";
+        }
+        return android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_LEGACY);
+    }
+
+    public static CharSequence formatHtml(String html) {
+        return fromHtml(html);
+    }
+
+    public static CharSequence formatText(String html) {
+        return fromHtml(html);
+    }
+
+    public static CharSequence formatDetails(String html) {
+        return fromHtml(html);
+    }
+
+    public static CharSequence cleanText(String html) {
+        return fromHtml(html);
+    }
+
+    public static CharSequence getDisplayText(String html) {
+        return fromHtml(html);
+    }
+
+    private static double number(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).doubleValue();
+        }
+        if (value == null) {
+            return 0;
+        }
+        try {
+            return Double.parseDouble(value.toString().trim().replace(",", ""));
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
+    }
+
+    /** An amount with thousands separators, and up to two decimals when it has any: 12500 → "12,500". */
+    public static String formatAmount(Object value) {
+        double amount = number(value);
+        if (Double.isNaN(amount)) {
+            return String.valueOf(value);
+        }
+        java.text.DecimalFormat format = new java.text.DecimalFormat("#,##0.##",
+                java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ENGLISH));
+        return format.format(amount);
+    }
+
+    /** An amount of a reward type: "₹1,250" for cash, "1,250 Coins" style (the type's label) otherwise. */
+    public static String formatAmount(Object value, String rewardType) {
+        String amount = formatAmount(value);
+        if (rewardType == null || rewardType.isEmpty()) {
+            return amount;
+        }
+        if (rewardType.equalsIgnoreCase("cash") || rewardType.equalsIgnoreCase("inr")
+                || rewardType.equalsIgnoreCase("rupees")) {
+            return "₹" + amount;
+        }
+        return amount + " " + capitalize(rewardType);
+    }
+
+    private static String capitalize(String text) {
+        String t = text.replace('_', ' ').trim();
+        return t.isEmpty() ? t : Character.toUpperCase(t.charAt(0)) + t.substring(1);
+    }
+
+    public static String formatBalance(Object value, String rewardType) {
+        return formatAmount(value, rewardType);
+    }
+
+    public static String formatCurrency(Object value, String rewardType) {
+        return formatAmount(value, rewardType);
+    }
+
+    public static String formatRewardValue(Object value, String rewardType) {
+        return formatAmount(value, rewardType);
+    }
+
+    public static String getOfferValueText(Object value, String rewardType) {
+        return formatAmount(value, rewardType);
+    }
+
+    public static String formatNumber(Object value) {
+        return formatAmount(value);
+    }
+
+    public static String formatReward(Object value) {
+        return formatAmount(value);
+    }
+
+    /**
+     * An amount with the reward type, whose icon (when a URL is given) is loaded into the image view:
+     * then the amount alone is the text; without an icon the text names the type.
+     */
+    public static String formatRewardValue(Context context, Object value, String rewardType, String iconUrl,
+                                           android.widget.ImageView icon) {
+        if (iconUrl != null && !iconUrl.isEmpty() && icon != null) {
+            icon.setVisibility(android.view.View.VISIBLE);
+            loadImage(context, iconUrl, icon);
+            return formatAmount(value);
+        }
+        if (icon != null) {
+            icon.setVisibility(android.view.View.GONE);
+        }
+        return formatAmount(value, rewardType);
+    }
+
+    public static String formatPrize(Context context, Object value, String rewardType, String iconUrl,
+                                     android.widget.ImageView icon) {
+        return formatRewardValue(context, value, rewardType, iconUrl, icon);
+    }
+
+    /** A payment mode for the terms line: "upi" → "UPI", others capitalized, the fallback when empty. */
+    public static String formatMode(String mode, String fallback) {
+        if (mode == null || mode.trim().isEmpty()) {
+            return fallback;
+        }
+        if (mode.equalsIgnoreCase("upi")) {
+            return "UPI";
+        }
+        return capitalize(mode.toLowerCase(java.util.Locale.ENGLISH));
+    }
+
+    private static java.util.Date parseServerDate(String text) {
+        if (text == null || text.isEmpty()) {
+            return null;
+        }
+        String[] patterns = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss.SSSX", "yyyy-MM-dd'T'HH:mm:ssX",
+                "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"};
+        for (String pattern : patterns) {
+            try {
+                return new java.text.SimpleDateFormat(pattern, java.util.Locale.ENGLISH).parse(text);
+            } catch (java.text.ParseException | IllegalArgumentException e) {
+                // try the next form
+            }
+        }
+        return null;
+    }
+
+    /** A server date-time as "12 Mar 2024"; the text itself when it can't be read. */
+    public static String formatDate(String text) {
+        java.util.Date date = parseServerDate(text);
+        return date == null ? (text == null ? "" : text)
+                : new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(date);
+    }
+
+    /** A date in a given style: 0 = "12 Mar 2024, 06:30 PM", 1 = "12 Mar 2024", 2 = "06:30 PM". */
+    public static String formatDate(int style, String text) {
+        java.util.Date date = parseServerDate(text);
+        if (date == null) {
+            return text == null ? "" : text;
+        }
+        String pattern = style == 1 ? "dd MMM yyyy" : style == 2 ? "hh:mm a" : "dd MMM yyyy, hh:mm a";
+        return new java.text.SimpleDateFormat(pattern, java.util.Locale.ENGLISH).format(date);
+    }
+
+    /** "12 Mar - 19 Mar 2024". */
+    public static String formatDateRange(String start, String end) {
+        java.util.Date from = parseServerDate(start);
+        java.util.Date to = parseServerDate(end);
+        if (from == null || to == null) {
+            return formatDate(start) + " - " + formatDate(end);
+        }
+        return new java.text.SimpleDateFormat("dd MMM", java.util.Locale.ENGLISH).format(from) + " - "
+                + new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(to);
+    }
+
+    /** When a reward can be scratched: "Available on 12 Mar 2024, 06:30 PM". */
+    public static String formatAvailableDate(String text) {
+        return "Available on " + formatDate(0, text);
+    }
+
+    /** Remaining time as "dd:hh:mm:ss" when a day or more is left, else "hh:mm:ss". */
+    public static String formatRemainingTime(long millis) {
+        long seconds = Math.max(0, millis / 1000);
+        long days = seconds / 86400;
+        long hours = seconds % 86400 / 3600;
+        long minutes = seconds % 3600 / 60;
+        long secs = seconds % 60;
+        if (days > 0) {
+            return String.format(java.util.Locale.ENGLISH, "%02d:%02d:%02d:%02d", days, hours, minutes, secs);
+        }
+        return String.format(java.util.Locale.ENGLISH, "%02d:%02d:%02d", hours, minutes, secs);
+    }
+
+    /** Remaining time in words: "2d 03h 04m 05s", or "03h 04m 05s" under a day. */
+    public static String formatCountdown(long millis) {
+        long seconds = Math.max(0, millis / 1000);
+        long days = seconds / 86400;
+        String rest = String.format(java.util.Locale.ENGLISH, "%02dh %02dm %02ds",
+                seconds % 86400 / 3600, seconds % 3600 / 60, seconds % 60);
+        return days > 0 ? days + "d " + rest : rest;
+    }
+
+    public static String formatTime(long millis) {
+        return formatCountdown(millis);
+    }
+
+    // ---- Images (no image library on the class path: a background fetch, set on the main thread) ----
+
+    private static final android.os.Handler MAIN = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    private static android.graphics.Bitmap fetchBitmap(String url) {
+        java.net.HttpURLConnection connection = null;
+        try {
+            connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            connection.setInstanceFollowRedirects(true);
+            try (java.io.InputStream in = connection.getInputStream()) {
+                return android.graphics.BitmapFactory.decodeStream(in);
+            }
+        } catch (java.io.IOException | RuntimeException e) {
+            return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+
+    /**
+     * Loads the image at the URL into the view without blocking: fetched on a background thread, set
+     * on the main thread unless the view has been given another image to load meanwhile.
+     */
+    public static void loadImage(Context context, final String url, final android.widget.ImageView view) {
+        if (view == null || url == null || url.trim().isEmpty()) {
+            return;
+        }
+        final String address = url.trim();
+        view.setTag(IMAGE_TAG_KEY, address);
+        new Thread(() -> {
+            final android.graphics.Bitmap bitmap = fetchBitmap(address);
+            if (bitmap == null) {
+                return;
+            }
+            MAIN.post(() -> {
+                if (address.equals(view.getTag(IMAGE_TAG_KEY))) {
+                    view.setImageBitmap(bitmap);
+                }
+            });
+        }, "flyy-image").start();
+    }
+
+    /** The key under which loadImage tags a view with the URL it is loading. */
+    private static final int IMAGE_TAG_KEY = 0x7f7f0001;
+
+    public static void loadImageUrl(Context context, String url, android.widget.ImageView view) {
+        loadImage(context, url, view);
+    }
+
+    public static void loadBannerImage(Context context, String url, android.widget.ImageView view) {
+        loadImage(context, url, view);
+    }
+
+    public static void loadLogo(Context context, String url, android.widget.ImageView view) {
+        loadImage(context, url, view);
+    }
+
+    /** Sets a drawable resource on the view (cancelling a pending URL load). */
+    public static void loadImageResource(Context context, int resId, android.widget.ImageView view) {
+        if (view != null) {
+            view.setTag(IMAGE_TAG_KEY, null);
+            view.setImageResource(resId);
+        }
+    }
+
+    public static void loadDrawable(Context context, int resId, android.widget.ImageView view) {
+        loadImageResource(context, resId, view);
+    }
+
+    /** The app's own icon, used where a reward has no image. */
+    public static void loadDefaultImage(Context context, android.widget.ImageView view) {
+        if (view != null && context != null) {
+            view.setTag(IMAGE_TAG_KEY, null);
+            view.setImageDrawable(context.getApplicationInfo().loadIcon(context.getPackageManager()));
+        }
+    }
+
+    // ---- User and session values ----
+
+    /** The user name: the one stored by saveUserName, else the one in the stored app info. */
+    public static String getUserName(Context context) {
+        String name = getString(context, "_flyy_user_name");
+        if (name == null || name.isEmpty()) {
+            FlyyAppInfoData info = context == null ? null : getAppInfoData(context);
+            name = info == null ? null : info.getUserName();
+        }
+        return name == null ? "" : name;
+    }
+
+    public static void saveUserName(Context context, String name) {
+        if (context != null) {
+            prefs(context).edit().putString("_flyy_user_name", name).apply();
+        }
+    }
+
+    /**
+     * Records that the SDK session was refreshed now (app info fetched): the time, and the session
+     * id when one is given (a null one keeps the stored id).
+     */
+    public static void updateSession(Context context, String sessionId) {
+        if (context == null) {
+            return;
+        }
+        SharedPreferences.Editor editor = prefs(context).edit();
+        editor.putLong("_flyy_session_updated_at", System.currentTimeMillis());
+        if (sessionId != null) {
+            editor.putString("_flyy_session_id", sessionId);
+        }
+        editor.apply();
+    }
+
+    public static String getDeviceId(Context context) {
+        String id = getString(context, "_flyy_device_id");
+        return id == null ? "" : id;
+    }
+
+    /** The wallet data last stored as JSON under "_flyy_sp_wallet_data"; null if none. */
+    public static velnenix.com.flyy.model.FlyyWalletModel getWalletModel(Context context) {
+        String json = getString(context, "_flyy_sp_wallet_data");
+        if (json == null || json.isEmpty()) {
+            return null;
+        }
+        try {
+            return new Gson().fromJson(json, velnenix.com.flyy.model.FlyyWalletModel.class);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** True when the server's app info turned the wallet screen on ("_flyy_sp_show_wallet"). */
+    public static boolean isWalletEnabled(Context context) {
+        return context != null && prefs(context).getBoolean("_flyy_sp_show_wallet", false);
+    }
+
+    /** [currency label, currency icon URL] of the rewards currency; "" for what is not stored. */
+    public static String[] getCurrencyInfo(Context context) {
+        String label = getString(context, "_flyy_sp_currency_label");
+        String icon = getString(context, "_flyy_sp_currency_icon_url");
+        return new String[]{label == null ? "" : label, icon == null ? "" : icon};
+    }
+
+    public static String getCurrency(Context context) {
+        return getCurrencyInfo(context)[0];
+    }
+
+    /** The currency's symbol alone ("₹" for rupees), or its label. */
+    public static String getOnlySymbol(Context context) {
+        String label = getCurrency(context);
+        return label.equalsIgnoreCase("inr") || label.equalsIgnoreCase("rupees") || label.equalsIgnoreCase("cash")
+                ? "₹" : label;
+    }
+
+    /** True when the host gave its own texts for check-in (flyy navigate_to_home config). */
+    public static boolean isCustomTextEnabled(Context context) {
+        return context != null && prefs(context).getBoolean(navigateToHomeKey, false);
+    }
+
+    /**
+     * The stamps campaign the requests are for: the live campaign id stored as "sp_live_campaign_id"
+     * when the stamps screen loaded (0 when none). The stamps calls send it as their campaign_id.
+     */
+    public static int getRequestHeaders(Context context) {
+        return context == null ? 0 : prefs(context).getInt("sp_live_campaign_id", 0);
+    }
+
+    // ---- Quiz answers, share-option tiles, dates ----
+
+    public static final String quizAnswersKey = "_flyy_sp_quiz_answers";
+
+    /**
+     * Keeps the answers of the quiz just played (JSON under "_flyy_sp_quiz_answers"), so the upload
+     * queued after it can send them even if the screen is gone.
+     */
+    public static void saveQuizAnswers(Context context, velnenix.com.flyy.model.quiz.FlyyAnswerData answers) {
+        if (context == null || answers == null) {
+            return;
+        }
+        prefs(context).edit().putString(quizAnswersKey, new Gson().toJson(answers)).apply();
+    }
+
+    /** The answers saveQuizAnswers kept, or null. */
+    public static velnenix.com.flyy.model.quiz.FlyyAnswerData getSavedQuizAnswers(Context context) {
+        String json = getString(context, quizAnswersKey);
+        if (json == null || json.isEmpty()) {
+            return null;
+        }
+        try {
+            return new Gson().fromJson(json, velnenix.com.flyy.model.quiz.FlyyAnswerData.class);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /**
+     * A rounded tile in a colour (a literal "#RRGGBB" or a pref key): filled, or only outlined when
+     * outline is true.
+     */
+    public static void applyShapeColor(android.view.View view, String keyOrColor, boolean outline) {
+        if (view == null) {
+            return;
+        }
+        int color = colorOf(view, keyOrColor);
+        android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
+        shape.setCornerRadius(dpToPx(8));
+        if (outline) {
+            shape.setColor(Color.TRANSPARENT);
+            shape.setStroke(dpToPx(1), color);
+        } else {
+            shape.setColor(color);
+        }
+        view.setBackground(shape);
+    }
+
+    /** The date some days after a server date, as "12 Mar 2024" (e.g. when a referral reward is due). */
+    public static String formatDateAfterDays(Integer days, String text) {
+        java.util.Date date = parseServerDate(text);
+        if (date == null) {
+            return text == null ? "" : text;
+        }
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.add(java.util.Calendar.DAY_OF_YEAR, days == null ? 0 : days);
+        return new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(calendar.getTime());
+    }
+
+    // ---- Network, web views, pop-ups ----
+
+    /** True when the device has a connection that reaches the internet. */
+    public static boolean isNetworkAvailable(Context context) {
+        if (context == null) {
+            return false;
+        }
+        android.net.ConnectivityManager manager =
+                (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        android.net.NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null
+                && capabilities.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /**
+     * Prepares a web view for the SDK's web screens: JavaScript and DOM storage on, pages fit the
+     * width, and links stay inside the view, except non-web links (deep links, mail, phone), which go
+     * to the app that handles them.
+     */
+    @android.annotation.SuppressLint("SetJavaScriptEnabled")
+    public static void setupWebView(final android.app.Activity activity, android.webkit.WebView webView) {
+        if (webView == null) {
+            return;
+        }
+        android.webkit.WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setUseWideViewPort(true);
+        settings.setMediaPlaybackRequiresUserGesture(false);
+        webView.setWebViewClient(new android.webkit.WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(android.webkit.WebView view, android.webkit.WebResourceRequest request) {
+                android.net.Uri uri = request.getUrl();
+                String scheme = uri.getScheme();
+                if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
+                    return false;
+                }
+                Context context = activity != null ? activity : view.getContext();
+                try {
+                    startChecked(context, new Intent(Intent.ACTION_VIEW, uri));
+                } catch (android.content.ActivityNotFoundException e) {
+                    showToast(context, "No app found to open the link");
+                }
+                return true;
+            }
+        });
+    }
+
+    /** The screen that shows a notification pop-up (title, message, big image, deep link). */
+    public static final String notificationPopupActivity = "velnenix.com.flyy.views.FlyyDialogActivity";
+
+    /**
+     * Shows the host's notification as the SDK pop-up screen, with the extras it reads (those
+     * CallbackDispatcher sends for the app-info pop-up). Nothing without an activity, or when the
+     * screen is not declared.
+     */
+    public static void showNotificationPopup(android.app.Activity activity, Integer notificationId, String title,
+                                             String message, String bigImage, String deeplink, Integer campaignId) {
+        if (activity == null) {
+            return;
+        }
+        Context context = activity;
+        Intent intent = new Intent();
+        intent.setClassName(context, notificationPopupActivity);
+        intent.putExtra("flyy_notification_id", notificationId == null ? 0 : notificationId);
+        intent.putExtra("flyy_notification_title", title);
+        intent.putExtra("flyy_notification_message", message);
+        intent.putExtra("flyy_notification_big_image", bigImage);
+        intent.putExtra("flyy_notification_deeplink", deeplink);
+        intent.putExtra("flyy_offer_id", campaignId == null ? 0 : campaignId);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.util.Log.w(TAG, "notification pop-up screen is not available", e);
         }
     }
 }

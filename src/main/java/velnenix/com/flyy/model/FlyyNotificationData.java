@@ -16,6 +16,15 @@ public class FlyyNotificationData {
     @SerializedName("campaign_id")
     private int campaign_id;
 
+    public FlyyNotificationData() {
+    }
+
+    /** The body that reports a notification received or clicked: its id and its offer's id. */
+    public FlyyNotificationData(int notificationId, int campaignId) {
+        this.notification_id = notificationId;
+        this.campaign_id = campaignId;
+    }
+
     public int getNotification_id() {
         return notification_id;
     }

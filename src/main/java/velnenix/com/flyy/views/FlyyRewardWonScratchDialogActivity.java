@@ -1,0 +1,36 @@
+package velnenix.com.flyy.views;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import java.util.List;
+import velnenix.com.flyy.R;
+import velnenix.com.flyy.model.FlyyRewardWon;
+
+/** Scratch-card popup for a reward won ("data" extra); isScratchDialogShowing is true while it is open. */
+public class FlyyRewardWonScratchDialogActivity extends FlyyBaseActivity {
+    public static boolean isScratchDialogShowing;
+    public FlyyRewardWon rewardWon;
+    public TextView titleText;
+    public Button closeButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.flyy_activity_reward_won_scratch_dialog);
+        titleText = findViewById(R.id.scratch_dialog_title);
+        closeButton = findViewById(R.id.scratch_dialog_close);
+        isScratchDialogShowing = true;
+        rewardWon = getIntent().getParcelableExtra("data");
+        closeButton.setOnClickListener(v -> finish());
+    }
+
+    @Override
+    protected void onDestroy() {
+        isScratchDialogShowing = false;
+        super.onDestroy();
+    }
+}

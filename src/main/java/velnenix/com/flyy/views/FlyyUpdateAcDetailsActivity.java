@@ -1,0 +1,97 @@
+package velnenix.com.flyy.views;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import com.google.gson.annotations.SerializedName;
+import velnenix.com.flyy.R;
+
+/** Update of the saved payout account: bank account or UPI id. */
+public class FlyyUpdateAcDetailsActivity extends FlyyBaseActivity {
+    public Context context;
+    /** Characters refused in the account fields. */
+    public String primaryBlockedChars = "";
+    /** Characters refused in the UPI field. */
+    public String secondaryBlockedChars = "";
+    /** The saved details, and the saved bank and UPI details, when the user has them. */
+    public AccountDetailsRequest accountDetails;
+    public AccountDetailsRequest savedDetails;
+    public AccountDetailsRequest bankAccountDetails;
+    public AccountDetailsRequest upiAccountDetails;
+    public EditText bankFieldOne;
+    public EditText bankFieldTwo;
+    public EditText bankFieldThree;
+    public EditText upiEditText;
+    public RadioButton bankOptionButton;
+    public RadioButton upiOptionButton;
+    public LinearLayout bankSection;
+    public EditText accountNumberEditText;
+    public EditText ifscEditText;
+    public EditText accountNameEditText;
+    public LinearLayout upiLayout;
+    public TextView upiHeader;
+    public EditText upiInput;
+    public TextView upiNote;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.flyy_activity_update_ac_details);
+        bankOptionButton = findViewById(R.id.flyy_redeem_payment_one);
+        upiOptionButton = findViewById(R.id.flyy_redeem_payment_three);
+        bankSection = findViewById(R.id.update_ac_bank_section);
+        accountNumberEditText = findViewById(R.id.update_ac_account_number);
+        ifscEditText = findViewById(R.id.update_ac_ifsc);
+        accountNameEditText = findViewById(R.id.update_ac_account_name);
+        upiLayout = findViewById(R.id.update_ac_upi_layout);
+        upiHeader = findViewById(R.id.update_ac_upi_header);
+        upiInput = findViewById(R.id.update_ac_upi_input);
+        upiNote = findViewById(R.id.update_ac_upi_note);
+        context = this;
+        bankFieldOne = accountNumberEditText;
+        bankFieldTwo = ifscEditText;
+        bankFieldThree = accountNameEditText;
+        upiEditText = upiInput;
+    }
+
+    /** True when the typed details differ from the saved ones. */
+    public boolean hasUnsavedChanges() {
+        if (savedDetails == null) {
+            return upiInput.getText().length() > 0 || accountNumberEditText.getText().length() > 0;
+        }
+        return !upiInput.getText().toString().equals(String.valueOf(savedDetails.getUpi()))
+                || !accountNumberEditText.getText().toString().equals(String.valueOf(savedDetails.getNumber()));
+    }
+
+    /** Body of the PUT transfer_requests/{id} request: the payout account. */
+    public static class AccountDetailsRequest {
+        @SerializedName("ac_type")
+        private String acType;
+        @SerializedName("number")
+        private String number;
+        @SerializedName("ifsc")
+        private String ifsc;
+        @SerializedName("name")
+        private String name;
+        @SerializedName("upi_id")
+        private String upi;
+
+        public AccountDetailsRequest(String acType, String number, String ifsc, String name, String upi) {
+            this.acType = acType;
+            this.number = number;
+            this.ifsc = ifsc;
+            this.name = name;
+            this.upi = upi;
+        }
+
+        public String getAcType() { return acType; }
+        public String getNumber() { return number; }
+        public String getIfsc() { return ifsc; }
+        public String getName() { return name; }
+        public String getUpi() { return upi; }
+    }
+}

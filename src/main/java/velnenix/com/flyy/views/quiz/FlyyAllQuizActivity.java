@@ -1,0 +1,41 @@
+package velnenix.com.flyy.views.quiz;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
+import velnenix.com.flyy.R;
+import velnenix.com.flyy.views.FlyyBaseActivity;
+
+/** Quiz list. handler takes 98979 when a quiz's countdown ends, to redraw the list. */
+public class FlyyAllQuizActivity extends FlyyBaseActivity {
+    public static Handler handler;
+    public RecyclerView quizList;
+    public TextView emptyText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.flyy_activity_all_quiz);
+        quizList = findViewById(R.id.all_quiz_list);
+        emptyText = findViewById(R.id.all_quiz_empty_text);
+        handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (msg.what == 98979 && quizList.getAdapter() != null) {
+                    quizList.getAdapter().notifyDataSetChanged();
+                }
+            }
+        };
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler = null;
+        super.onDestroy();
+    }
+}

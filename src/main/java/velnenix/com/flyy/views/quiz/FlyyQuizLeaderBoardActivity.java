@@ -1,0 +1,96 @@
+package velnenix.com.flyy.views.quiz;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import velnenix.com.flyy.R;
+import velnenix.com.flyy.model.quiz.FlyyQuizGameData;
+import velnenix.com.flyy.views.FlyyBaseActivity;
+
+/** One quiz ("game_id" extra): status, countdown and leaderboard. eventHandler (also F0, finishHandler) takes 121232 once a quiz is played, to reload. */
+public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity {
+    public static Handler eventHandler;
+    public static Handler F0;
+    public static Handler finishHandler;
+    /** After the quiz ends, the history screen opens. */
+    public static boolean openHistoryOnExit;
+    public Context context;
+    public int gameId;
+    public String shareText;
+    public String quizBannerUrl;
+    public boolean canPlayQuiz;
+    public boolean quizStarted;
+    public FlyyQuizGameData quizData;
+    public CountDownTimer countDownTimer;
+    public TextView statusText;
+    public TextView timerText;
+    public TextView daysText;
+    public TextView hoursText;
+    public TextView minutesText;
+    public TextView secondsText;
+    public Button actionButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.flyy_activity_quiz_leader_board);
+        statusText = findViewById(R.id.quiz_status_text);
+        timerText = findViewById(R.id.quiz_timer_text);
+        daysText = findViewById(R.id.quiz_days_text);
+        hoursText = findViewById(R.id.quiz_hours_text);
+        minutesText = findViewById(R.id.quiz_minutes_text);
+        secondsText = findViewById(R.id.quiz_seconds_text);
+        actionButton = findViewById(R.id.quiz_action_button);
+        context = this;
+        gameId = getIntent().getIntExtra("game_id", 0);
+        eventHandler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (msg.what == 121232) {
+                    recreate();
+                }
+            }
+        };
+        F0 = eventHandler;
+        finishHandler = eventHandler;
+    }
+
+    /** A message with one button that closes it. */
+    public static void showMessageDialog(Context context, String message, String buttonText) {
+        new AlertDialog.Builder(context).setMessage(message).setPositiveButton(buttonText, (d, w) -> d.dismiss()).show();
+    }
+
+    /** Restarts the countdown from its start. */
+    public static void restartTimer(FlyyQuizLeaderBoardActivity activity) {
+        if (activity.countDownTimer != null) {
+            activity.countDownTimer.cancel();
+            activity.countDownTimer.start();
+        }
+    }
+
+    /** Live quiz: the play button is enabled. */
+    public void updateQuizState(boolean live) {
+        quizStarted = live;
+        actionButton.setEnabled(live && canPlayQuiz);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        eventHandler = null;
+        F0 = null;
+        finishHandler = null;
+        super.onDestroy();
+    }
+}

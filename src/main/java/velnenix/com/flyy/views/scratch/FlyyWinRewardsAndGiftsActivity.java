@@ -1,0 +1,130 @@
+package velnenix.com.flyy.views.scratch;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import java.util.ArrayList;
+import java.util.List;
+import velnenix.com.flyy.R;
+import velnenix.com.flyy.model.scratch.SharedGiftsObject;
+import velnenix.com.flyy.model.scratch.UserStampsResponse;
+import velnenix.com.flyy.views.FlyyBaseActivity;
+
+/** Stamps campaign screen: stamps, rules and shared gifts. handler (also K0) takes 2, 123 and 125. */
+public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity {
+    public static Handler handler;
+    public static Handler K0;
+    public static Handler messageHandler;
+    public FlyyWinRewardsAndGiftsActivity activity;
+    public UserStampsResponse stampsResponse;
+    public Integer campaignId;
+    public List<SharedGiftsObject> sharedGifts = new ArrayList<>();
+    public Dialog dialog;
+    public LinearLayout headerLayout;
+    public ImageView logoImage;
+    public TextView campaignNameText;
+    public LinearLayout stampsLayout;
+    public RecyclerView stampsList;
+    public LinearLayout rulesLayout;
+    public TextView gameRulesText;
+    public TextView whatToText;
+    public TextView howToText;
+    public RecyclerView stampRulesList;
+    public LinearLayout giftsLayout;
+    public RecyclerView sentToList;
+    public TextView noSentGiftsView;
+    public LinearLayout sharedGiftsLayout;
+    public RecyclerView sharedGiftsList;
+    public TextView emptyView;
+    public LinearLayout errorLayout;
+    public ProgressBar progressBar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.flyy_activity_win_rewards_and_gifts);
+        activity = this;
+        headerLayout = findViewById(R.id.stamps_header_layout);
+        logoImage = findViewById(R.id.stamps_logo);
+        campaignNameText = findViewById(R.id.stamps_campaign_name);
+        stampsLayout = findViewById(R.id.stamps_layout);
+        stampsList = findViewById(R.id.stamps_list);
+        rulesLayout = findViewById(R.id.stamps_rules_layout);
+        gameRulesText = findViewById(R.id.stamps_game_rules);
+        whatToText = findViewById(R.id.stamps_what_to);
+        howToText = findViewById(R.id.stamps_how_to);
+        stampRulesList = findViewById(R.id.stamp_rules_list);
+        giftsLayout = findViewById(R.id.stamps_gifts_layout);
+        sentToList = findViewById(R.id.stamps_sent_to_list);
+        noSentGiftsView = findViewById(R.id.stamps_no_sent_gifts);
+        sharedGiftsLayout = findViewById(R.id.stamps_shared_gifts_layout);
+        sharedGiftsList = findViewById(R.id.stamps_shared_gifts_list);
+        emptyView = findViewById(R.id.empty_view);
+        errorLayout = findViewById(R.id.error_layout);
+        progressBar = findViewById(R.id.stamps_progress);
+        handler = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (msg.what == 2 || msg.what == 123) {
+                    refresh(false);
+                    if (msg.what == 123 && dialog != null) {
+                        dialog.dismiss();
+                    }
+                } else if (msg.what == 125 && msg.obj != null) {
+                    String id = msg.obj.toString();
+                    for (int i = sharedGifts.size() - 1; i >= 0; i--) {
+                        if (sharedGifts.get(i).getId().equalsIgnoreCase(id)) {
+                            sharedGifts.remove(i);
+                        }
+                    }
+                    if (sharedGifts.isEmpty()) {
+                        emptyView.setVisibility(View.GONE);
+                    }
+                }
+            }
+        };
+        K0 = handler;
+        messageHandler = handler;
+    }
+
+    /** Redraws the stamps and shared gifts lists; showLoader shows the progress bar meanwhile. */
+    public void refresh(boolean showLoader) {
+        progressBar.setVisibility(showLoader ? View.VISIBLE : View.GONE);
+        if (stampsList.getAdapter() != null) {
+            stampsList.getAdapter().notifyDataSetChanged();
+        }
+        if (sharedGiftsList.getAdapter() != null) {
+            sharedGiftsList.getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    public void hideProgress() {
+        progressBar.setVisibility(View.GONE);
+    }
+
+    /** No live stamp campaign: only the empty view shows. */
+    public void showEmptyState() {
+        hideProgress();
+        stampsLayout.setVisibility(View.GONE);
+        rulesLayout.setVisibility(View.GONE);
+        giftsLayout.setVisibility(View.GONE);
+        errorLayout.setVisibility(View.GONE);
+        emptyView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler = null;
+        K0 = null;
+        messageHandler = null;
+        super.onDestroy();
+    }
+}

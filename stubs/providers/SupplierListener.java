@@ -1,0 +1,6 @@
+// Stand-in for a component provider (get the value) that the code names under this alias.
+package providers;
+
+public interface SupplierListener {
+    Object get();
+}
