@@ -1,4 +1,4 @@
-// Stand-in for the CameraX Logger (Logger.e) that the code names under this alias.
+// Stand-in for the CameraX Logger (Logger.d, Logger.e) that the code names under this alias.
 package logging;
 
 import android.util.Log;
@@ -6,5 +6,9 @@ import android.util.Log;
 public final class AppDataBuilder {
     public static void logError(String tag, String message, Throwable th) {
         Log.e(tag, message, th);
+    }
+
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
     }
 }

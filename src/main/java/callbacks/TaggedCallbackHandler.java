@@ -87,7 +87,7 @@ public final class TaggedCallbackHandler implements V8.b_2, P.c_2, h2.p_2, l2.q_
     public void a(Throwable th) {
         switch (tag) {
             case 2:
-                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) primary).setException(th);
+                ((m0.i_2) primary).d(th);
                 return;
             case 6:
                 b0.c_2 source = (b0.c_2) secondary;
@@ -261,7 +261,7 @@ public final class TaggedCallbackHandler implements V8.b_2, P.c_2, h2.p_2, l2.q_
     public void onSuccess(Object obj) {
         switch (tag) {
             case 2:
-                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) primary).set((I.r_2) secondary);
+                ((m0.i_2) primary).b((I.r_2) secondary);
                 return;
             case 6:
                 app.dispatch4.C_2 inputBuffer = (app.dispatch4.C_2) obj;
@@ -512,9 +512,9 @@ public final class TaggedCallbackHandler implements V8.b_2, P.c_2, h2.p_2, l2.q_
 
     @Override
     public void onFailure(Call call, Throwable th) {
-        // The string is discarded, and failure only calls L(), just as onResponse does first.
+        // The string is discarded, and failure only calls hideProgress(), just as onResponse does first.
         th.toString();
-        ((FlyyQuizLeaderBoardActivity) secondary).L();
+        ((FlyyQuizLeaderBoardActivity) secondary).hideProgress();
     }
 
     /**
@@ -913,16 +913,16 @@ public final class TaggedCallbackHandler implements V8.b_2, P.c_2, h2.p_2, l2.q_
     public void onResponse(Call call, Response response) {
         FlyyQuizLeaderBoardActivity flyyQuizLeaderBoardActivity = (FlyyQuizLeaderBoardActivity) this.secondary;
         // The loading state is cleared first, whatever the response holds.
-        flyyQuizLeaderBoardActivity.L();
+        flyyQuizLeaderBoardActivity.hideProgress();
         if (response.isSuccessful()) {
             if (response.body() != null) {
                 if (((FlyyQuizGameData) response.body()).getSuccess()) {
-                    flyyQuizLeaderBoardActivity.b.setText("PLAY QUIZ NOW");
-                    flyyQuizLeaderBoardActivity.J();
+                    flyyQuizLeaderBoardActivity.actionButton.setText("PLAY QUIZ NOW");
+                    flyyQuizLeaderBoardActivity.enablePlayButton();
                 }
                 // The message is shown only when no user-data object was given.
                 if (((FlyyNotifyUserData) this.primary) == null) {
-                    FlyyHelper.showToast(flyyQuizLeaderBoardActivity.d, ((FlyyQuizGameData) response.body()).getMessage());
+                    FlyyHelper.showToast(flyyQuizLeaderBoardActivity.context, ((FlyyQuizGameData) response.body()).getMessage());
                 }
             }
         }
@@ -957,7 +957,7 @@ public final class TaggedCallbackHandler implements V8.b_2, P.c_2, h2.p_2, l2.q_
 
     /**
      * Always answers with a JSON string. A given count object is used directly; otherwise counts
-     * are read from plugin.a, with 0 for any that are missing.
+     * are read through the plugin's appContext, with 0 for any that are missing.
      */
     public void sendScratchCardCounts(FlyyScrachCardCount flyyScrachCardCount) {
         MethodChannel.Result result = (MethodChannel.Result) primary;

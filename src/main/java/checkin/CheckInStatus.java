@@ -2,35 +2,35 @@ package checkin;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import velnenix.com.flyy.model.FlyyOfferMilestones;
 
 /**
- * Check-in state read from JSON. Each field is matched by its JsonKey name, so renaming a Java
+ * Check-in state read from JSON. Each field is matched by its SerializedName key, so renaming a Java
  * field does not change the key that is read.
  */
 public class CheckInStatus {
-    @JsonKey("action")
+    @SerializedName("action")
     private String action;
-    @JsonKey("checked_in")
+    @SerializedName("checked_in")
     private boolean checkedIn;
-    @JsonKey("currency_icon_url")
+    @SerializedName("currency_icon_url")
     private String currencyIconUrl;
-    @JsonKey("deeplink")
+    @SerializedName("deeplink")
     private String deeplink;
-    @JsonKey("events_done")
+    @SerializedName("events_done")
     private int eventsDone;
-    @JsonKey("milestones")
+    @SerializedName("milestones")
     private List<FlyyOfferMilestones> milestones = null;
-    @JsonKey("streak")
+    @SerializedName("streak")
     private int streak;
-    @JsonKey("streak_broken")
+    @SerializedName("streak_broken")
     private boolean streakBroken;
-    @JsonKey("todays_reward")
+    @SerializedName("todays_reward")
     private int todaysReward;
-    @JsonKey("total_events")
+    @SerializedName("total_events")
     private int totalEvents;
-    @JsonKey("total_streak")
+    @SerializedName("total_streak")
     private int totalStreak;
 
     public final String getCurrencyIconUrl() {
@@ -41,7 +41,7 @@ public class CheckInStatus {
         return this.eventsDone;
     }
 
-    public final List getMilestones() {
+    public final List<FlyyOfferMilestones> getMilestones() {
         return this.milestones;
     }
 

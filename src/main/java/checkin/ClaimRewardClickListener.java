@@ -26,8 +26,8 @@ public final class ClaimRewardClickListener implements View.OnClickListener {
         // English month abbreviations keep the stored text independent of the device locale.
         FlyyAdvancedCheckInView flyyAdvancedCheckInView = this.view;
         // Remember the day on which the claim button was clicked.
-        flyyAdvancedCheckInView.preferences.edit().putString("checkin_claim_reward_button_clicked_on", new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(Calendar.getInstance().getTime())).apply();
+        flyyAdvancedCheckInView.sharedPreferences.edit().putString("checkin_claim_reward_button_clicked_on", new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(Calendar.getInstance().getTime())).apply();
         int index = this.index;
-        this.view.showCheckinState(index, index);
+        this.view.showOnGoingLayout(index, index);
     }
 }

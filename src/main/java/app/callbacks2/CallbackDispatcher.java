@@ -449,7 +449,7 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
                 int i = FlyyInviteAndEarnQR.INITIAL_VALUE;
                 FlyyInviteAndEarnQR flyyInviteAndEarnQR = (FlyyInviteAndEarnQR) target;
                 FlyyHelper.dismissProgress(flyyInviteAndEarnQR.activity);
-                flyyInviteAndEarnQR.rewardText.setText(flyyInviteAndEarnQR.getResources().getString(R.string.no_medicine));
+                flyyInviteAndEarnQR.rewardText.setText(flyyInviteAndEarnQR.getResources().getString(R.string.flyy_offer_load_failed));
                 return;
             default:
                 th.printStackTrace();
@@ -471,7 +471,7 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
                     ViewActionListener viewActionListener = (ViewActionListener) target;
                     SentToHolder sentToHolder = (SentToHolder) viewActionListener.target;
                     if (response.body() != null && ((GiftSharedDataResponse) response.body()).isSuccess()) {
-                        Handler handler = FlyyWinRewardsAndGiftsActivity.giftHandler;
+                        Handler handler = FlyyWinRewardsAndGiftsActivity.handler;
                         if (handler != null) {
                             handler.sendEmptyMessage(123);
                         }

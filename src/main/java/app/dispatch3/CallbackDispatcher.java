@@ -55,8 +55,6 @@ import menu.PresenterCallback;
 import menu.ShownMenu;
 import menu.SubMenuModel;
 
-import app.dispatch2.MessageDispatchHandler;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import pager.PageAccessibilityProvider;
@@ -716,7 +714,7 @@ public final class CallbackDispatcher implements StreamListener, Callback, Acces
                 }
                 return;
             case 7:
-                MessageDispatchHandler messageDispatchHandler = FlyyWinRewardsAndGiftsActivity.messageHandler;
+                Handler messageDispatchHandler = FlyyWinRewardsAndGiftsActivity.messageHandler;
                 FlyyWinRewardsAndGiftsActivity rewardsActivity = (FlyyWinRewardsAndGiftsActivity) owner;
                 rewardsActivity.hideProgress();
                 if (response.isSuccessful()) {
@@ -760,7 +758,7 @@ public final class CallbackDispatcher implements StreamListener, Callback, Acces
                                 // Hide every view carrying the gifting label when gifting is off.
                                 ArrayList<View> outViews = new ArrayList<>();
                                 View contentView = rewardsActivity.findViewById(android.R.id.content);
-                                String giftingLabel = rewardsActivity.getString(2131951763);
+                                String giftingLabel = rewardsActivity.getString(velnenix.com.flyy.R.string.stamps_gifting_label);
                                 contentView.findViewsWithText(outViews, giftingLabel, 2);
                                 for (View giftingView : outViews) {
                                     giftingView.setVisibility(8);
@@ -812,7 +810,7 @@ public final class CallbackDispatcher implements StreamListener, Callback, Acces
                     FlyyTournamentActivity tournamentActivity = (FlyyTournamentActivity) owner;
                     tournamentActivity.tournamentData = tournament;
                     if (tournament.isJoined()) {
-                        tournamentActivity.rankText.setText(tournamentActivity.getString(2131951961, String.valueOf(tournament.getYourRank())));
+                        tournamentActivity.rankText.setText(tournamentActivity.getString(velnenix.com.flyy.R.string.tournament_your_rank, String.valueOf(tournament.getYourRank())));
                         tournamentActivity.rankLayout.setVisibility(0);
                     }
                     tournamentActivity.livePlayersText.setText(String.valueOf(tournament.getLivePlayers()));
@@ -826,7 +824,7 @@ public final class CallbackDispatcher implements StreamListener, Callback, Acces
                     String yourPrizeType = tournament.getYourPrizeType();
                     list.add(0, new FlyyLeaderboard(yourName, yourContactNumber, yourScore, yourRank, yourPrize, yourPrizeType));
                     if (tournament.getPlaysLeft() >= 0) {
-                        tournamentActivity.playsLeftText.setText(tournamentActivity.getString(2131951673, String.valueOf(tournament.getPlaysLeft())));
+                        tournamentActivity.playsLeftText.setText(tournamentActivity.getString(velnenix.com.flyy.R.string.tournament_plays_left_text, String.valueOf(tournament.getPlaysLeft())));
                         tournamentActivity.playsLeftText.setVisibility(0);
                     } else {
                         tournamentActivity.playsLeftText.setVisibility(8);

@@ -22,7 +22,7 @@ public final class ImageOptionClickListener implements View.OnClickListener {
         int optionId = this.option.getId();
         // This index is what VoteCallback later stores as selectedPosition after a successful
         // vote.
-        int index = this.holder.b();
+        int index = this.holder.getAdapterPosition();
 
         // The request runs asynchronously; this click handler returns before the vote is saved.
         PollAdapter.submitAnswer(adapter, questionId, optionId, index);

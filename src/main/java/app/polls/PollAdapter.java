@@ -71,7 +71,7 @@ public final class PollAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void f(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         // Kept so VoteCallback can reach the list after a vote.
         this.recyclerView = recyclerView;
 
@@ -127,7 +127,7 @@ public final class PollAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             } else {
                 holder.progressBar.setVisibility(View.VISIBLE);
                 holder.percentText.setVisibility(View.VISIBLE);
-                holder.progressBar.setProgress(aq.getPercentage());
+                holder.progressBar.setProgress(aq.getPercentage().intValue());
                 holder.percentText.setText(aq.getPercentage() + "%");
                 // The listener is cleared so a reused row cannot vote again.
                 holder.layout.setOnClickListener(null);

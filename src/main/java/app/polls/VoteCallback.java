@@ -47,9 +47,9 @@ public final class VoteCallback implements Callback<FlyyPSQuestionsData> {
                 // A selectedPosition other than -1 makes every row show results and drop its click
                 // listener, so no second vote is possible.
                 adapter.selectedPosition = optionIndex;
-                adapter.recyclerView.d0(optionIndex);
-                adapter.e();
-                FlyyPollsActivity.handler.sendEmptyMessage(2571129);
+                adapter.recyclerView.scrollToPosition(optionIndex);
+                adapter.notifyDataSetChanged();
+                FlyyPollsActivity.messageHandler.sendEmptyMessage(2571129);
 
 
             } else if (response.body().getMessage() != null) {

@@ -49,7 +49,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 3:
                 FlyySurveyFinalScreenFirst flyySurveyFinalScreenFirst = (FlyySurveyFinalScreenFirst) this.target;
-                FlyyHelper.closeScreen(flyySurveyFinalScreenFirst.screenContext);
+                FlyyHelper.closeScreen(flyySurveyFinalScreenFirst.self);
                 return;
             case 4:
                 Intent intent = new Intent("android.settings.SETTINGS");

@@ -13,7 +13,7 @@ import velnenix.com.flyy.views.FlyyBaseActivity;
  * Draws the divider under every attached child, including the last one, and insets it equally from
  * both sides.
  */
-public final class AllItemsDividerDecoration extends androidx.recyclerview.widget.g_2 {
+public final class AllItemsDividerDecoration extends RecyclerView.ItemDecoration {
     public final Drawable divider;
     public final int inset;
 
@@ -23,7 +23,7 @@ public final class AllItemsDividerDecoration extends androidx.recyclerview.widge
     }
 
     @Override
-    public final void b(Canvas canvas, RecyclerView parent) {
+    public final void onDraw(Canvas canvas, RecyclerView parent) {
         // For example, 16 px padding and an inset of 8 gives left = 24.
         final int left = parent.getPaddingLeft() + inset;
         final int right = parent.getWidth() - parent.getPaddingRight() - inset;

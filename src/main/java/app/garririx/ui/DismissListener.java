@@ -28,7 +28,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 return;
             default:
                 DialogFragment dialogFragment = (DialogFragment) this.target;
-                Dialog dialog2 = dialogFragment.mDialog;
+                Dialog dialog2 = dialogFragment.getDialog();
                 // Forwarding is skipped when the fragment holds no dialog, so onDismiss never
                 // receives null.
                 if (dialog2 != null) {

@@ -13,7 +13,7 @@ import velnenix.com.flyy.views.FlyyBaseActivity;
  * Same as AllItemsDividerDecoration, except the last attached child gets no divider. That child
  * may not be the adapter's last item.
  */
-public final class DividerItemDecoration extends androidx.recyclerview.widget.g_2 {
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public final Drawable divider;
     public final int inset;
@@ -24,7 +24,7 @@ public final class DividerItemDecoration extends androidx.recyclerview.widget.g_
     }
 
     @Override
-    public final void b(Canvas canvas, RecyclerView parent) {
+    public final void onDraw(Canvas canvas, RecyclerView parent) {
         final int left = parent.getPaddingLeft() + inset;
         // For example, width 1080, right padding 0 and inset 16 gives right = 1064.
         final int right = parent.getWidth() - parent.getPaddingRight() - inset;

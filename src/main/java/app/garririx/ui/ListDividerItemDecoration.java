@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * No constructor sets divider or inset. divider must be assigned before the first draw, because it
  * is dereferenced for every child.
  */
-public final class ListDividerItemDecoration extends androidx.recyclerview.widget.g_2 {
+public final class ListDividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public static final int[] ATTRS = new int[]{
             android.R.attr.listDivider
@@ -19,7 +19,7 @@ public final class ListDividerItemDecoration extends androidx.recyclerview.widge
     public int inset;
 
     @Override
-    public final void b(Canvas canvas, RecyclerView parent) {
+    public final void onDraw(Canvas canvas, RecyclerView parent) {
         final int left = parent.getPaddingLeft() + inset;
         final int right = parent.getWidth() - parent.getPaddingRight() - inset;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import dialogs.Dismissable;
+import androidx.appcompat.app.AlertDialog;
 import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyRewardWon;
 import velnenix.com.flyy.views.FlyyRewardWonDialogActivity;
@@ -18,9 +18,9 @@ public final class RewardClickListener extends DebouncedClickListener {
     public final int kind;
     public final Object data;
     public final AppCompatActivity activity;
-    public final Dismissable dialog;
+    public final AlertDialog dialog;
 
-    public RewardClickListener(FlyyRewardWon flyyRewardWon, FlyyRewardWonDialogActivity flyyRewardWonDialogActivity, Dismissable dismissable) {
+    public RewardClickListener(FlyyRewardWon flyyRewardWon, FlyyRewardWonDialogActivity flyyRewardWonDialogActivity, AlertDialog dismissable) {
         // Same values as the no-argument super constructor: kind 1 with a 1000 ms debounce.
         super(1, 1000L);
         this.kind = 0;
@@ -29,7 +29,7 @@ public final class RewardClickListener extends DebouncedClickListener {
         this.dialog = dismissable;
     }
 
-    public RewardClickListener(FlyyQuizLeaderBoardActivity flyyQuizLeaderBoardActivity, String res, Dismissable dismissable) {
+    public RewardClickListener(FlyyQuizLeaderBoardActivity flyyQuizLeaderBoardActivity, String res, AlertDialog dismissable) {
         super();
         this.kind = 1;
         this.activity = flyyQuizLeaderBoardActivity;

@@ -8,19 +8,35 @@ import android.graphics.drawable.Drawable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import java.util.ArrayList;
 
 /**
  * Counts finished image loads for an adapter and runs its listener once the count equals the item
  * count.
  */
-public final class ImageLoadCallback {
+public final class ImageLoadCallback implements RequestListener<Drawable> {
     public final int kind;
     public final RecyclerView.Adapter adapter;
 
     public ImageLoadCallback(RecyclerView.Adapter adapter, int kind) {
         this.kind = kind;
         this.adapter = adapter;
+    }
+
+    @Override
+    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        return false;
+    }
+
+    @Override
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        onLoaded(resource);
+        return false;
     }
 
     public final void onLoaded(Object d) {

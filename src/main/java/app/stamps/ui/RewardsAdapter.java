@@ -2,6 +2,7 @@ package app.stamps.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.stamps.rules.RuleHolder;
 
-import com.bumptech.glide.Glide;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
-import i4.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -23,8 +26,6 @@ import velnenix.com.flyy.model.scratch.SentToObject;
 import velnenix.com.flyy.model.scratch.SharedGiftsObject;
 import velnenix.com.flyy.model.scratch.StampRulesObject;
 
-import v4.k_2;
-import v4.p_2;
 
 /**
  * The type fixed at construction selects the layout, holder and item class for the whole list, so
@@ -61,27 +62,15 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
                     Activity activity = (Activity) context;
                     if (!activity.isDestroyed() && !activity.isFinishing()) {
                         // Spinning placeholder shown while the circular logo loads
-                        o3.d_2 progressDrawable = new o3.d_2(context);
-                        o3.c_2 ring = progressDrawable.a;
-                        ring.h = 5.0F;
-                        ring.b.setStrokeWidth(5.0F);
-                        progressDrawable.invalidateSelf();
-                        ring.q = 30.0F;
-                        progressDrawable.invalidateSelf();
-                        ring.i = new int[]{-1};
-                        ring.a(0);
-                        ring.a(0);
-                        progressDrawable.invalidateSelf();
+                        CircularProgressDrawable progressDrawable = new CircularProgressDrawable(context);
+                        progressDrawable.setStrokeWidth(5.0F);
+                        progressDrawable.setCenterRadius(30.0F);
+                        progressDrawable.setColorSchemeColors(-1);
                         progressDrawable.start();
-                        j_2 request = Glide.c(context).o(logo);
-                        // The options are built once, stored in the static field and reused by
-                        // every later bind. Only the placeholder is attached per bind.
-                        if (E4.e_2.v0 == null) {
-                            E4.e_2 options = (E4.e_2) new E4.e_2().x(p_2.c, new k_2());
-                            options.b();
-                            E4.e_2.v0 = options;
-                        }
-                        request.a(((E4.e_2) E4.e_2.v0.l(progressDrawable)).f()).E(holder.logo);
+                        RequestBuilder<Drawable> request = Glide.with(context).load(logo);
+                        // The circle-crop options are built once by Glide and reused by every
+                        // later bind. Only the placeholder is attached per bind.
+                        request.apply(RequestOptions.circleCropTransform().placeholder(progressDrawable)).into(holder.logo);
                     }
                 }
                 // A null name hides the label instead of showing it empty.

@@ -1,11 +1,5 @@
 package app.stamps.ui;
 
-import B4.r_2;
-
-import J3.x_2;
-
-import S3.q_2;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
@@ -18,14 +12,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 
 import app.callbacks2.MultiTypeCallback;
 import app.callbacks3.FlyyCallbackHandler;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.DebouncedClickListener;
 import app.garririx.ui.FlyyApi;
-
-import if_.j_2;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -65,21 +61,11 @@ public final class RewardsClickListener extends DebouncedClickListener {
                 adapter.getClass();
                 // The gift id is passed to FlyyRevokeStampWorker as input data under key "id". The
                 // revoke runs as queued work, not inline on this click.
-                Map<String, Object> map = new LinkedHashMap<>();
-                map.put("id", id);
-                J3.i_2 inputData = new J3.i_2(map);
-                i4.b_2.T(inputData);
-                Object defaultNetworkRequest = T3.f_2.b;
-                LinkedHashSet triggerSet = new LinkedHashSet<>();
-                T3.f_2 networkRequest = new T3.f_2(null);
-                Set triggers = j_2.a1(triggerSet);
-                J3.d_2 constraints = new J3.d_2(networkRequest, 2, false, false, false, false, -1L, -1L, triggers);
-                r_2 builder = new r_2(FlyyRevokeStampWorker.class);
-                q_2 workSpec = (q_2) builder.c;
-                workSpec.j = constraints;
-                workSpec.e = inputData;
-                x_2 request = builder.c();
-                FlyyHelper.getWorkManager(adapter.context).b(request);
+                Data inputData = new Data.Builder().putString("id", id).build();
+                Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+                OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(FlyyRevokeStampWorker.class)
+                        .setConstraints(constraints).setInputData(inputData).build();
+                FlyyHelper.getWorkManager(adapter.context).enqueue(request);
                 return;
             }
             case 1: {

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-import i4.j_2;
-
 import java.util.ArrayList;
 
 import velnenix.com.flyy.helpers.FlyyHelper;
@@ -85,9 +83,9 @@ public final class StampsAdapter extends RecyclerView.Adapter {
         FlyySquareImageView logoView = holder.logo;
         Context imgCtx = logoView.getContext();
         String logo = current.getLogo();
-        ((j_2) Glide.c(imgCtx).o(logo).j(Integer.MIN_VALUE, Integer.MIN_VALUE))
-                .F(new ImageLoadCallback(this, 0))
-                .E(logoView);
+        Glide.with(imgCtx).load(logo).override(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                .listener(new ImageLoadCallback(this, 0))
+                .into(logoView);
         // Only in revoke mode, and only with a surplus, does the logo get the click that gifts or
         // credits the stamp.
         if (showRevoke && count > 0) {
@@ -123,7 +121,7 @@ public final class StampsAdapter extends RecyclerView.Adapter {
     public final void showProgress() {
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(this.context);
-            progressDialog.setMessage(this.context.getString(2131951920));
+            progressDialog.setMessage(this.context.getString(velnenix.com.flyy.R.string.stamps_please_wait));
             progressDialog.setCancelable(false);
             progressDialog.setIndeterminate(true);
         }

@@ -40,7 +40,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
 
         int left = location[0];  // x in window
 
-        this.holder.b();
+        this.holder.getAdapterPosition();
 
         OptionSelection click = new OptionSelection(
                 width,
@@ -53,7 +53,7 @@ public final class ColorOptionClickListener implements View.OnClickListener {
 
         // Unlike the text and image listeners, this leaves selectedId unchanged before rebinding
         // every row.
-        survey.selectedPosition = this.holder.b();
+        survey.selectedPosition = this.holder.getAdapterPosition();
         survey.notifyDataSetChanged();
     }
 }

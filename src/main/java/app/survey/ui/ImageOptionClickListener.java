@@ -34,7 +34,7 @@ public final class ImageOptionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        holder.b();
+        holder.getAdapterPosition();
 
         // Image options carry no geometry, so width and left are sent as -1.
         OptionSelection click = new OptionSelection(

@@ -25,11 +25,11 @@ public final class FinalScreenFirstClickListener implements android.view.View.On
         FlyySurveyFinalScreenFirst flyySurveyFinalScreenFirst = this.screen;
         switch (this.actionId) {
             case 0:
-                FlyyHelper.shareText(flyySurveyFinalScreenFirst.context, "", flyySurveyFinalScreenFirst.shareInfo.getShareLinkText());
+                FlyyHelper.shareText(flyySurveyFinalScreenFirst.self, "", flyySurveyFinalScreenFirst.pstData.getShareLinkText());
                 return;
             // Any actionId other than 0 opens the deeplink.
             default:
-                FlyyHelper.openDeeplink(flyySurveyFinalScreenFirst.context, flyySurveyFinalScreenFirst.shareInfo.getDeeplink());
+                FlyyHelper.openDeeplink(flyySurveyFinalScreenFirst.self, flyySurveyFinalScreenFirst.pstData.getDeeplink());
                 return;
         }
     }

@@ -25,14 +25,14 @@ public final class FinalScreenSecondClickListener implements android.view.View.O
         FlyySurveyFinalScreenSecond flyySurveyFinalScreenSecond = this.screen;
         switch (this.actionId) {
             case 0:
-                FlyyHelper.goToHome(flyySurveyFinalScreenSecond.context);
+                FlyyHelper.goToHome(flyySurveyFinalScreenSecond.self);
                 return;
             case 1:
-                FlyyHelper.shareText(flyySurveyFinalScreenSecond.context, "", flyySurveyFinalScreenSecond.shareInfo.getShareLinkText());
+                FlyyHelper.shareText(flyySurveyFinalScreenSecond.self, "", flyySurveyFinalScreenSecond.pstData.getShareLinkText());
                 return;
             // Any actionId other than 0 or 1 opens the deeplink.
             default:
-                FlyyHelper.openDeeplink(flyySurveyFinalScreenSecond.context, flyySurveyFinalScreenSecond.shareInfo.getDeeplink());
+                FlyyHelper.openDeeplink(flyySurveyFinalScreenSecond.self, flyySurveyFinalScreenSecond.pstData.getDeeplink());
                 return;
         }
     }

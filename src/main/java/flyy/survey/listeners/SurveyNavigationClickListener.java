@@ -18,7 +18,7 @@ import velnenix.com.flyy.views.survey.FlyySurveyActivity;
 
 import velnenix.com.flyy.helpers.FlyyHelper;
 
-import app.garririx.survey.SurveyAnswer;
+import app.survey.model.OptionSelection;
 
 /**
  * One listener type serves several survey buttons, chosen by actionId. Every case reads and
@@ -87,7 +87,7 @@ public final class SurveyNavigationClickListener implements android.view.View.On
                 // current index.
                 if (((FlyyPSQuestionsData.PsQuestion) flyySurveyActivity.questions.get(flyySurveyActivity.currentQuestionIndex)).getQuestionType().equalsIgnoreCase("rating")) {
                     if (!arrayList.isEmpty()) {
-                        flyySurveyActivity.updateProgress((SurveyAnswer) arrayList.get(flyySurveyActivity.currentQuestionIndex));
+                        flyySurveyActivity.updateProgress((OptionSelection) arrayList.get(flyySurveyActivity.currentQuestionIndex));
                     }
                 }
                 // Progress is one-based: index 2 shows 3.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.polls.CountdownTimer;
+import android.os.CountDownTimer;
 
 /**
  * Constructor only sets itemView; every view field and item stay null until the creating code
@@ -20,7 +20,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder
     public LinearLayout footer;
     public View divider;
 
-    public CountdownTimer item;
+    public CountDownTimer item;
 
     public ImageView logo;
     public ImageView icon;

@@ -647,9 +647,9 @@ public class FlyyAdvancedCheckInView extends LinearLayout {
         adapter.milestones = milestones;
         // Same clamp as the day labels, so a streak of 0 marks day 1 as current.
         adapter.currentDay = Math.max(current, 1);
-        adapter.rewardTextColor = rewardTextColor;
+        adapter.activeColor = rewardTextColor;
         adapter.currencyIconUrl = currencyIcon;
-        adapter.checkedIn = isCompleted;
+        adapter.showNextIcon = isCompleted;
         checkInListAdapter = adapter;
         recyclerCheckInList.setAdapter(adapter);
         recyclerCheckInList2.setAdapter(checkInListAdapter);

@@ -28,7 +28,7 @@ import java.util.Objects;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyHelper;
 
-import dialogs.StyledSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet that shows a QR image, a title image and a popup title, all taken from its
@@ -58,9 +58,9 @@ public class QrBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        // onViewCreated casts getDialog() to StyledSheetDialog, so this method must keep returning
+        // onViewCreated casts getDialog() to BottomSheetDialog, so this method must keep returning
         // that type.
-        return new StyledSheetDialog(requireContext(), velnenix.com.flyy.R.style.FlyyBottomSheetDialogTheme);
+        return new BottomSheetDialog(requireContext(), velnenix.com.flyy.R.style.FlyyBottomSheetDialogTheme);
     }
 
     @Nullable
@@ -72,7 +72,7 @@ public class QrBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Dialog dialog = (StyledSheetDialog) getDialog();
+        Dialog dialog = (BottomSheetDialog) getDialog();
         if (dialog != null) {
             // A transparent window background lets the sheet layout's own background and shape
             // show through.

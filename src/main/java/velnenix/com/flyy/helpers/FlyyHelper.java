@@ -179,16 +179,46 @@ public final class FlyyHelper {
     public static final String secondaryTextColorKey = descriptionColorKey;
     public static final String captionTextColorKey = descriptionColorKey;
     public static final String thankYouMessageKey = thankYouDescriptionKey;
-    /** Boolean pref: hides the footer and reward sections of the custom invite screen. */
-    public static final String HIDE_SECTIONS_PREF = "_flyy_sp_hide_invite_sections";
+    /** Boolean pref set by flyy_hide_referral_code: the invite screen hides the referral code sections. */
+    public static final String HIDE_SECTIONS_PREF = hideReferralCodeKey;
 
     public static final String tag = TAG;
     public static final String sdkTag = TAG;
 
-    /** Server date-times, e.g. "2024-05-01 18:30:00". */
-    public static final java.text.SimpleDateFormat dateFormat =
-            new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH);
+    /**
+     * Server date-times. They come as "2024-05-01T18:30:00.000+0530" (the form the screens parse
+     * elsewhere), with an ISO zone ("Z", "+05:30"), without millis or zone, or as "2024-05-01 18:30:00";
+     * parsing accepts each of these. Formatting writes the first form.
+     */
+    /** The server date forms, the one written first (declared before the formats that use it). */
+    private static final String[] SERVER_DATE_PATTERNS = {"yyyy-MM-dd'T'HH:mm:ss.SSSZ", "yyyy-MM-dd'T'HH:mm:ss.SSSX",
+            "yyyy-MM-dd'T'HH:mm:ssZ", "yyyy-MM-dd'T'HH:mm:ssX", "yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss",
+            "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"};
+
+    public static final java.text.SimpleDateFormat dateFormat = new ServerDateFormat();
     public static final java.text.SimpleDateFormat serverDateFormat = dateFormat;
+
+    /** A date format that reads every server form (see dateFormat). */
+    private static final class ServerDateFormat extends java.text.SimpleDateFormat {
+        ServerDateFormat() {
+            super(SERVER_DATE_PATTERNS[0], java.util.Locale.ENGLISH);
+        }
+
+        @Override
+        public java.util.Date parse(String text, java.text.ParsePosition position) {
+            int start = position.getIndex();
+            for (String pattern : SERVER_DATE_PATTERNS) {
+                java.text.ParsePosition attempt = new java.text.ParsePosition(start);
+                java.util.Date date = new java.text.SimpleDateFormat(pattern, java.util.Locale.ENGLISH).parse(text, attempt);
+                if (date != null && attempt.getIndex() == text.length()) {
+                    position.setIndex(attempt.getIndex());
+                    return date;
+                }
+            }
+            position.setErrorIndex(start);
+            return null;
+        }
+    }
 
     /** Colours of the confetti, filled by FlyyColor.setColorList. */
     public static java.util.List<Integer> colorList = new java.util.ArrayList<>();
@@ -196,7 +226,7 @@ public final class FlyyHelper {
     public static boolean refreshNeeded;
     public static boolean pendingRefresh;
 
-    // Typeface aliases the screens read. Null means the platform default font.
+    // Typeface aliases the screens read, filled by setCustomFonts. Null means the platform default font.
     public static Typeface typeface;
     public static Typeface primaryTypeface;
     public static Typeface secondaryTypeface;
@@ -1140,7 +1170,7 @@ public final class FlyyHelper {
                 }
             }
             final android.net.Uri imageUri = uri;
-            MAIN.post(() -> {
+            main().post(() -> {
                 if (imageUri == null) {
                     shareText(context, packageName, text);
                     return;
@@ -1382,16 +1412,7 @@ public final class FlyyHelper {
         if (text == null || text.isEmpty()) {
             return null;
         }
-        String[] patterns = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss.SSSX", "yyyy-MM-dd'T'HH:mm:ssX",
-                "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"};
-        for (String pattern : patterns) {
-            try {
-                return new java.text.SimpleDateFormat(pattern, java.util.Locale.ENGLISH).parse(text);
-            } catch (java.text.ParseException | IllegalArgumentException e) {
-                // try the next form
-            }
-        }
-        return null;
+        return new ServerDateFormat().parse(text, new java.text.ParsePosition(0));
     }
 
     /** A server date-time as "12 Mar 2024"; the text itself when it can't be read. */
@@ -1449,14 +1470,41 @@ public final class FlyyHelper {
         return days > 0 ? days + "d " + rest : rest;
     }
 
+    /**
+     * A countdown of seconds in the screen's format: "%s" or "{time}" in it takes the time
+     * ("hh:mm:ss", with days when a day or more is left); any other format text goes before it.
+     */
+    public static String formatCountdown(Context context, int seconds, String format) {
+        String time = formatRemainingTime(seconds * 1000L);
+        if (format == null || format.isEmpty()) {
+            return time;
+        }
+        if (format.contains("%s")) {
+            return String.format(java.util.Locale.ENGLISH, format, time);
+        }
+        if (format.contains("{time}")) {
+            return format.replace("{time}", time);
+        }
+        return format + " " + time;
+    }
+
     public static String formatTime(long millis) {
         return formatCountdown(millis);
     }
 
-    // ---- Images (no image library on the class path: a background fetch, set on the main thread) ----
+    // ---- Images (Glide; its loads are asynchronous and tied to the screen's lifecycle) ----
 
-    private static final android.os.Handler MAIN = new android.os.Handler(android.os.Looper.getMainLooper());
+    private static android.os.Handler mainHandler;
 
+    /** The main-thread handler, made on first use (so loading this class needs no looper). */
+    private static synchronized android.os.Handler main() {
+        if (mainHandler == null) {
+            mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+        }
+        return mainHandler;
+    }
+
+    /** Fetches an image off the main thread (used to share an image with a text). */
     private static android.graphics.Bitmap fetchBitmap(String url) {
         java.net.HttpURLConnection connection = null;
         try {
@@ -1476,31 +1524,33 @@ public final class FlyyHelper {
         }
     }
 
+    /** True when a load may start for this context: not a screen that is finishing or gone. */
+    private static boolean canLoad(Context context) {
+        if (context instanceof android.app.Activity) {
+            android.app.Activity activity = (android.app.Activity) context;
+            return !activity.isFinishing() && !activity.isDestroyed();
+        }
+        return context != null;
+    }
+
     /**
-     * Loads the image at the URL into the view without blocking: fetched on a background thread, set
-     * on the main thread unless the view has been given another image to load meanwhile.
+     * Loads the image at the URL into the view with Glide, without blocking; nothing for an empty
+     * URL or a screen that is going away. Safe to call off the main thread.
      */
     public static void loadImage(Context context, final String url, final android.widget.ImageView view) {
         if (view == null || url == null || url.trim().isEmpty()) {
             return;
         }
-        final String address = url.trim();
-        view.setTag(IMAGE_TAG_KEY, address);
-        new Thread(() -> {
-            final android.graphics.Bitmap bitmap = fetchBitmap(address);
-            if (bitmap == null) {
-                return;
-            }
-            MAIN.post(() -> {
-                if (address.equals(view.getTag(IMAGE_TAG_KEY))) {
-                    view.setImageBitmap(bitmap);
-                }
-            });
-        }, "flyy-image").start();
+        final Context owner = context != null ? context : view.getContext();
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            main().post(() -> loadImage(owner, url, view));
+            return;
+        }
+        if (!canLoad(owner)) {
+            return;
+        }
+        com.bumptech.glide.Glide.with(owner).load(url.trim()).into(view);
     }
-
-    /** The key under which loadImage tags a view with the URL it is loading. */
-    private static final int IMAGE_TAG_KEY = 0x7f7f0001;
 
     public static void loadImageUrl(Context context, String url, android.widget.ImageView view) {
         loadImage(context, url, view);
@@ -1517,7 +1567,9 @@ public final class FlyyHelper {
     /** Sets a drawable resource on the view (cancelling a pending URL load). */
     public static void loadImageResource(Context context, int resId, android.widget.ImageView view) {
         if (view != null) {
-            view.setTag(IMAGE_TAG_KEY, null);
+            if (canLoad(context)) {
+                com.bumptech.glide.Glide.with(context).clear(view);
+            }
             view.setImageResource(resId);
         }
     }
@@ -1529,7 +1581,9 @@ public final class FlyyHelper {
     /** The app's own icon, used where a reward has no image. */
     public static void loadDefaultImage(Context context, android.widget.ImageView view) {
         if (view != null && context != null) {
-            view.setTag(IMAGE_TAG_KEY, null);
+            if (canLoad(context)) {
+                com.bumptech.glide.Glide.with(context).clear(view);
+            }
             view.setImageDrawable(context.getApplicationInfo().loadIcon(context.getPackageManager()));
         }
     }
@@ -1734,13 +1788,9 @@ public final class FlyyHelper {
         });
     }
 
-    /** The screen that shows a notification pop-up (title, message, big image, deep link). */
-    public static final String notificationPopupActivity = "velnenix.com.flyy.views.FlyyDialogActivity";
-
     /**
-     * Shows the host's notification as the SDK pop-up screen, with the extras it reads (those
-     * CallbackDispatcher sends for the app-info pop-up). Nothing without an activity, or when the
-     * screen is not declared.
+     * Shows the host's notification in the SDK pop-up screen (FlyyDialogActivity), with the extras
+     * it reads; the id goes as text, as the screen reads it. Nothing without an activity.
      */
     public static void showNotificationPopup(android.app.Activity activity, Integer notificationId, String title,
                                              String message, String bigImage, String deeplink, Integer campaignId) {
@@ -1748,9 +1798,8 @@ public final class FlyyHelper {
             return;
         }
         Context context = activity;
-        Intent intent = new Intent();
-        intent.setClassName(context, notificationPopupActivity);
-        intent.putExtra("flyy_notification_id", notificationId == null ? 0 : notificationId);
+        Intent intent = new Intent(context, velnenix.com.flyy.views.FlyyDialogActivity.class);
+        intent.putExtra("flyy_notification_id", notificationId == null ? null : String.valueOf(notificationId));
         intent.putExtra("flyy_notification_title", title);
         intent.putExtra("flyy_notification_message", message);
         intent.putExtra("flyy_notification_big_image", bigImage);
@@ -1761,5 +1810,90 @@ public final class FlyyHelper {
         } catch (android.content.ActivityNotFoundException e) {
             android.util.Log.w(TAG, "notification pop-up screen is not available", e);
         }
+    }
+
+    /**
+     * The leaderboard of a played tournament in a dialog: the player's result message on top, then
+     * one row per entry ("#rank  name  score  prize"), closed with OK. Nothing for a screen that is
+     * going away.
+     */
+    public static void showLeaderboardDialog(Context context,
+                                             java.util.List<velnenix.com.flyy.model.tournament.FlyyLeaderboard> leaderboard,
+                                             String message) {
+        if (!(context instanceof android.app.Activity)) {
+            return;
+        }
+        android.app.Activity activity = (android.app.Activity) context;
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        android.widget.LinearLayout content = new android.widget.LinearLayout(activity);
+        content.setOrientation(android.widget.LinearLayout.VERTICAL);
+        int pad = dpToPx(activity, 16);
+        content.setPadding(pad, pad, pad, 0);
+        if (message != null && !message.isEmpty()) {
+            android.widget.TextView header = new android.widget.TextView(activity);
+            header.setText(message);
+            header.setTextSize(16);
+            header.setTextColor(Color.parseColor(getThemeColor(activity)));
+            typefaceOf(header, boldTypeface);
+            header.setPadding(0, 0, 0, pad / 2);
+            content.addView(header);
+        }
+        if (leaderboard == null || leaderboard.isEmpty()) {
+            android.widget.TextView empty = new android.widget.TextView(activity);
+            empty.setText("No leaderboard yet");
+            content.addView(empty);
+        } else {
+            for (velnenix.com.flyy.model.tournament.FlyyLeaderboard entry : leaderboard) {
+                if (entry == null) {
+                    continue;
+                }
+                android.widget.TextView row = new android.widget.TextView(activity);
+                String prize = entry.getPrize() > 0 ? "   " + formatAmount(entry.getPrize(), entry.getPrizeType()) : "";
+                row.setText("#" + entry.getRank() + "   " + (entry.getName() == null ? "" : entry.getName())
+                        + "   " + entry.getScore() + prize);
+                row.setPadding(0, pad / 4, 0, pad / 4);
+                typefaceOf(row, regularTypeface);
+                content.addView(row);
+            }
+        }
+        android.widget.ScrollView scroll = new android.widget.ScrollView(activity);
+        scroll.addView(content);
+        new android.app.AlertDialog.Builder(activity)
+                .setTitle("Leaderboard")
+                .setView(scroll)
+                .setPositiveButton("OK", (dialog, which) -> dialog.dismiss())
+                .show();
+    }
+
+    /**
+     * Sets the SDK's three custom fonts and every name the screens read them under: bold for titles
+     * and headings, medium for the primary texts, regular for the rest. A null font leaves the
+     * platform default for its group.
+     */
+    public static void setCustomFonts(Typeface bold, Typeface medium, Typeface regular) {
+        boldTypeface = bold;
+        mediumTypeface = medium;
+        regularTypeface = regular;
+        boldFont = bold;
+        titleTypeface = bold;
+        headerTypeface = bold;
+        headingTypeface = bold;
+        semiBoldTypeface = bold;
+        actionTypeface = bold;
+        mediumFont = medium;
+        primaryTypeface = medium;
+        primaryFont = medium;
+        typeface = regular;
+        regularFont = regular;
+        bodyTypeface = regular;
+        fontTypeface = regular;
+        lightTypeface = regular;
+        subtitleTypeface = regular;
+        textTypeface = regular;
+        secondaryTypeface = regular;
+        secondaryFont = regular;
+        loadingTypeface = regular;
     }
 }

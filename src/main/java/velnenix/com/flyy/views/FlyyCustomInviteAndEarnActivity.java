@@ -12,7 +12,7 @@ import app.garririx.ui.FlyyApi;
 
 import app.garririx.ui2.CustomInviteClickHandler;
 
-import graphics.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 import android.Manifest;
 import android.content.Intent;
@@ -130,10 +130,10 @@ public class FlyyCustomInviteAndEarnActivity extends FlyyBaseActivity {
         }
 
         // The code box gets a 2px theme-colour stroke. Its fill comes from
-        // ColorHelper.withAlpha(color, 50).
+        // ColorUtils.setAlphaComponent(color, 50).
         GradientDrawable buttonShape2 = (GradientDrawable) codeLayout.getBackground();
         buttonShape2.setStroke(2, color);
-        buttonShape2.setColor(ColorHelper.withAlpha(color, 50));
+        buttonShape2.setColor(ColorUtils.setAlphaComponent(color, 50));
 
         // A colour passed by the caller overrides theme colours for the title, back and help
         // icons. It must be parseable, e.g. "#ffffff".

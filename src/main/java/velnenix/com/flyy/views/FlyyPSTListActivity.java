@@ -107,7 +107,7 @@ public class FlyyPSTListActivity extends FlyyBaseActivity
         typeText.setTypeface(FlyyHelper.boldFont);
 
         titleText.setText(getResources().getString(R.string.universe_pst_title));
-        recyclerView.g(new FlyyItemDecoration(7));
+        recyclerView.addItemDecoration(new FlyyItemDecoration(7));
 
         FlyyHelper.applyRipple(footer);
         FlyyHelper.applyCardElevation(findViewById(R.id.settings_card));
@@ -175,7 +175,7 @@ public class FlyyPSTListActivity extends FlyyBaseActivity
             }
             else
             {
-                adapter.e();
+                adapter.notifyDataSetChanged();
             }
         }
     }

@@ -9,7 +9,7 @@ import app.garririx.ui.DismissListener;
 import app.garririx.ui.EmptyShowListener;
 import app.garririx.ui.RewardClickListener;
 
-import builders.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -26,8 +26,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import dialog.AlertDialogParams;
-import dialog.Dismissable;
 
 import nl.dionsegijn.konfetti.KonfettiView;
 
@@ -57,10 +55,10 @@ public class FlyyRewardWonDialogActivity extends AppCompatActivity {
                 );
                 return;
             }
-            DialogBuilder builder = new DialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View view = LayoutInflater.from(this).inflate(R.layout.fl_layout_reward_won_popup, null, false);
-            ((AlertDialogParams) builder.params).contentView = view;
-            Dismissable dialog = builder.create();
+            builder.setView(view);
+            AlertDialog dialog = builder.create();
             if (dialog.getWindow() != null) {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }

@@ -157,20 +157,20 @@ public class FlyyStampsActivity extends FlyyBaseActivity implements DataLoadList
             shimmerLayout.b.e.start();
         }
 
-        linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
-        gridLayoutManager = new GridLayoutManager(3);
+        linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        gridLayoutManager = new GridLayoutManager(this, 3);
         rewardsRecyclerView.setNestedScrollingEnabled(false);
         rewardsRecyclerView.setLayoutManager(gridLayoutManager);
-        rewardsRecyclerView.g(new FlyyItemDecoration(10));
+        rewardsRecyclerView.addItemDecoration(new FlyyItemDecoration(10));
 
-        GridLayoutManager manager = new GridLayoutManager(1, 0);
+        GridLayoutManager manager = new GridLayoutManager(this, 1, 0, false);
         stampsRecyclerView.setNestedScrollingEnabled(false);
         stampsRecyclerView.setLayoutManager(manager);
-        stampsRecyclerView.g(new FlyyItemDecoration(11));
+        stampsRecyclerView.addItemDecoration(new FlyyItemDecoration(11));
 
         offersRecyclerView.setLayoutManager(linearLayoutManager);
         offersRecyclerView.setNestedScrollingEnabled(false);
-        offersRecyclerView.g(new DividerItemDecoration(
+        offersRecyclerView.addItemDecoration(new DividerItemDecoration(
                 activity, FlyyHelper.dpToPx(activity, 10f)
         ));
 

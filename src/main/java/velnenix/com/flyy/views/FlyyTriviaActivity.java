@@ -50,8 +50,8 @@ public class FlyyTriviaActivity extends AppCompatActivity
     public AnimatorSet frontAnimatorSet;
     public AnimatorSet backAnimatorSet;
 
-    public  boolean firstAnimation = true;
-    public  boolean animationOngoing =false;
+    public  boolean flipping = true;
+    public  boolean finished =false;
     /**
      * Starts at 4, the level at which updateViews hides the whole button row.
      */

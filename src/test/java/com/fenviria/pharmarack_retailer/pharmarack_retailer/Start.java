@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
@@ -36,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import rewardsserver.RewardsServer;
+
 /**
  * The program's start (run by ./start, not by the test suite): Robolectric creates MyApplication
  * and launches MainActivity; then this plays the Dart side. It reads a call file (one call a line:
@@ -53,6 +58,8 @@ public class Start {
         if (file == null || file.isEmpty()) {
             throw new IllegalArgumentException("name a call file: ./start FILE");
         }
+        RewardsServer server = RewardsServer.start();
+        prepareDevice(server.baseUrl());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("started " + RuntimeEnvironment.getApplication().getClass().getSimpleName()
                 + " and " + activity.getClass().getSimpleName());
@@ -74,6 +81,19 @@ public class Start {
             call(messenger, parts[0], parts[1], arguments);
             showStartedActivities(activity);
         }
+    }
+
+    /**
+     * What the device and the app's install would have: WorkManager initialised (the AAR manifests'
+     * startup provider isn't merged here) and the stored app info naming the rewards server, the
+     * setting through which the SDK finds its server (here the stand-in in stubs/rewardsserver).
+     */
+    static void prepareDevice(String serverUrl) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        WorkManager.initialize(app, new Configuration.Builder().build());
+        android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("_flyy_app_info_data", "{\"base_url\":\"" + serverUrl + "\"}")
+                .apply();
     }
 
     private static void call(DartExecutor messenger, String channel, String method, Object arguments) {

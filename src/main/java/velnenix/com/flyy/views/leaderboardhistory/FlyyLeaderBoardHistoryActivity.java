@@ -148,7 +148,7 @@ public class FlyyLeaderBoardHistoryActivity extends FlyyBaseActivity
         // listener receives every scroll.
         recycler.setNestedScrollingEnabled(false);
         nestedScrollView.setOnScrollChangeListener(new CallbackDispatcher(this,29));
-        recycler.g(new FlyyItemDecoration(12));
+        recycler.addItemDecoration(new FlyyItemDecoration(12));
         FlyyHelper.applyTextColor(((TextView)findViewById(R.id.flyy_fragment_history_bottom_textview)),"_flyy_sp_current_dark_theme_labels_text_color");
     }
 }

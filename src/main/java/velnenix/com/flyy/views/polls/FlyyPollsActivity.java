@@ -182,7 +182,7 @@ public class FlyyPollsActivity extends AppCompatActivity {
         if (optionType.equalsIgnoreCase("text")) {
             numberOfColumns = 1;
         }
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(numberOfColumns);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(self, numberOfColumns);
         self.pollRecyclerView.setLayoutManager(gridLayoutManager);
         PollAdapter pollAdapter = new PollAdapter();
         // The value -1 matches no adapter position, since positions start at 0.

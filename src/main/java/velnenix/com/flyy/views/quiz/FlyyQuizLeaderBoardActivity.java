@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import velnenix.com.flyy.R;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.quiz.FlyyQuizGameData;
 import velnenix.com.flyy.views.FlyyBaseActivity;
 
@@ -81,6 +82,17 @@ public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity {
     public void updateQuizState(boolean live) {
         quizStarted = live;
         actionButton.setEnabled(live && canPlayQuiz);
+    }
+
+    /** Clears the loading state: the loading dialog goes away. */
+    public void hideProgress() {
+        FlyyHelper.hideProgress();
+    }
+
+    /** The notify request was accepted: the action button now plays the quiz, enabled while it is live. */
+    public void enablePlayButton() {
+        canPlayQuiz = true;
+        updateQuizState(quizStarted);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package velnenix.com.flyy.views.raffle;
 
-import dialog.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
@@ -10,8 +10,6 @@ import app.observer.ActivityHolder;
 import app.rewards.sdk.RewardsManager;
 import app.garririx.ui2.CountdownTimerDispatcher;
 
-import alert.AlertDialogParams;
-import alert.Dismissable;
 
 import raffle.ui.RaffleNavClickListener;
 
@@ -74,7 +72,7 @@ public class FlyyRaffleActivity extends FlyyBaseActivity {
      */
     public boolean isEnded = false;
     public boolean isLoaded;
-    public Dismissable loadingDialog = null;
+    public AlertDialog loadingDialog = null;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -206,10 +204,10 @@ public class FlyyRaffleActivity extends FlyyBaseActivity {
             if (loadingDialog == null) {
                 LinearLayout view = FlyyHelper.createLoadingLayout(this, "Loading...");
 
-                DialogBuilder builder = new DialogBuilder(this);
-                AlertDialogParams params = (AlertDialogParams) builder.params;
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                AlertDialog.Builder params = builder;
 
-                params.customView = view;
+                params.setView(view);
 
                 loadingDialog = builder.create();
             }

@@ -44,7 +44,7 @@ public class FlyyRaffleHistoryDetailActivity extends FlyyBaseActivity {
     public LinearLayout leaderboardContainer, leaderboardHeader, headerContainer,
             rankContainer, rewardContainer, rulesContainer, helpContainer;
     public String currencyLabel;
-    public boolean isLoading;
+    public boolean showAttribute;
     public final FlyyRaffleHistoryDetailActivity self = this;
 
     /**
@@ -89,9 +89,9 @@ public class FlyyRaffleHistoryDetailActivity extends FlyyBaseActivity {
             // Locale.ENGLISH keeps digits ASCII on every device locale; rank 3 is shown as "3".
             rankText.setText(String.format(Locale.ENGLISH, "%d", leaderboardData.getRank()));
             nameText.setText(leaderboardData.getUserName());
-            // The score column is made visible and filled only while isLoading is true. Otherwise
-            // it keeps the visibility set in the layout.
-            if (isLoading) {
+            // The score column is made visible and filled only while showAttribute is true.
+            // Otherwise it keeps the visibility set in the layout.
+            if (showAttribute) {
                 scoreLayout.setVisibility(View.VISIBLE);
                 scoreText.setText(String.valueOf(leaderboardData.getAttribute()));
             }

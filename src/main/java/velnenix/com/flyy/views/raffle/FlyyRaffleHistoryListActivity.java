@@ -113,9 +113,9 @@ public class FlyyRaffleHistoryListActivity extends FlyyBaseActivity {
         // The list does not scroll by itself. Scrolling happens in the outer NestedScrollView,
         // whose changes go to the listener set below.
         recyclerView.setNestedScrollingEnabled(false);
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(this, 1, false);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.g(new AllItemsDividerDecoration(self, 10));
+        recyclerView.addItemDecoration(new AllItemsDividerDecoration(self, 10));
         FlyyHelper.setNavBarPadding(findViewById(R.id.top_cont));
         FlyyHelper.setNavBarPadding(findViewById(R.id.lay_3rd_container));
         FlyyHelper.setStatusBarPadding(findViewById(R.id.back_cont));

@@ -26,7 +26,9 @@ public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity {
     public FlyyWinRewardsAndGiftsActivity activity;
     public UserStampsResponse stampsResponse;
     public Integer campaignId;
-    public List<SharedGiftsObject> sharedGifts = new ArrayList<>();
+    public ArrayList<SharedGiftsObject> sharedGifts = new ArrayList<>();
+    /** The shared-gifts list's adapter, made when the campaign first loads. */
+    public RecyclerView.Adapter sharedGiftsAdapter;
     public Dialog dialog;
     public LinearLayout headerLayout;
     public ImageView logoImage;

@@ -41,8 +41,8 @@ import velnenix.com.flyy.model.FlyyUIEvent;
 
 import ui.WindowSetup;
 
-import viewmodel.SurveyProgress;
-import viewmodel.SurveyViewModel;
+import app.survey.model.OptionSelection;
+import app.survey.model.SurveyViewModel;
 
 /**
  * Survey question screen. It loads the poll survey for the game_id extra, shows one question at a
@@ -153,7 +153,7 @@ public class FlyySurveyActivity extends AppCompatActivity {
         backButton.setOnClickListener(new SurveyNavigationClickListener(this, 0));
 
         // The observer is attached before the request is queued below.
-        surveyViewModel.questionsData.observe(this, new StateObserver(this, 1));
+        surveyViewModel.selectedOption.observe(this, new StateObserver(this, 1));
 
         FlyyHelper.showProgressDialog(self, self.getString(R.string.flyy_please_wait));
 
@@ -226,7 +226,7 @@ public class FlyySurveyActivity extends AppCompatActivity {
             questionTitle.setText(q.getTitle());
 
             // Text options take one column; any other option type takes two.
-            GridLayoutManager layoutManager = new GridLayoutManager(q.getOptionType().equalsIgnoreCase("text") ? 1 : 2);
+            GridLayoutManager layoutManager = new GridLayoutManager(this, q.getOptionType().equalsIgnoreCase("text") ? 1 : 2);
             optionsRecycler.setLayoutManager(layoutManager);
 
             SurveyOptionAdapter adapter = new SurveyOptionAdapter(this, q.getOptionType(), q.getOptions(), index);
@@ -238,7 +238,7 @@ public class FlyySurveyActivity extends AppCompatActivity {
             ratingSeekBar.setProgress(FlyyHelper.dpToPx(50));
             questionTitle.setText(q.getTitle());
 
-            LinearLayoutManager layoutManager2 = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+            LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             flexLayoutManager = new FlexboxLayoutManager(self);
             flexLayoutManager.g1(0);
             flexLayoutManager.f1(4);
@@ -255,7 +255,7 @@ public class FlyySurveyActivity extends AppCompatActivity {
      * Progress is current plus half of total. For example, current 300 and total 120 give 360;
      * integer division drops an odd remainder.
      */
-    public final void updateProgress(SurveyProgress progress) {
+    public final void updateProgress(OptionSelection progress) {
         int distance = progress.total / 2;
 
         // Min and max are set again so the range matches the current screen width before the new

@@ -20,7 +20,7 @@ import velnenix.com.flyy.model.FlyyUIEvent;
 
 import ui.WindowSetup;
 
-import utils.SelectionUtils;
+import selection.SelectionUtils;
 
 /**
  * Thank-you screen shown after the survey. Its footer buttons come from the flyy_pst_data extra.
@@ -73,7 +73,7 @@ public class FlyySurveyFinalScreenFirst extends AppCompatActivity {
 
         // Without the extra, the footer and buttons keep the visibility and text from the layout.
         if(pstData != null) {
-            int layoutType = SelectionUtils.getFooterType(pstData);
+            int layoutType = SelectionUtils.stateOf(pstData);
             boolean hasDeeplinkButton = pstData.getDeeplinkButtonText() != null && !pstData.getDeeplinkButtonText().isEmpty();
             int deeplinkVisibility = hasDeeplinkButton ? View.VISIBLE : View.GONE;
 

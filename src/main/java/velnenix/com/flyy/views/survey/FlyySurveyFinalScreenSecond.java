@@ -26,7 +26,7 @@ import velnenix.com.flyy.model.FlyyUIEvent;
 
 import ui.WindowSetup;
 
-import utils.SelectionUtils;
+import selection.SelectionUtils;
 
 /**
  * Result screen after the survey. It greets the user, shows their own result from
@@ -79,7 +79,7 @@ public class FlyySurveyFinalScreenSecond extends AppCompatActivity {
         deeplinkText = findViewById(R.id.deeplinkButtonTxt);
 
         // Other results scroll horizontally.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         dataRecycler.setLayoutManager(layoutManager);
 
         // Theming runs before the extras are read. It touches only colors and the close icon, so
@@ -106,13 +106,13 @@ public class FlyySurveyFinalScreenSecond extends AppCompatActivity {
         }
 
         pstData = getIntent().getParcelableExtra("flyy_pst_data");
-        var additionalData = (ArrayList<FlyyPSQuestionsData.AdditionalData>) getIntent().getParcelableArrayListExtra("flyy_survey_additional_data");
+        var additionalData = (ArrayList<FlyyPSQuestionsData.AdditionalData>) (ArrayList) getIntent().getParcelableArrayListExtra("flyy_survey_additional_data");
         var userData = (FlyyPSQuestionsData.UserData) getIntent().getParcelableExtra("flyy_survey_user_data");
 
         // Without pstData the footer keeps its layout state. With it, a button whose text is null
         // or empty stays GONE even inside a visible footer.
         if (pstData != null) {
-            int layoutType = SelectionUtils.getFooterType(pstData);
+            int layoutType = SelectionUtils.stateOf(pstData);
             boolean hasDeeplinkButton = pstData.getDeeplinkButtonText() != null && !pstData.getDeeplinkButtonText().isEmpty();
             int deeplinkVisibility = hasDeeplinkButton ? View.VISIBLE : View.GONE;
 
@@ -173,7 +173,7 @@ public class FlyySurveyFinalScreenSecond extends AppCompatActivity {
             // If every entry was removed, the adapter still gets an empty list. When the extra is
             // null or empty, no adapter is set at all.
             AdditionalDataAdapter adapter = new AdditionalDataAdapter();
-            adapter.context = self;
+            adapter.screen = self;
             adapter.items = additionalData;
             dataRecycler.setAdapter(adapter);
         }
