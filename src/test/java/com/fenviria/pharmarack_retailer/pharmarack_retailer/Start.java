@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import rewardsserver.RewardsServer;
 
@@ -84,12 +87,19 @@ public class Start {
     }
 
     /**
-     * What the device and the app's install would have: WorkManager initialised (the AAR manifests'
-     * startup provider isn't merged here) and the stored app info naming the rewards server, the
-     * setting through which the SDK finds its server (here the stand-in in stubs/rewardsserver).
+     * What the device and the app's install would have: a validated network (WorkManager's
+     * network constraint reads it), WorkManager initialised (the AAR manifests' startup provider
+     * isn't merged here) and the stored app info naming the rewards server, the setting through
+     * which the SDK finds its server (here the stand-in in stubs/rewardsserver).
      */
     static void prepareDevice(String serverUrl) {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         WorkManager.initialize(app, new Configuration.Builder().build());
         android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString("_flyy_app_info_data", "{\"base_url\":\"" + serverUrl + "\"}")
