@@ -14,4 +14,9 @@ public class i_2 {
 
     public void B(Object message, Object reply) {
     }
+    /** setMessageHandler: the handler that answers messages on this channel (null removes it). */
+    public Object handler;
+    public void C(Object handler) {
+        this.handler = handler;
+    }
 }

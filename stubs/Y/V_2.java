@@ -11,4 +11,9 @@ public class V_2 {
     public interface Target {
         void A(android.view.Surface surface);
     }
+    /** Marks the request as failed so no surface is provided. */
+    public boolean failed;
+    public void b() {
+        failed = true;
+    }
 }

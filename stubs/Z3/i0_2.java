@@ -2,4 +2,6 @@
 package Z3;
 
 public class i0_2 {
+    /** Which of the two hidden strings to decode. */
+    public boolean a;
 }

@@ -3,7 +3,7 @@ package app.callbacks2;
 import K.w0_2;
 import K.x0_2;
 
-import O0.D0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import Z3.i0_2;
 
@@ -26,7 +26,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkDatabase;
 
+import androidx.core.graphics.Insets;
 import com.bumptech.glide.Glide;
+import com.google.android.material.internal.ViewUtils;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 import com.google.android.material.navigationrail.NavigationRailView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
@@ -60,6 +64,15 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import app.garririx.ui.VoucherGiftCardClickListener;
+import app.holder.ClickActionListener;
+import app.holder.ClickHandler2;
+import app.holder.OfferImageTarget;
+import app.holder.ReferralEventsAdapter;
+import app.stamps.ui.StampsAdapter;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import android.graphics.Bitmap;
 import velnenix.com.flyy.customview.FlyyCheckInView;
 import velnenix.com.flyy.helpers.FlyyHorizontalStepView;
 import velnenix.com.flyy.model.FlyyAcceptTNCResponse;
@@ -89,7 +102,7 @@ import velnenix.com.flyy.views.leaderboardhistory.FlyyLeaderBoardHistoryActivity
 import velnenix.com.flyy.views.scratch.FlyyWinRewardsAndGiftsActivity;
 
 // Shared callback object; the behaviour of each method is selected by kind.
-public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, V8.b_2, V7.a_2, w0_2, P.c_2, a9.m_2 {
+public final class MultiTypeCallback implements Callback, m0.j_2, ViewUtils.OnApplyWindowInsetsListener, h2.i_2, V8.b_2, V7.a_2, w0_2, P.c_2, ObjectConstructor {
     public final int kind;
     public Object target;
 
@@ -425,12 +438,12 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
         }
     }
 
-    public a9.m_2 createAdapter(TypeToken typeToken) {
+    public ObjectConstructor createAdapter(TypeToken typeToken) {
         int specialKind;
-        Type type = typeToken.b;
-        a9.m_2 streamListener = null;
+        Type type = typeToken.getType();
+        ObjectConstructor streamListener = null;
         if (Collections.EMPTY_MAP.get(type) == null) {
-            Class cls = typeToken.a;
+            Class cls = typeToken.getRawType();
             if (Collections.EMPTY_MAP.get(cls) == null) {
                 if (EnumSet.class.isAssignableFrom(cls)) {
                     specialKind = 28;
@@ -444,7 +457,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                         streamListener = new P0.g_2(type, specialKind);
                     }
                 }
-                a9.m_2 streamListener2 = null;
+                ObjectConstructor streamListener2 = null;
                 if (streamListener == null) {
                     List list = Collections.EMPTY_LIST;
                     a9.d_2.f();
@@ -485,7 +498,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                             } else if (SortedMap.class.isAssignableFrom(cls)) {
                                 streamListener2 = new a1.a_2(2);
                             } else {
-                                if (!(type instanceof ParameterizedType) || String.class.isAssignableFrom(new TypeToken(((ParameterizedType) type).getActualTypeArguments()[0]).a)) {
+                                if (!(type instanceof ParameterizedType) || String.class.isAssignableFrom(TypeToken.get(((ParameterizedType) type).getActualTypeArguments()[0]).getRawType())) {
                                     streamListener2 = new Z2.f_2(3);
                                 } else {
                                     streamListener2 = new a1.b_2(2);
@@ -574,14 +587,14 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
     public void onFailure(Call call, Throwable throwable) {
         switch (this.kind) {
             case 1: {
-                Og.g_2 referralEventsAdapter = (Og.g_2) this.target;
-                velnenix.com.flyy.helpers.FlyyHelper.dismissProgress((FlyyReferralsActivity) referralEventsAdapter.e);
-                FlyyReferralsActivity flyyReferralsActivity = (FlyyReferralsActivity) referralEventsAdapter.e;
+                ReferralEventsAdapter referralEventsAdapter = (ReferralEventsAdapter) this.target;
+                velnenix.com.flyy.helpers.FlyyHelper.dismissProgress((FlyyReferralsActivity) referralEventsAdapter.context);
+                FlyyReferralsActivity flyyReferralsActivity = (FlyyReferralsActivity) referralEventsAdapter.context;
                 velnenix.com.flyy.helpers.FlyyHelper.showToast(flyyReferralsActivity, flyyReferralsActivity.getResources().getString(2131951939));
                 return;
             }
             case 10:
-                ((Rg.g_2) this.target).n();
+                ((StampsAdapter) this.target).dismissProgress();
                 throwable.printStackTrace();
                 return;
             case 14:
@@ -592,7 +605,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                     velnenix.com.flyy.helpers.FlyyHelper.rewardDialog.hide();
                 }
                 velnenix.com.flyy.helpers.FlyyHelper.hideProgress();
-                velnenix.com.flyy.helpers.FlyyHelper.showToast(((Wg.J_2) this.target).f, "No Data Found..");
+                velnenix.com.flyy.helpers.FlyyHelper.showToast(((VoucherGiftCardClickListener) this.target).activity, "No Data Found..");
                 break;
             }
             case 19:
@@ -601,16 +614,16 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                 return;
             case 20: {
                 FlyyGiftCardsActivity flyyGiftCardsActivity = (FlyyGiftCardsActivity) this.target;
-                flyyGiftCardsActivity.Y.setVisibility(8);
-                flyyGiftCardsActivity.X.setVisibility(0);
-                flyyGiftCardsActivity.Z.setVisibility(8);
+                flyyGiftCardsActivity.progressBar.setVisibility(8);
+                flyyGiftCardsActivity.errorText.setVisibility(0);
+                flyyGiftCardsActivity.emptyText.setVisibility(8);
                 throwable.printStackTrace();
                 return;
             }
             case 21: {
                 FlyyInviteEarnDetailsActivity flyyInviteEarnDetailsActivity = (FlyyInviteEarnDetailsActivity) this.target;
-                flyyInviteEarnDetailsActivity.o0.setVisibility(0);
-                flyyInviteEarnDetailsActivity.Y.setText(throwable.getMessage());
+                flyyInviteEarnDetailsActivity.errorLayout.setVisibility(0);
+                flyyInviteEarnDetailsActivity.errorText.setText(throwable.getMessage());
                 return;
             }
             case 22:
@@ -619,24 +632,24 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
             case 23: {
                 throwable.printStackTrace();
                 FlyySpinTheWheelActivity flyySpinTheWheelActivity = (FlyySpinTheWheelActivity) this.target;
-                velnenix.com.flyy.helpers.FlyyHelper.showToast(flyySpinTheWheelActivity.b, throwable.getMessage());
+                velnenix.com.flyy.helpers.FlyyHelper.showToast(flyySpinTheWheelActivity.activity, throwable.getMessage());
                 flyySpinTheWheelActivity.finish();
                 return;
             }
             case 24: {
                 throwable.printStackTrace();
-                AppCompatActivity appCompatActivity = ((FlyyTriviaActivity) this.target).b;
+                AppCompatActivity appCompatActivity = ((FlyyTriviaActivity) this.target).activity;
                 velnenix.com.flyy.helpers.FlyyHelper.showToast(appCompatActivity, appCompatActivity.getResources().getString(2131951939));
                 return;
             }
             default: {
                 FlyyLeaderBoardHistoryActivity flyyLeaderBoardHistoryActivity = (FlyyLeaderBoardHistoryActivity) this.target;
-                Dialog dialog2 = flyyLeaderBoardHistoryActivity.n0;
+                Dialog dialog2 = flyyLeaderBoardHistoryActivity.progressDialog;
                 if (dialog2 != null && dialog2.isShowing()) {
-                    flyyLeaderBoardHistoryActivity.n0.dismiss();
+                    flyyLeaderBoardHistoryActivity.progressDialog.dismiss();
                 }
-                if (flyyLeaderBoardHistoryActivity.k0 == 1) {
-                    flyyLeaderBoardHistoryActivity.e.setVisibility(0);
+                if (flyyLeaderBoardHistoryActivity.page == 1) {
+                    flyyLeaderBoardHistoryActivity.bl.setVisibility(0);
                 }
                 return;
             }
@@ -647,31 +660,31 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
     public void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 1: {
-                Og.g_2 referralEventsAdapter = (Og.g_2) this.target;
-                velnenix.com.flyy.helpers.FlyyHelper.dismissProgress((FlyyReferralsActivity) referralEventsAdapter.e);
+                ReferralEventsAdapter referralEventsAdapter = (ReferralEventsAdapter) this.target;
+                velnenix.com.flyy.helpers.FlyyHelper.dismissProgress((FlyyReferralsActivity) referralEventsAdapter.context);
                 if (response.isSuccessful() && response.body() != null && ((PendingReferralEvent) response.body()).getMessage() != null) {
-                    velnenix.com.flyy.helpers.FlyyHelper.showToast((FlyyReferralsActivity) referralEventsAdapter.e, ((PendingReferralEvent) response.body()).getMessage());
+                    velnenix.com.flyy.helpers.FlyyHelper.showToast((FlyyReferralsActivity) referralEventsAdapter.context, ((PendingReferralEvent) response.body()).getMessage());
                     return;
                 }
                 return;
             }
             case 10: {
-                Rg.g_2 stampsAdapter = (Rg.g_2) this.target;
-                stampsAdapter.n();
+                StampsAdapter stampsAdapter = (StampsAdapter) this.target;
+                stampsAdapter.dismissProgress();
                 if (response.isSuccessful()) {
                     GiftSharedDataResponse giftSharedDataResponse = (GiftSharedDataResponse) response.body();
                     if (giftSharedDataResponse == null || !giftSharedDataResponse.isSuccess()) {
-                        velnenix.com.flyy.helpers.FlyyHelper.showToast(stampsAdapter.d, (giftSharedDataResponse == null || giftSharedDataResponse.getMessage() == null) ? "Something went wrong, Please try again." : giftSharedDataResponse.getMessage());
+                        velnenix.com.flyy.helpers.FlyyHelper.showToast(stampsAdapter.context, (giftSharedDataResponse == null || giftSharedDataResponse.getMessage() == null) ? "Something went wrong, Please try again." : giftSharedDataResponse.getMessage());
                         return;
                     }
                     Handler handler = FlyyWinRewardsAndGiftsActivity.K0;
                     if (handler != null) {
                         handler.sendEmptyMessage(123);
                     }
-                    velnenix.com.flyy.helpers.FlyyHelper.showToast(stampsAdapter.d, giftSharedDataResponse.getMessage() != null ? giftSharedDataResponse.getMessage() : "Success");
+                    velnenix.com.flyy.helpers.FlyyHelper.showToast(stampsAdapter.context, giftSharedDataResponse.getMessage() != null ? giftSharedDataResponse.getMessage() : "Success");
                     return;
                 }
-                velnenix.com.flyy.helpers.FlyyHelper.showToast(stampsAdapter.d, "Something went wrong. Please try again.");
+                velnenix.com.flyy.helpers.FlyyHelper.showToast(stampsAdapter.context, "Something went wrong. Please try again.");
                 return;
             }
             case 14:
@@ -679,41 +692,41 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                     FlyyOffers flyyOffers = ((FlyyCheckInDetailsData) response.body()).getFlyyOffers();
                     if (flyyOffers != null) {
                         FlyyCheckInView flyyCheckInView = (FlyyCheckInView) this.target;
-                        velnenix.com.flyy.helpers.FlyyHelper.applyDefaultTheme(flyyCheckInView.l0);
-                        flyyCheckInView.l0.setTextColor(flyyCheckInView.c);
-                        flyyCheckInView.m0.setTextColor(flyyCheckInView.d);
-                        flyyCheckInView.n0.setTextColor(flyyCheckInView.e);
-                        FlyyHorizontalStepView horizontalStepView = flyyCheckInView.o0;
-                        Context context = flyyCheckInView.a;
-                        i4.j_2 requestBuilder = ((i4.j_2) ((i4.j_2) Glide.c(context).l().e(o4.k_2.b)).t(true)).G(flyyOffers.getCurrencyIconUrl());
-                        requestBuilder.D(new Og.w_2(flyyCheckInView, horizontalStepView, flyyOffers, context, 1), requestBuilder);
+                        velnenix.com.flyy.helpers.FlyyHelper.applyDefaultTheme(flyyCheckInView.titleView);
+                        flyyCheckInView.titleView.setTextColor(flyyCheckInView.baseColor);
+                        flyyCheckInView.subtitleView.setTextColor(flyyCheckInView.completedColor);
+                        flyyCheckInView.captionView.setTextColor(flyyCheckInView.uncompletedColor);
+                        FlyyHorizontalStepView horizontalStepView = flyyCheckInView.stepView;
+                        Context context = flyyCheckInView.context;
+                        RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).load(flyyOffers.getCurrencyIconUrl());
+                        requestBuilder.into(new OfferImageTarget(flyyCheckInView, horizontalStepView, flyyOffers, context, 1));
                         if (flyyOffers.getOfferTypeTitle() == null || flyyOffers.getOfferTypeTitle().isEmpty()) {
-                            flyyCheckInView.m0.setVisibility(8);
+                            flyyCheckInView.subtitleView.setVisibility(8);
                         } else {
-                            flyyCheckInView.m0.setText(velnenix.com.flyy.helpers.FlyyHelper.fromHtml(flyyOffers.getTitle()));
+                            flyyCheckInView.subtitleView.setText(velnenix.com.flyy.helpers.FlyyHelper.fromHtml(flyyOffers.getTitle()));
                         }
                         if (flyyOffers.getDescription() == null || flyyOffers.getDescription().isEmpty()) {
-                            flyyCheckInView.n0.setVisibility(8);
+                            flyyCheckInView.captionView.setVisibility(8);
                         } else {
-                            flyyCheckInView.n0.setText(velnenix.com.flyy.helpers.FlyyHelper.fromHtml(flyyOffers.getDescription()));
+                            flyyCheckInView.captionView.setText(velnenix.com.flyy.helpers.FlyyHelper.fromHtml(flyyOffers.getDescription()));
                         }
                         if (flyyOffers.isCheckedIn()) {
-                            flyyCheckInView.l0.setText("Checked In");
-                            flyyCheckInView.l0.setEnabled(false);
+                            flyyCheckInView.titleView.setText("Checked In");
+                            flyyCheckInView.titleView.setEnabled(false);
                         } else if (flyyOffers.getButtonText() != null && !flyyOffers.getButtonText().isEmpty()) {
-                            flyyCheckInView.l0.setText(flyyOffers.getButtonText());
+                            flyyCheckInView.titleView.setText(flyyOffers.getButtonText());
                         }
                         if (flyyOffers.isShowBanner()) {
-                            flyyCheckInView.m0.setVisibility(8);
-                            flyyCheckInView.n0.setVisibility(8);
-                            flyyCheckInView.q0.setVisibility(0);
+                            flyyCheckInView.subtitleView.setVisibility(8);
+                            flyyCheckInView.captionView.setVisibility(8);
+                            flyyCheckInView.iconView.setVisibility(0);
                             if (flyyOffers.getImageUrl() != null) {
-                                velnenix.com.flyy.helpers.FlyyHelper.loadImage(context, flyyOffers.getImageUrl(), flyyCheckInView.q0);
+                                velnenix.com.flyy.helpers.FlyyHelper.loadImage(context, flyyOffers.getImageUrl(), flyyCheckInView.iconView);
                             }
                         }
-                        flyyCheckInView.r0.setTag(flyyOffers);
-                        flyyCheckInView.l0.setOnClickListener(new Og.e_2(6, flyyCheckInView, flyyOffers));
-                        flyyCheckInView.p0.setOnClickListener(new Og.i_2(flyyCheckInView, false, 4));
+                        flyyCheckInView.contentView.setTag(flyyOffers);
+                        flyyCheckInView.titleView.setOnClickListener(new ClickHandler2(6, flyyCheckInView, flyyOffers));
+                        flyyCheckInView.stepsLayout.setOnClickListener(new ClickActionListener(flyyCheckInView, false, 4));
                         return;
                     }
                     return;
@@ -729,8 +742,8 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                     velnenix.com.flyy.helpers.FlyyHelper.rewardDialog.cancel();
                 }
                 FlyyVoucherGiftCardOrder flyyVoucherGiftCardOrder = (FlyyVoucherGiftCardOrder) response.body();
-                Wg.J_2 voucherGiftCardClickListener = (Wg.J_2) this.target;
-                AppCompatActivity appCompatActivity = voucherGiftCardClickListener.f;
+                VoucherGiftCardClickListener voucherGiftCardClickListener = (VoucherGiftCardClickListener) this.target;
+                AppCompatActivity appCompatActivity = voucherGiftCardClickListener.activity;
                 if (flyyVoucherGiftCardOrder != null) {
                     if (!flyyVoucherGiftCardOrder.getSuccess()) {
                         if (flyyVoucherGiftCardOrder.getMessage() != null) {
@@ -742,16 +755,16 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                         }
                     }
                     Boolean bool = Boolean.TRUE;
-                    FlyyUserOffer flyyUserOffer = voucherGiftCardClickListener.k0;
+                    FlyyUserOffer flyyUserOffer = voucherGiftCardClickListener.offer;
                     flyyUserOffer.setScratched(bool);
                     // Fully consumed offers without stamps or vouchers are removed from the list.
                     if (flyyUserOffer.getScratched() && !flyyUserOffer.getRewardType().equalsIgnoreCase("Stamps") && !flyyUserOffer.getRewardType().equalsIgnoreCase("Vouchers") && flyyUserOffer.getOfferValue() == 0 && !flyyUserOffer.getRewardType().equalsIgnoreCase("stamp")) {
-                        androidx.recyclerview.widget.f_2 offersAdapter = voucherGiftCardClickListener.l0;
+                        RecyclerView.Adapter offersAdapter = voucherGiftCardClickListener.adapter;
                         if (!(offersAdapter instanceof Sg.e_2)) {
-                            List list = voucherGiftCardClickListener.m0;
+                            List list = voucherGiftCardClickListener.offers;
                             if (!(list == null || offersAdapter == null)) {
                                 int indexOf = list.indexOf(flyyUserOffer);
-                                offersAdapter.a.d(indexOf, 1);
+                                offersAdapter.notifyItemRangeRemoved(indexOf, 1);
                                 list.remove(flyyUserOffer);
                             }
                         }
@@ -763,7 +776,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                     if (flyyVoucherGiftCardOrder.getUser_offer().getExpiry_date() != null) {
                         flyyUserOffer.getVoucher().setExpiryDate(flyyVoucherGiftCardOrder.getUser_offer().getExpiry_date());
                     }
-                    Handler handler2 = Og.Q_2.m0;
+                    Handler handler2 = velnenix.com.flyy.views.FlyyRewardsActivity.J0;
                     if (handler2 != null) {
                         handler2.sendEmptyMessage(1242);
                     }
@@ -772,7 +785,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                         handler3.sendEmptyMessage(1242);
                     }
                     velnenix.com.flyy.helpers.FlyyHelper.showToast(appCompatActivity, "Gift Card Initiated..");
-                    Dialog dialog2 = voucherGiftCardClickListener.n0;
+                    Dialog dialog2 = voucherGiftCardClickListener.dialog;
                     if (dialog2 != null && dialog2.isShowing()) {
                         dialog2.cancel();
                         return;
@@ -787,17 +800,17 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                     FlyyBottomSheetDialogFragment flyyBottomSheetDialogFragment = (FlyyBottomSheetDialogFragment) this.target;
                     flyyBottomSheetDialogFragment.dismiss();
                     Ng.c_2.b();
-                    velnenix.com.flyy.helpers.FlyyHelper.showToast(flyyBottomSheetDialogFragment.getActivity_2(), ((FlyyAcceptTNCResponse) response.body()).getMessage());
+                    velnenix.com.flyy.helpers.FlyyHelper.showToast(flyyBottomSheetDialogFragment.getActivity(), ((FlyyAcceptTNCResponse) response.body()).getMessage());
                     return;
                 }
                 return;
             case 20: {
                 FlyyGiftCardsActivity flyyGiftCardsActivity = (FlyyGiftCardsActivity) this.target;
-                flyyGiftCardsActivity.Y.setVisibility(8);
-                flyyGiftCardsActivity.f.setVisibility(8);
+                flyyGiftCardsActivity.progressBar.setVisibility(8);
+                flyyGiftCardsActivity.loadingText.setVisibility(8);
                 if (response.isSuccessful()) {
                     FlyyGiftCard flyyGiftCard = (FlyyGiftCard) response.body();
-                    FlyyGiftCardsActivity flyyGiftCardsActivity2 = flyyGiftCardsActivity.b;
+                    FlyyGiftCardsActivity flyyGiftCardsActivity2 = flyyGiftCardsActivity;
                     String helperText = velnenix.com.flyy.helpers.FlyyHelper.sdkTag;
                     if (!(flyyGiftCard == null || flyyGiftCardsActivity2 == null)) {
                         SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(flyyGiftCardsActivity2).edit();
@@ -805,32 +818,32 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                         edit.apply();
                     }
                     if (flyyGiftCard == null || !flyyGiftCard.getSuccess()) {
-                        flyyGiftCardsActivity.Z.setVisibility(0);
+                        flyyGiftCardsActivity.emptyText.setVisibility(0);
                         return;
                     }
-                    flyyGiftCardsActivity.Z.setVisibility(8);
-                    flyyGiftCardsActivity.X.setVisibility(8);
+                    flyyGiftCardsActivity.emptyText.setVisibility(8);
+                    flyyGiftCardsActivity.errorText.setVisibility(8);
                     List<FlyyGiftCardData> giftCards = flyyGiftCard.getGiftCards();
                     if (giftCards.size() <= 0) {
-                        flyyGiftCardsActivity.Z.setVisibility(0);
+                        flyyGiftCardsActivity.emptyText.setVisibility(0);
                         return;
                     }
-                    RecyclerView recyclerView = flyyGiftCardsActivity.e;
-                    FlyyGiftCardsActivity flyyGiftCardsActivity3 = flyyGiftCardsActivity.b;
-                    FlyyWalletData flyyWalletData = flyyGiftCardsActivity.o0;
-                    Og.p_2 giftCardsAdapter = new Og.p_2(1);
-                    giftCardsAdapter.d = flyyGiftCardsActivity3;
-                    giftCardsAdapter.e = giftCards;
-                    giftCardsAdapter.X = flyyWalletData;
+                    RecyclerView recyclerView = flyyGiftCardsActivity.giftCardsList;
+                    FlyyGiftCardsActivity flyyGiftCardsActivity3 = flyyGiftCardsActivity;
+                    FlyyWalletData flyyWalletData = flyyGiftCardsActivity.walletData;
+                    app.holder.MultiTypeAdapter giftCardsAdapter = new app.holder.MultiTypeAdapter(1);
+                    giftCardsAdapter.activity = flyyGiftCardsActivity3;
+                    giftCardsAdapter.items = giftCards;
+                    giftCardsAdapter.pendingItem = flyyWalletData;
                     ProgressDialog progressDialog = new ProgressDialog(flyyGiftCardsActivity3);
-                    giftCardsAdapter.f = progressDialog;
+                    giftCardsAdapter.extraItems = progressDialog;
                     progressDialog.setMessage(flyyGiftCardsActivity3.getString(2131951918));
                     progressDialog.setTitle(flyyGiftCardsActivity3.getString(2131951923));
                     progressDialog.setCancelable(false);
                     recyclerView.setAdapter(giftCardsAdapter);
                     return;
                 }
-                flyyGiftCardsActivity.Z.setVisibility(0);
+                flyyGiftCardsActivity.emptyText.setVisibility(0);
                 return;
             }
             case 21:
@@ -838,36 +851,36 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                     Object body = response.body();
                     FlyyInviteEarnDetailsActivity flyyInviteEarnDetailsActivity = (FlyyInviteEarnDetailsActivity) this.target;
                     if (body == null || !((FlyyOfferDetail) response.body()).isSuccess()) {
-                        flyyInviteEarnDetailsActivity.o0.setVisibility(0);
+                        flyyInviteEarnDetailsActivity.errorLayout.setVisibility(0);
                         if (response.body() != null) {
                             if (((FlyyOfferDetail) response.body()).getMessage() != null && !((FlyyOfferDetail) response.body()).getMessage().isEmpty()) {
-                                flyyInviteEarnDetailsActivity.Y.setText(((FlyyOfferDetail) response.body()).getMessage());
+                                flyyInviteEarnDetailsActivity.errorText.setText(((FlyyOfferDetail) response.body()).getMessage());
                             }
                             if (((FlyyOfferDetail) response.body()).getIcon() != null && !((FlyyOfferDetail) response.body()).getIcon().isEmpty()) {
-                                velnenix.com.flyy.helpers.FlyyHelper.loadImage(flyyInviteEarnDetailsActivity.b, ((FlyyOfferDetail) response.body()).getIcon(), flyyInviteEarnDetailsActivity.l0);
+                                velnenix.com.flyy.helpers.FlyyHelper.loadImage(flyyInviteEarnDetailsActivity, ((FlyyOfferDetail) response.body()).getIcon(), flyyInviteEarnDetailsActivity.errorIcon);
                                 return;
                             }
                             return;
                         }
                         return;
                     }
-                    flyyInviteEarnDetailsActivity.o0.setVisibility(8);
+                    flyyInviteEarnDetailsActivity.errorLayout.setVisibility(8);
                     FlyyOffers offer = ((FlyyOfferDetail) response.body()).getOffer();
-                    flyyInviteEarnDetailsActivity.f.setText(velnenix.com.flyy.helpers.FlyyHelper.fromHtml(offer.getDescription()));
-                    flyyInviteEarnDetailsActivity.e.setText(velnenix.com.flyy.helpers.FlyyHelper.fromHtml(offer.getOfferDetails()));
-                    velnenix.com.flyy.helpers.FlyyHelper.loadImage(flyyInviteEarnDetailsActivity.b, offer.getImageUrl(), flyyInviteEarnDetailsActivity.Z);
-                    flyyInviteEarnDetailsActivity.X.setText(velnenix.com.flyy.helpers.FlyyHelper.fromHtml(offer.getButtonText()));
+                    flyyInviteEarnDetailsActivity.descriptionText.setText(velnenix.com.flyy.helpers.FlyyHelper.fromHtml(offer.getDescription()));
+                    flyyInviteEarnDetailsActivity.detailsText.setText(velnenix.com.flyy.helpers.FlyyHelper.fromHtml(offer.getOfferDetails()));
+                    velnenix.com.flyy.helpers.FlyyHelper.loadImage(flyyInviteEarnDetailsActivity, offer.getImageUrl(), flyyInviteEarnDetailsActivity.offerImage);
+                    flyyInviteEarnDetailsActivity.inviteButtonText.setText(velnenix.com.flyy.helpers.FlyyHelper.fromHtml(offer.getButtonText()));
                     String buttonText = ((FlyyOfferDetail) response.body()).getButtonText();
                     if (buttonText != null && !buttonText.isEmpty()) {
-                        flyyInviteEarnDetailsActivity.d.setText(buttonText);
+                        flyyInviteEarnDetailsActivity.shareTitleText.setText(buttonText);
                     }
                     ArrayList<FlyyShareOption> shareOptions = ((FlyyOfferDetail) response.body()).getShareOptions();
-                    int width = flyyInviteEarnDetailsActivity.n0.getWidth() - 20;
+                    int width = flyyInviteEarnDetailsActivity.shareOptionsLayout.getWidth() - 20;
                     if (shareOptions != null && !shareOptions.isEmpty()) {
                         int optionIndex = 0;
                         // Lay out the share options two per row.
                         while (optionIndex < shareOptions.size()) {
-                            FlyyInviteEarnDetailsActivity flyyInviteEarnDetailsActivity2 = flyyInviteEarnDetailsActivity.b;
+                            FlyyInviteEarnDetailsActivity flyyInviteEarnDetailsActivity2 = flyyInviteEarnDetailsActivity;
                             LinearLayout linearLayout = new LinearLayout(flyyInviteEarnDetailsActivity2);
                             linearLayout.setOrientation(0);
                             linearLayout.setGravity(8388611);
@@ -891,7 +904,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                                 column++;
                                 optionIndex++;
                             }
-                            flyyInviteEarnDetailsActivity.n0.addView(linearLayout);
+                            flyyInviteEarnDetailsActivity.shareOptionsLayout.addView(linearLayout);
                         }
                         return;
                     }
@@ -911,88 +924,88 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
                 flySingleScratchCardData.getButtonText();
                 flySingleScratchCardData.getDeeplink();
                 FlyyUserOffer flyyUserOffer2 = flySingleScratchCardData.getFlyyUserOffer();
-                flyyRewardWonScratchDialogActivity.d = flyyUserOffer2;
-                if (flyyRewardWonScratchDialogActivity.c == null || flyyUserOffer2.isLocked()) {
+                flyyRewardWonScratchDialogActivity.userOffer = flyyUserOffer2;
+                if (flyyRewardWonScratchDialogActivity.rewardWon == null || flyyUserOffer2.isLocked()) {
                     flyyRewardWonScratchDialogActivity.finish();
                     return;
                 }
-                FlyyRewardWonScratchDialogActivity.f = true;
-                FlyyRewardWonScratchDialogActivity flyyRewardWonScratchDialogActivity2 = flyyRewardWonScratchDialogActivity.b;
-                FlyyUserOffer wonOffer = flyyRewardWonScratchDialogActivity.d;
-                velnenix.com.flyy.helpers.FlyyHelper.showOfferDialog(flyyRewardWonScratchDialogActivity.e, flyyRewardWonScratchDialogActivity2, wonOffer, null, null);
+                FlyyRewardWonScratchDialogActivity.isScratchDialogShowing = true;
+                FlyyRewardWonScratchDialogActivity flyyRewardWonScratchDialogActivity2 = flyyRewardWonScratchDialogActivity;
+                FlyyUserOffer wonOffer = flyyRewardWonScratchDialogActivity.userOffer;
+                velnenix.com.flyy.helpers.FlyyHelper.showOfferDialog(flyyRewardWonScratchDialogActivity.offerDialog, flyyRewardWonScratchDialogActivity2, wonOffer, null, null);
                 return;
             }
             case 23: {
                 if (!response.isSuccessful()) {
                     FlyySpinTheWheelActivity flyySpinTheWheelActivity = (FlyySpinTheWheelActivity) this.target;
-                    velnenix.com.flyy.helpers.FlyyHelper.showToast(flyySpinTheWheelActivity.b, "Something Went Wrong.");
+                    velnenix.com.flyy.helpers.FlyyHelper.showToast(flyySpinTheWheelActivity.activity, "Something Went Wrong.");
                     flyySpinTheWheelActivity.finish();
                     return;
                 }
                 FlyySpinWheel flySpinWheel = (FlyySpinWheel) response.body();
                 FlyySpinTheWheelActivity flyySpinTheWheelActivity2 = (FlyySpinTheWheelActivity) this.target;
                 if (flySpinWheel == null) {
-                    velnenix.com.flyy.helpers.FlyyHelper.showToast(flyySpinTheWheelActivity2.b, "Invalid Request");
+                    velnenix.com.flyy.helpers.FlyyHelper.showToast(flyySpinTheWheelActivity2.activity, "Invalid Request");
                     flyySpinTheWheelActivity2.finish();
                     return;
                 } else if (!flySpinWheel.isSuccess()) {
-                    velnenix.com.flyy.helpers.FlyyHelper.showToast(flyySpinTheWheelActivity2.b, flySpinWheel.getMessage());
+                    velnenix.com.flyy.helpers.FlyyHelper.showToast(flyySpinTheWheelActivity2.activity, flySpinWheel.getMessage());
                     flyySpinTheWheelActivity2.finish();
                     return;
                 } else if (flySpinWheel.getOpenWith() == null || flySpinWheel.getOpenWith().equalsIgnoreCase("")) {
-                    flyySpinTheWheelActivity2.c.loadUrl(flySpinWheel.getWheelURL());
+                    flyySpinTheWheelActivity2.webView.loadUrl(flySpinWheel.getWheelURL());
                     return;
                 } else {
-                    velnenix.com.flyy.helpers.FlyyHelper.openDeeplink(flyySpinTheWheelActivity2.b, flySpinWheel.getWheelURL(), flySpinWheel.getOpenWith());
+                    velnenix.com.flyy.helpers.FlyyHelper.openDeeplink(flyySpinTheWheelActivity2.activity, flySpinWheel.getWheelURL(), flySpinWheel.getOpenWith());
                     return;
                 }
             }
             case 24:
                 if (response.isSuccessful() && response.body() != null && ((FlyyPSQuestionsData) response.body()).getSuccess()) {
                     boolean alreadyPlayed = ((FlyyPSQuestionsData) response.body()).getAlreadyPlayed();
-                    ((FlyyTriviaActivity) this.target).x0 = alreadyPlayed;
+                    ((FlyyTriviaActivity) this.target).isAlreadyAnswered = alreadyPlayed;
                     return;
                 }
                 return;
             default: {
                 FlyyLeaderBoardHistoryActivity flyyLeaderBoardHistoryActivity = (FlyyLeaderBoardHistoryActivity) this.target;
-                Dialog dialog3 = flyyLeaderBoardHistoryActivity.n0;
+                Dialog dialog3 = flyyLeaderBoardHistoryActivity.progressDialog;
                 if (dialog3 != null && dialog3.isShowing()) {
-                    flyyLeaderBoardHistoryActivity.n0.dismiss();
+                    flyyLeaderBoardHistoryActivity.progressDialog.dismiss();
                 }
                 if (!response.isSuccessful()) {
                     return;
                 }
                 FlyyLeaderBoardHistory flyyLeaderBoardHistory = (FlyyLeaderBoardHistory) response.body();
                 if (flyyLeaderBoardHistory != null) {
-                    flyyLeaderBoardHistoryActivity.Y = flyyLeaderBoardHistory.isSuccess();
+                    flyyLeaderBoardHistoryActivity.firstLoad = flyyLeaderBoardHistory.isSuccess();
                     if (flyyLeaderBoardHistory.isSuccess()) {
-                        if (flyyLeaderBoardHistoryActivity.k0 == 1) {
-                            flyyLeaderBoardHistoryActivity.o0.setVisibility(0);
+                        if (flyyLeaderBoardHistoryActivity.page == 1) {
+                            flyyLeaderBoardHistoryActivity.content.setVisibility(0);
                             List items = flyyLeaderBoardHistory.getFlyyLeaderBoardHistoryData();
-                            flyyLeaderBoardHistoryActivity.l0 = items;
-                            FlyyLeaderBoardHistoryActivity flyyLeaderBoardHistoryActivity2 = flyyLeaderBoardHistoryActivity.b;
-                            Og.b_2 historyAdapter = new Og.b_2(8);
-                            historyAdapter.e = flyyLeaderBoardHistoryActivity2;
-                            historyAdapter.d = items;
-                            flyyLeaderBoardHistoryActivity.m0 = historyAdapter;
-                            flyyLeaderBoardHistoryActivity.f.setAdapter(historyAdapter);
+                            flyyLeaderBoardHistoryActivity.items = items;
+                            FlyyLeaderBoardHistoryActivity flyyLeaderBoardHistoryActivity2 = flyyLeaderBoardHistoryActivity.activity;
+                            app.holder.FlyyMultiTypeAdapter historyAdapter = new app.holder.FlyyMultiTypeAdapter(8);
+                            historyAdapter.context = flyyLeaderBoardHistoryActivity2;
+                            historyAdapter.items = items;
+                            flyyLeaderBoardHistoryActivity.adapter = historyAdapter;
+                            flyyLeaderBoardHistoryActivity.recycler.setAdapter(historyAdapter);
                             return;
                         }
-                        flyyLeaderBoardHistoryActivity.l0.addAll(flyyLeaderBoardHistory.getFlyyLeaderBoardHistoryData());
-                        flyyLeaderBoardHistoryActivity.m0.e();
+                        flyyLeaderBoardHistoryActivity.items.addAll(flyyLeaderBoardHistory.getFlyyLeaderBoardHistoryData());
+                        flyyLeaderBoardHistoryActivity.adapter.notifyDataSetChanged();
                         return;
                     }
-                    flyyLeaderBoardHistoryActivity.Y = false;
-                    if (flyyLeaderBoardHistoryActivity.k0 == 1) {
-                        flyyLeaderBoardHistoryActivity.d.setVisibility(0);
+                    flyyLeaderBoardHistoryActivity.firstLoad = false;
+                    if (flyyLeaderBoardHistoryActivity.page == 1) {
+                        flyyLeaderBoardHistoryActivity.empty.setVisibility(0);
                         return;
                     }
                     return;
                 }
-                flyyLeaderBoardHistoryActivity.Y = false;
-                if (flyyLeaderBoardHistoryActivity.k0 == 1) {
-                    flyyLeaderBoardHistoryActivity.d.setVisibility(0);
+                flyyLeaderBoardHistoryActivity.firstLoad = false;
+                if (flyyLeaderBoardHistoryActivity.page == 1) {
+                    flyyLeaderBoardHistoryActivity.empty.setVisibility(0);
                     return;
                 }
                 return;
@@ -1006,8 +1019,8 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
     }
 
     @Override
-    public D0_2 p(View view, D0_2 windowInsets, L6.M_2 padding) {
-        E0.c_2 systemInsets = windowInsets.a.f(519);
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets, ViewUtils.RelativePadding padding) {
+        Insets systemInsets = windowInsets.getInsets(519);
         NavigationRailView navigationRailView = (NavigationRailView) this.target;
         Boolean fitTop = navigationRailView.l0;
         boolean applyTop;
@@ -1018,7 +1031,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
             applyTop = navigationRailView.getFitsSystemWindows();
         }
         if (applyTop) {
-            padding.b += systemInsets.b;
+            padding.top += systemInsets.top;
         }
         Boolean fitBottom = navigationRailView.m0;
         boolean applyBottom;
@@ -1029,7 +1042,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
             applyBottom = navigationRailView.getFitsSystemWindows();
         }
         if (applyBottom) {
-            padding.d += systemInsets.d;
+            padding.bottom += systemInsets.bottom;
         }
         Boolean fitStart = navigationRailView.n0;
         boolean applyStart;
@@ -1040,12 +1053,12 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
             applyStart = navigationRailView.getFitsSystemWindows();
         }
         if (applyStart) {
-            padding.a += L6.H_2.l(view) ? systemInsets.c : systemInsets.a;
+            padding.start += ViewUtils.isLayoutRtl(view) ? systemInsets.right : systemInsets.left;
         }
-        int start = padding.a;
-        int top = padding.b;
-        int end = padding.c;
-        int bottom = padding.d;
+        int start = padding.start;
+        int top = padding.top;
+        int end = padding.end;
+        int bottom = padding.bottom;
         WeakHashMap viewTags = O0.Y_2.a;
         view.setPaddingRelative(start, top, end, bottom);
         return windowInsets;
@@ -1060,16 +1073,16 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
     }
 
     @Override
-    public Object s() {
+    public Object construct() {
         Type type = (Type) this.target;
         if (type instanceof ParameterizedType) {
             Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
             if (type2 instanceof Class) {
                 return EnumSet.noneOf((Class) type2);
             }
-            throw new Y8.l_2("Invalid EnumSet type: " + type.toString());
+            throw new JsonIOException("Invalid EnumSet type: " + type.toString());
         }
-        throw new Y8.l_2("Invalid EnumSet type: " + type.toString());
+        throw new JsonIOException("Invalid EnumSet type: " + type.toString());
     }
 
     @Override
@@ -1095,7 +1108,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, L6.L, h2.i_2, 
 
     public MultiTypeCallback(WorkDatabase workDatabase) {
         this.kind = 12;
-        wf.k_2.f(workDatabase, "workDatabase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.target = workDatabase;
     }
 

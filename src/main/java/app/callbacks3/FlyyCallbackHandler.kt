@@ -38,14 +38,14 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
 import config.ConfigValues
 import config.FeatureToggle
-import construction.InstanceConstructor
-import crypto.CryptoSettings
+import com.google.gson.internal.ObjectConstructor as InstanceConstructor
+import androidx.media3.decoder.CryptoConfig as CryptoSettings
 import dash.DashSource
 import dash.SegmentIndex
-import decoder.CapabilityFlags
+import androidx.media3.exoplayer.RendererCapabilities as CapabilityFlags
 import dispatch.MessageChannel
-import drm.DrmEventDispatcher
-import drm.DrmSessionError
+import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher as DrmEventDispatcher
+import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException as DrmSessionError
 import drmsession.SessionContract
 import events.EventSink
 import flyydialogs.GiftShareDialog
@@ -54,19 +54,19 @@ import gmscommon.ResultSink
 import inject.InstanceFactory
 import inject.InstanceSource
 import inputcompat.CompatContentInfo
-import inputcontent.PlatformContentInfo
-import jsontree.JsonFailure
-import jsontree.JsonValue
+import android.view.inputmethod.InputContentInfo as PlatformContentInfo
+import com.google.gson.JsonIOException as JsonFailure
+import com.google.gson.JsonElement as JsonValue
 import lambdas.SelectorCallback
 import listutil.Lists
-import loading.ErrorThrower
+import androidx.media3.exoplayer.upstream.LoaderErrorThrower as ErrorThrower
 import manifest.UriRange
 import maps.MapHelper
-import media.MediaConstants
-import media.MimeTypeCheck
-import media.TrackFormat
-import mediautil.MediaLog
-import mediautil.PlatformInfo
+import androidx.media3.common.C as MediaConstants
+import androidx.media3.common.MimeTypes as MimeTypeCheck
+import androidx.media3.common.Format as TrackFormat
+import androidx.media3.common.util.Log as MediaLog
+import androidx.media3.common.util.Util as PlatformInfo
 import messaging.PayloadCodec
 import pigeon.MalwareEntry
 import pigeon.PackageDetails
@@ -83,7 +83,7 @@ import retrofit2.Response
 import rewardsui.OfferListAdapter
 import rewardsui.OfferMessageHandler
 import rtsp.HeaderNames
-import scroll.ScrollChangeListener
+import androidx.core.widget.NestedScrollView.OnScrollChangeListener as ScrollChangeListener
 import strings.TextJoin
 import texts.DisplayTexts
 import velnenix.com.flyy.model.FlyyAllPollData
@@ -115,7 +115,7 @@ import java.util.UUID
  * [routedPayload] holds the object it works on.
  */
 class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, SegmentIndex, Callback<Any?>,
-    InstanceFactory, SessionContract, InstallDiagnostics, ScrollChangeListener, InstanceConstructor {
+    InstanceFactory, SessionContract, InstallDiagnostics, ScrollChangeListener, InstanceConstructor<Any> {
     /**
      * Chooses the branch in onFailure and onResponse: 8, 14, 17, 18, 19 and 20 each serve one
      * screen or dialog, and any other value falls to the stamps branch of onResponse. The
@@ -236,7 +236,7 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
         val childAt: View? = recyclerView.getChildAt(index)
         if (childAt != null) {
             // Animation is cleared before the view is removed.
-            recyclerView.o(childAt)
+            recyclerView.onChildDetachedFromWindow(childAt)
             childAt.clearAnimation()
         }
         recyclerView.removeViewAt(index)
@@ -279,6 +279,8 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
             throw error
         }
     }
+
+    override fun maybeThrowError(minRetryCount: Int) = maybeThrowError()
 
     override fun getTimeUs(segmentNum: Long): Long {
         return 0L
@@ -390,7 +392,7 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun onScrollChange(view: NestedScrollView, scrollX: Int, scrollY: Int) {
+    override fun onScrollChange(view: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val activity = routedPayload as FlyyLeaderboardHistoryDetailActivity
         val scrollView: ViewGroup = activity.r0
         val bottom = scrollView.getChildAt(scrollView.childCount - 1).bottom
@@ -735,7 +737,7 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
                                 try {
                                     val stampsWithCount = stamps.getStampsWithCount()
                                     val id = stamp.getId()
-                                    stamp.setCount((stampsWithCount.members.get(id) as JsonValue).asInt())
+                                    stamp.setCount((stampsWithCount.get(id) as JsonValue).asInt)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
@@ -802,7 +804,7 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
     }
 
     fun onAudioSinkError(error: Exception) {
-        MediaLog.error("MediaCodecAudioRenderer", "Audio sink error", error)
+        MediaLog.e("MediaCodecAudioRenderer", "Audio sink error", error)
         val dispatcher = (routedPayload as AudioRenderer).eventDispatcher
         // With no handler, the error is only logged and no event is dispatched.
         val handler = dispatcher.handler as Handler?

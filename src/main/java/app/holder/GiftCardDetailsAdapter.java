@@ -16,6 +16,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.views.FlyyGiftCardDetailsActivity;
 

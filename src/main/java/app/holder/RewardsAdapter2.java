@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyWalletData;
 import velnenix.com.flyy.views.FlyyBaseActivity;

@@ -80,7 +80,7 @@ public final class BonanzaClickListener implements View.OnClickListener {
 
                 tv1.setTypeface(FlyyHelper.typeface);
                 tv.setTypeface(FlyyHelper.typeface);
-                CharSequence text1 = FlyyHelper.getDisplayText(a.infoText);
+                CharSequence text1 = FlyyHelper.getDisplayText(a.infoText.getText().toString());
                 tv.setText(text1);
 
                 dialog.setView(dialogView);

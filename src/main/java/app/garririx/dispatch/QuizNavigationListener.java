@@ -7,8 +7,8 @@ import velnenix.com.flyy.views.quiz.FlyyAllQuizActivity;
 import velnenix.com.flyy.views.quiz.FlyyHistoryListActivity;
 
 /**
- * Mode 0 closes the quiz list screen; any other mode opens the history list, using the activity's
- * d field as the Intent context.
+ * Mode 0 closes the quiz list screen; any other mode opens the history list, using the
+ * activity itself as the Intent context.
  */
 public final class QuizNavigationListener implements View.OnClickListener {
 
@@ -25,7 +25,7 @@ public final class QuizNavigationListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (mode) {
 			case 0 -> this.activity.finish();
-			default -> activity.startActivity(new Intent(activity.d, FlyyHistoryListActivity.class));
+			default -> activity.startActivity(new Intent(activity, FlyyHistoryListActivity.class));
 		}
 	}
 }

@@ -4,7 +4,7 @@ import app.holder.CardClickListener;
 import app.holder.HistoryPageHolder;
 import app.holder.LockedOfferHolder;
 import app.holder.MultiTypeAdapter;
-import holder.RewardsAdapter;
+import app.holder.RewardsAdapter;
 import app.holder.RewardsPageHolder;
 import app.holder.ScratchedOfferHolder;
 
@@ -209,11 +209,11 @@ public final class ViewActionListener implements View.OnClickListener {
 
       case 8:
         SentToHolder sentToHolder = (SentToHolder) target;
-        // b() must index into items. A negative or out-of-range position sends no request.
-        if (sentToHolder.b() >= 0
-            && sentToHolder.b() < sentToHolder.adapter.items.size()) {
+        // The holder position must index into items. A negative or out-of-range position sends no request.
+        if (sentToHolder.getBindingAdapterPosition() >= 0
+            && sentToHolder.getBindingAdapterPosition() < sentToHolder.adapter.items.size()) {
           SentToObject sentTo =
-              (SentToObject) sentToHolder.adapter.items.get(sentToHolder.b());
+              (SentToObject) sentToHolder.adapter.items.get(sentToHolder.getBindingAdapterPosition());
           // Only the first stamp transfer id is claimed. An empty list sends nothing.
           if (sentTo.getStampTransferIdsList().size() > 0) {
             // The request runs asynchronously. Its result arrives through a CallbackDispatcher

@@ -73,20 +73,20 @@ public final class CountdownTimerDispatcher extends android.os.CountDownTimer {
             case 1 -> ((FlyyContestLeaderboardActivity) owner).countDownTimer.cancel();
             case 2 -> {
                 FlyyCustomQuizQuestionActivity activity = (FlyyCustomQuizQuestionActivity) owner;
-                activity.countDownTimer.cancel();
-                activity.remainingMillis = 0L;
+                activity.countdownTimer.cancel();
+                activity.questionTime = 0L;
                 // Only questionType 2 takes the reveal path. Any other type moves straight to the
                 // next question.
-                int i = activity.questionType == 2 ? 1 : 0;
+                int i = activity.quizMode == 2 ? 1 : 0;
                 if (i != 0) {
                     // Time is up: lock the options and reveal the correct answer
                     activity.submitButton.setEnabled(false);
-                    ((GradientDrawable) activity.submitButton.getBackground()).setColor(activity.context.getColor(2131099711));
-                    activity.optionAView.setOnClickListener(null);
-                    activity.optionBView.setOnClickListener(null);
-                    activity.optionCView.setOnClickListener(null);
-                    activity.optionDView.setOnClickListener(null);
-                    String value = activity.correctAnswer.getValue();
+                    ((GradientDrawable) activity.submitButton.getBackground()).setColor(activity.getColor(R.color.grey_color));
+                    activity.optionALayout.setOnClickListener(null);
+                    activity.optionBLayout.setOnClickListener(null);
+                    activity.optionCLayout.setOnClickListener(null);
+                    activity.optionDLayout.setOnClickListener(null);
+                    String value = activity.selectedAnswer.getValue();
                     // A to D map to 0 to 3, and any other value highlights nothing. A null value
                     // throws NullPointerException, because switching on a null String does.
                     switch (switch (value) {
@@ -96,10 +96,10 @@ public final class CountdownTimerDispatcher extends android.os.CountDownTimer {
                         case "D" -> 3;
                         default -> -1;
                     }) {
-                        case 0 -> activity.highlightOption(true, activity.optionAView, activity.optionAIcon);
-                        case 1 -> activity.highlightOption(true, activity.optionBView, activity.optionBIcon);
-                        case 2 -> activity.highlightOption(true, activity.optionCView, activity.optionCIcon);
-                        case 3 -> activity.highlightOption(true, activity.optionDView, activity.optionDIcon);
+                        case 0 -> activity.markAnswer(true, activity.optionALayout, activity.optionAIcon);
+                        case 1 -> activity.markAnswer(true, activity.optionBLayout, activity.optionBIcon);
+                        case 2 -> activity.markAnswer(true, activity.optionCLayout, activity.optionCIcon);
+                        case 3 -> activity.markAnswer(true, activity.optionDLayout, activity.optionDIcon);
                         default -> { }
                     }
                     activity.timerLayout.setVisibility(View.GONE);
@@ -109,10 +109,10 @@ public final class CountdownTimerDispatcher extends android.os.CountDownTimer {
                     new Handler().postDelayed(new DelayedAction(this, 26), 2000L);
                     return;
                 }
-                // remainingMillis was just set to 0, so questionStartMillis always ends as 0. For
-                // example, a start of 30000 is passed on as 30000, then reset to 0.
-                activity.moveToNextQuestion(activity.questionStartMillis, true);
-                activity.questionStartMillis = activity.remainingMillis;
+                // questionTime was just set to 0, so elapsedMillis always ends as 0. For example,
+                // 30000 elapsed ms is submitted as 30 s, then reset to 0.
+                activity.submitScore(activity.elapsedMillis / 1000, true);
+                activity.elapsedMillis = activity.questionTime;
             }
             case 3 -> {
                 FlyyPrizeFragment fragment = (FlyyPrizeFragment) owner;
@@ -181,16 +181,16 @@ public final class CountdownTimerDispatcher extends android.os.CountDownTimer {
             }
             case 6 -> {
                 FlyyRaffleActivity activity = (FlyyRaffleActivity) owner;
-                activity.countDownTimer.cancel();
+                activity.countdownTimer.cancel();
                 // After the end no new timer is started here, so the raffle cycle stops after two
                 // finishes.
-                if (activity.raffleStarted) {
-                    activity.raffleStarted = false;
+                if (activity.isEnded) {
+                    activity.isEnded = false;
                     FlyyHelper.refreshNeeded = true;
                 } else {
-                    activity.raffleStarted = true;
-                    FlyyRaffleActivity.restartTimer(activity);
-                    activity.raffleStarted = true;
+                    activity.isEnded = true;
+                    FlyyRaffleActivity.startCountdown(activity);
+                    activity.isEnded = true;
                 }
             }
         }
@@ -235,7 +235,7 @@ public final class CountdownTimerDispatcher extends android.os.CountDownTimer {
 
             case 2 -> {
                     FlyyCustomQuizQuestionActivity activity = (FlyyCustomQuizQuestionActivity) owner;
-                    activity.remainingMillis = millisUntilFinished;
+                    activity.questionTime = millisUntilFinished;
                     String[] split = FlyyHelper.formatRemainingTime(millisUntilFinished).split(":");
                     if (split.length > 0) {
                         int length = split.length;
@@ -377,9 +377,9 @@ public final class CountdownTimerDispatcher extends android.os.CountDownTimer {
                 int length = split.length;
                 FlyyRaffleActivity activity = (FlyyRaffleActivity) owner;
                 if (length > 3) {
-                    activity.timerText.setText(split[0] + "d:" + split[1] + "h:" + split[2] + "m:" + split[3] + "s");
+                    activity.countdownText.setText(split[0] + "d:" + split[1] + "h:" + split[2] + "m:" + split[3] + "s");
                 } else if (split.length == 3) {
-                    activity.timerText.setText(split[0] + "h:" + split[1] + "m:" + split[2] + "s");
+                    activity.countdownText.setText(split[0] + "h:" + split[1] + "m:" + split[2] + "s");
                 }
             }
 

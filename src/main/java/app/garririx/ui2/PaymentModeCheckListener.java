@@ -63,14 +63,14 @@ public final class PaymentModeCheckListener implements RadioGroup.OnCheckedChang
                     // the typed one; getUpi must then be non-null. Without saved details it
                     // switches straight away.
                     if (updateActivity.accountDetails !=null &&  !updateActivity.accountDetails.getUpi().equalsIgnoreCase(updateActivity.upiInput.getText().toString())) {
-                        A4.a_2 builder = new A4.a_2(updateActivity.context);
-                        ((m.f_2) builder.c).f = "Your changes will be discarded";
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(updateActivity.context);
+                        builder.setMessage("Your changes will be discarded");
                         // Codes 0 and 1 tie Cancel and Discard to the bank switch; 2 and 3 below
                         // serve the UPI switch. The listener gets this instance to reach the
                         // activity.
-                        builder.y("Cancel", new UpdateAccountDialogListener(this, 0));
-                        builder.z("Discard", new UpdateAccountDialogListener(this, 1));
-                        builder.h().show();
+                        builder.setNegativeButton("Cancel", new UpdateAccountDialogListener(this, 0));
+                        builder.setPositiveButton("Discard", new UpdateAccountDialogListener(this, 1));
+                        builder.create().show();
                     } else {
                         updateActivity.bankFieldOne.setVisibility(View.VISIBLE);
                         updateActivity.bankFieldTwo.setVisibility(View.VISIBLE);
@@ -82,11 +82,11 @@ public final class PaymentModeCheckListener implements RadioGroup.OnCheckedChang
                     // Switching to UPI asks first only when saved details exist and
                     // hasUnsavedChanges reports edits.
                     if (updateActivity.savedDetails != null && updateActivity.hasUnsavedChanges()) {
-                        A4.a_2 builder = new A4.a_2(updateActivity.context);
-                        ((m.f_2) builder.c).f = "Your changes will be discarded";
-                        builder.y("Cancel", new UpdateAccountDialogListener(this, 2));
-                        builder.z("Discard", new UpdateAccountDialogListener(this, 3));
-                        builder.h().show();
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(updateActivity.context);
+                        builder.setMessage("Your changes will be discarded");
+                        builder.setNegativeButton("Cancel", new UpdateAccountDialogListener(this, 2));
+                        builder.setPositiveButton("Discard", new UpdateAccountDialogListener(this, 3));
+                        builder.create().show();
                     } else {
                         updateActivity.bankFieldOne.setVisibility(View.GONE);
                         updateActivity.bankFieldTwo.setVisibility(View.GONE);

@@ -7,7 +7,7 @@ import velnenix.com.flyy.views.FlyyTriviaActivity;
 
 /**
  * Mode 0 shares the question's share text, and other modes open its deeplink. Both need
- * questionsData to be set.
+ * psQuestionsData to be set.
  */
 public final class ShareClick implements View.OnClickListener  {
 
@@ -25,11 +25,11 @@ public final class ShareClick implements View.OnClickListener  {
         switch (mode) {
             default:
                 triviaActivity = activity;
-                FlyyHelper.openDeeplink(triviaActivity.context, triviaActivity.questionsData.getDeeplink());
+                FlyyHelper.openDeeplink(triviaActivity.activity, triviaActivity.psQuestionsData.getDeeplink());
                 break;
             case 0:
                 triviaActivity = activity;
-                FlyyHelper.shareText(triviaActivity.context, "", triviaActivity.questionsData.getShareLinkText());
+                FlyyHelper.shareText(triviaActivity.activity, "", triviaActivity.psQuestionsData.getShareLinkText());
                 break;
 
         }

@@ -39,7 +39,7 @@ public final class TriviaAnimatorListener implements Animator.AnimatorListener {
             case 0:
                 // The button is re-enabled only here, so a cancelled animation does not re-enable
                 // it.
-                activity.actionButton.setEnabled(true);
+                activity.buttonILayout.setEnabled(true);
 
         }
 
@@ -71,7 +71,7 @@ public final class TriviaAnimatorListener implements Animator.AnimatorListener {
                 new android.os.Handler().postDelayed(new DelayedAction(this, 21), 500);
                 break;
             case 0:
-                activity.actionButton.setEnabled(false);
+                activity.buttonILayout.setEnabled(false);
                 new android.os.Handler().postDelayed(new DelayedAction(this, 20), 500);
                 break;
 

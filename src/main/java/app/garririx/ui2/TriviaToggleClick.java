@@ -36,26 +36,26 @@ public final class TriviaToggleClick implements View.OnClickListener {
                     // The flipping flag alternates on each tap. The true branch targets the
                     // animators front-to-front and the false branch swaps the cards.
                     if (flyyTriviaActivity.flipping) {
-                        flyyTriviaActivity.frontAnimator.setTarget(flyyTriviaActivity.frontCard);
-                        flyyTriviaActivity.backAnimator.setTarget(flyyTriviaActivity.backCard);
-                        flyyTriviaActivity.frontAnimator.start();
-                        flyyTriviaActivity.backAnimator.start();
+                        flyyTriviaActivity.frontAnimatorSet.setTarget(flyyTriviaActivity.frontLayout);
+                        flyyTriviaActivity.backAnimatorSet.setTarget(flyyTriviaActivity.backLayout);
+                        flyyTriviaActivity.frontAnimatorSet.start();
+                        flyyTriviaActivity.backAnimatorSet.start();
                         flyyTriviaActivity.flipping = false;
                         // Saving happens only on the flip back while the question is unanswered.
                         // The time is sent in whole seconds, for example 5250 ms gives 5.
-                        if (!flyyTriviaActivity.answered) {
+                        if (!flyyTriviaActivity.isAlreadyAnswered) {
                             Long currentTime = System.currentTimeMillis() / 1000;
                             FlyySaveTriviaData saveTriviaData = new FlyySaveTriviaData(currentTime);
                             // A new Retrofit client is built for each tap, and the asynchronous
                             // result is handled by MultiTypeCallback.
-                            ApiClient.createRetrofit(flyyTriviaActivity.context, null, null, false).create(FlyyApi.class).saveTriviaData(flyyTriviaActivity.gameId, saveTriviaData).enqueue(new MultiTypeCallback(flyyTriviaActivity, 24));
+                            ApiClient.createRetrofit(flyyTriviaActivity.activity, null, null, false).create(FlyyApi.class).saveTriviaData(flyyTriviaActivity.gid, saveTriviaData).enqueue(new MultiTypeCallback(flyyTriviaActivity, 24));
                             // save data
                         }
                     } else {
-                        flyyTriviaActivity.frontAnimator.setTarget(flyyTriviaActivity.backCard);
-                        flyyTriviaActivity.backAnimator.setTarget(flyyTriviaActivity.frontCard);
-                        flyyTriviaActivity.backAnimator.start();
-                        flyyTriviaActivity.frontAnimator.start();
+                        flyyTriviaActivity.frontAnimatorSet.setTarget(flyyTriviaActivity.backLayout);
+                        flyyTriviaActivity.backAnimatorSet.setTarget(flyyTriviaActivity.frontLayout);
+                        flyyTriviaActivity.backAnimatorSet.start();
+                        flyyTriviaActivity.frontAnimatorSet.start();
                         flyyTriviaActivity.flipping = true;
                     }
                 }

@@ -1,15 +1,15 @@
 package app.navigation.menu;
 
-import app.menu.NavMenuItem;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 /**
  * Wraps a menu item; groupStart makes its row reserve icon space.
  */
 public final class MenuItemEntry implements MenuEntry {
     public boolean groupStart;
-    public final NavMenuItem menuItem;
+    public final MenuItemImpl menuItem;
 
-    public MenuItemEntry(NavMenuItem menuItem) {
+    public MenuItemEntry(MenuItemImpl menuItem) {
         this.menuItem = menuItem;
     }
 }

@@ -3,4 +3,5 @@ package com.google.android.gms.tasks;
 
 public abstract class Task<T> {
     public abstract boolean isComplete();
+    public abstract T getResult();
 }

@@ -1896,4 +1896,55 @@ public final class FlyyHelper {
         secondaryFont = regular;
         loadingTypeface = regular;
     }
+
+    /**
+     * The scratch controller of the scratch-card dialog shown now, set when the dialog is built for an
+     * unlocked, unscratched offer; its b() reveals the card at once.
+     */
+    public static i9.b_2 scratchHandler;
+
+    /**
+     * Ends a scratch: the card counts as fully scratched (dimAmount 1), the offer is marked scratched,
+     * confetti bursts over the dialog, and the scratch is recorded on the server through
+     * FlyyUserRewardsWorker (PUT scratch_user_offer/{ref_num}), which retries while offline.
+     */
+    public static void finishScratch(android.app.Activity activity, velnenix.com.flyy.model.FlyyUserOffer offer,
+            nl.dionsegijn.konfetti.KonfettiView konfettiView) {
+        dimAmount = 1.0;
+        if (offer == null) {
+            return;
+        }
+        offer.setScratched(true);
+        if (konfettiView != null) {
+            konfettiView.build()
+                    .addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA, Color.CYAN)
+                    .setDirection(0.0, 359.0)
+                    .setSpeed(1f, 5f)
+                    .setFadeOutEnabled(true)
+                    .setTimeToLive(2000L)
+                    .addShapes(nl.dionsegijn.konfetti.models.Shape.Square.INSTANCE,
+                            nl.dionsegijn.konfetti.models.Shape.Circle.INSTANCE)
+                    .addSizes(new nl.dionsegijn.konfetti.models.Size(12, 5f))
+                    .setPosition(-50f, konfettiView.getWidth() + 50f, -50f, -50f)
+                    .streamFor(300, 2000L);
+        }
+        String refNum = offer.getRef();
+        WorkManager workManager = activity != null ? getWorkManager(activity) : null;
+        if (refNum == null || refNum.isEmpty() || workManager == null) {
+            return;
+        }
+        try {
+            // By name: the worker joins the build once ApiClient/FlyyApi compile.
+            Class<? extends androidx.work.ListenableWorker> worker =
+                    Class.forName("velnenix.com.flyy.workers.FlyyUserRewardsWorker")
+                            .asSubclass(androidx.work.ListenableWorker.class);
+            workManager.enqueue(new androidx.work.OneTimeWorkRequest.Builder(worker)
+                    .setInputData(new androidx.work.Data.Builder().putString("ref_num", refNum).build())
+                    .setConstraints(new androidx.work.Constraints.Builder()
+                            .setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build())
+                    .build());
+        } catch (ClassNotFoundException e) {
+            // Without the worker in the build the scratch stays local.
+        }
+    }
 }

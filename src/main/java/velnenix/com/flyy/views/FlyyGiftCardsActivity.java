@@ -22,6 +22,15 @@ public class FlyyGiftCardsActivity extends FlyyBaseActivity {
     public TextView countdownText;
     public TextView balanceText;
     public RecyclerView giftCardsList;
+    /** Shown while the gift cards load. */
+    public View progressBar;
+    public View loadingText;
+    /** Shown when the request fails. */
+    public View errorText;
+    /** Shown when there are no gift cards. */
+    public View emptyText;
+    /** The wallet whose balance pays for the cards ("wallet_data" extra, may be null). */
+    public velnenix.com.flyy.model.FlyyWalletData walletData;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,6 +39,10 @@ public class FlyyGiftCardsActivity extends FlyyBaseActivity {
         countdownText = findViewById(R.id.gift_cards_countdown);
         balanceText = findViewById(R.id.gift_cards_balance);
         giftCardsList = findViewById(R.id.gift_cards_list);
+        progressBar = findViewById(R.id.gift_cards_progress);
+        loadingText = findViewById(R.id.gift_cards_loading);
+        errorText = findViewById(R.id.gift_cards_error);
+        emptyText = findViewById(R.id.gift_cards_empty);
         context = this;
         giftCardHandler = new Handler(Looper.getMainLooper()) {
             @Override

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import velnenix.com.flyy.R;
 
@@ -13,6 +15,16 @@ public class FlyyInviteEarnDetailsActivity extends FlyyBaseActivity {
     public int offerId;
     public TextView titleText;
     public TextView descriptionText;
+    /** Shown with errorText and errorIcon when the offer can't be loaded. */
+    public View errorLayout;
+    public TextView errorText;
+    public ImageView errorIcon;
+    public TextView detailsText;
+    public ImageView offerImage;
+    public TextView inviteButtonText;
+    public TextView shareTitleText;
+    /** Rows of share options, two per row. */
+    public LinearLayout shareOptionsLayout;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,6 +32,14 @@ public class FlyyInviteEarnDetailsActivity extends FlyyBaseActivity {
         setContentView(R.layout.flyy_activity_invite_earn_details);
         titleText = findViewById(R.id.invite_details_title);
         descriptionText = findViewById(R.id.invite_details_description);
+        errorLayout = findViewById(R.id.invite_details_error_layout);
+        errorText = findViewById(R.id.invite_details_error_text);
+        errorIcon = findViewById(R.id.invite_details_error_icon);
+        detailsText = findViewById(R.id.invite_details_offer_details);
+        offerImage = findViewById(R.id.invite_details_image);
+        inviteButtonText = findViewById(R.id.invite_details_button_text);
+        shareTitleText = findViewById(R.id.invite_details_share_title);
+        shareOptionsLayout = findViewById(R.id.invite_details_share_options);
         context = this;
         offerId = getIntent().getIntExtra("flyy_offer_id", 0);
     }

@@ -16,6 +16,10 @@ public class FlyyRewardWonScratchDialogActivity extends FlyyBaseActivity {
     public FlyyRewardWon rewardWon;
     public TextView titleText;
     public Button closeButton;
+    /** The offer of the won scratch card, once fetched. */
+    public velnenix.com.flyy.model.FlyyUserOffer userOffer;
+    /** The offer dialog shown over this screen. */
+    public Dialog offerDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -9,4 +9,12 @@ public class AnswerData {
     public int getKey() {
         return key;
     }
+
+    /** The correct option of the question whose id is the key: "A" to "D". */
+    @SerializedName("value")
+    private String value;
+
+    public String getValue() {
+        return value;
+    }
 }

@@ -18,7 +18,7 @@ import velnenix.com.flyy.model.quiz.FlyyQuizGameData;
 import velnenix.com.flyy.views.FlyyBaseActivity;
 
 /** One quiz ("game_id" extra): status, countdown and leaderboard. eventHandler (also F0, finishHandler) takes 121232 once a quiz is played, to reload. */
-public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity {
+public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity implements app.garririx.dispatch.LeaderboardListener {
     public static Handler eventHandler;
     public static Handler F0;
     public static Handler finishHandler;

@@ -4,9 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.graphics.Color;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import com.google.android.material.card.MaterialCardView;
 import java.util.List;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.model.quiz.AnswerData;
@@ -34,6 +37,39 @@ public class FlyyQuizQuestionActivity extends FlyyBaseActivity {
     public TextView noDataText;
     public ProgressBar progressBar;
     public TextView questionText;
+    /** Kind of timer: 2 is a timer per question (time up reveals the answer); others run one timer for the whole quiz. */
+    public int questionType;
+    /** Time left on the running countdown, updated on each tick. */
+    public long remainingMillis;
+    /** remainingMillis when the current question was shown. */
+    public long questionStartMillis;
+    /** Time spent on the questions left behind. */
+    public long timeTakenMillis;
+    public int questionIndex;
+    /** The current question's answer: its value is the correct option, "A" to "D". */
+    public AnswerData correctAnswer;
+    public TextView submitButton;
+    public LinearLayout timerLayout;
+    public LinearLayout timeUpLayout;
+    public LinearLayout hoursLayout;
+    public LinearLayout minutesLayout;
+    public TextView hoursText;
+    public TextView minutesText;
+    public TextView secondsText;
+    public TextView hoursSeparator;
+    public TextView minutesSeparator;
+    public MaterialCardView optionAView;
+    public MaterialCardView optionBView;
+    public MaterialCardView optionCView;
+    public MaterialCardView optionDView;
+    public TextView optionALabel;
+    public TextView optionBLabel;
+    public TextView optionCLabel;
+    public TextView optionDLabel;
+    public ImageView optionAIcon;
+    public ImageView optionBIcon;
+    public ImageView optionCIcon;
+    public ImageView optionDIcon;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +82,78 @@ public class FlyyQuizQuestionActivity extends FlyyBaseActivity {
         noDataText = findViewById(R.id.quiz_no_data_text);
         progressBar = findViewById(R.id.quiz_progress);
         questionText = findViewById(R.id.quiz_question_text);
+        submitButton = findViewById(R.id.quiz_submit_button);
+        timerLayout = findViewById(R.id.quiz_timer_layout);
+        timeUpLayout = findViewById(R.id.quiz_time_up_layout);
+        hoursLayout = findViewById(R.id.quiz_hours_layout);
+        minutesLayout = findViewById(R.id.quiz_minutes_layout);
+        hoursText = findViewById(R.id.quiz_hours_text);
+        minutesText = findViewById(R.id.quiz_minutes_text);
+        secondsText = findViewById(R.id.quiz_seconds_text);
+        hoursSeparator = findViewById(R.id.quiz_hours_separator);
+        minutesSeparator = findViewById(R.id.quiz_minutes_separator);
+        optionAView = findViewById(R.id.quiz_option_a);
+        optionBView = findViewById(R.id.quiz_option_b);
+        optionCView = findViewById(R.id.quiz_option_c);
+        optionDView = findViewById(R.id.quiz_option_d);
+        optionALabel = findViewById(R.id.quiz_option_a_label);
+        optionBLabel = findViewById(R.id.quiz_option_b_label);
+        optionCLabel = findViewById(R.id.quiz_option_c_label);
+        optionDLabel = findViewById(R.id.quiz_option_d_label);
+        optionAIcon = findViewById(R.id.quiz_option_a_icon);
+        optionBIcon = findViewById(R.id.quiz_option_b_icon);
+        optionCIcon = findViewById(R.id.quiz_option_c_icon);
+        optionDIcon = findViewById(R.id.quiz_option_d_icon);
         gameId = getIntent().getIntExtra("game_id", 0);
+    }
+
+    /** No answer can be submitted: the button is greyed and takes no taps. */
+    public void disableSubmitButton() {
+        submitButton.setEnabled(false);
+        submitButton.setBackgroundColor(Color.parseColor("#9E9E9E"));
+    }
+
+    /** Marks an option right (green, tick) or wrong (red, cross). */
+    public void highlightOption(boolean correct, MaterialCardView card, TextView label, ImageView icon) {
+        int color = Color.parseColor(correct ? "#70B865" : "#8A0B1C");
+        card.setStrokeColor(color);
+        card.setStrokeWidth(4);
+        label.setTextColor(color);
+        icon.setImageResource(correct ? android.R.drawable.checkbox_on_background : android.R.drawable.ic_delete);
+        icon.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Leaves the current question, which started at startMillis left on the timer; timedOut marks
+     * it unanswered. The time spent is added up, and the quiz ends after the last question.
+     */
+    public void moveToNextQuestion(long startMillis, boolean timedOut) {
+        timeTakenMillis += Math.max(0L, startMillis - remainingMillis);
+        questionIndex++;
+        if (questions == null || questionIndex >= questions.size()) {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+            finish();
+            return;
+        }
+        timeUpLayout.setVisibility(View.GONE);
+        timerLayout.setVisibility(View.VISIBLE);
+        questionText.setText(questions.get(questionIndex).getQuestion());
+        correctAnswer = answerFor(questions.get(questionIndex));
+        questionStartMillis = remainingMillis;
+    }
+
+    /** The answer whose key is the question's id, or null when there is none. */
+    public AnswerData answerFor(FlyyQuestionData question) {
+        if (answers != null) {
+            for (AnswerData answer : answers) {
+                if (answer.getKey() == question.getId()) {
+                    return answer;
+                }
+            }
+        }
+        return null;
     }
 
     public void hideProgress() {
@@ -63,6 +170,7 @@ public class FlyyQuizQuestionActivity extends FlyyBaseActivity {
     public void showQuestions(FlyyQuestionListData data) {
         if (questions != null && !questions.isEmpty()) {
             questionText.setText(questions.get(0).getQuestion());
+            correctAnswer = answerFor(questions.get(0));
         }
     }
 

@@ -1,4 +1,4 @@
-package holder;
+package app.holder;
 
 import leaderboard.LeaderboardHistoryViewHolder;
 import quiz.history.ui.DeepLinkClickListener;
@@ -52,7 +52,7 @@ import velnenix.com.flyy.views.quiz.FlyyQuizLeaderBoardActivity;
 import velnenix.com.flyy.views.quiz.FlyyXPHistoryActivity;
 import velnenix.com.flyy.views.tournaments.FlyyTournamentActivity;
 
-public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class FlyyMultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Selects which list this adapter shows and how its rows are built and bound.
     public final int viewType;
     public Context context;
@@ -63,14 +63,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Creating and binding rows casts context to an activity chosen by viewType, and getItemCount
      * reads items in most modes.
      */
-    public MultiTypeAdapter(int viewType) {
+    public FlyyMultiTypeAdapter(int viewType) {
         this.viewType = viewType;
     }
 
     /**
      * Fixes the mode to 7, so items must hold FlyyWalletData and rows are built as ItemViewHolder.
      */
-    public MultiTypeAdapter(FlyyRewardsActivity flyyRewardsActivity, List list) {
+    public FlyyMultiTypeAdapter(FlyyRewardsActivity flyyRewardsActivity, List list) {
         this.viewType = 7;
         this.context = flyyRewardsActivity;
         this.items = list;

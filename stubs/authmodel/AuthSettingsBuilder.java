@@ -1,0 +1,5 @@
+// Stand-in for the builder of Firebase request settings (renamed AuthSettingsBuilder).
+package authmodel;
+
+public class AuthSettingsBuilder {
+}

@@ -1,0 +1,20 @@
+// Stands in for com.jackpocket:scratchoff's ScratchableLinearLayout (no registry serves that library): a LinearLayout the scratch controller erases.
+package com.jackpocket.scratchoff.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class ScratchableLinearLayout extends LinearLayout {
+    public ScratchableLinearLayout(Context context) {
+        super(context);
+    }
+
+    public ScratchableLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ScratchableLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

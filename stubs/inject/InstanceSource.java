@@ -1,0 +1,6 @@
+// Stand-in for a javax.inject Provider that a factory reads from (renamed InstanceSource).
+package inject;
+
+public interface InstanceSource {
+    Object get();
+}
