@@ -9,4 +9,7 @@ public class p_2 extends java.io.IOException {
     public p_2(Throwable cause) {
         super(cause);
     }
+    public p_2() {
+        super();
+    }
 }

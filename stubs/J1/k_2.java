@@ -21,4 +21,8 @@ public final class k_2 {
             throw new IllegalStateException();
         }
     }
+    /** Log.w. */
+    public static void z(String tag, String message) {
+        Log.w(tag, message);
+    }
 }

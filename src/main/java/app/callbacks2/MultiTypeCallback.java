@@ -899,7 +899,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, ViewUtils.OnAp
                                 layoutParams.setMargins(10, 10, 10, 10);
                                 linearLayout2.setLayoutParams(layoutParams);
                                 linearLayout2.setTag(flyyShareOption);
-                                linearLayout2.setOnClickListener(new Yg.n(flyyInviteEarnDetailsActivity, 2));
+                                linearLayout2.setOnClickListener(new app.garririx.ui2.ShareOptionClickListener(flyyInviteEarnDetailsActivity, 2));
                                 linearLayout.addView(optionView);
                                 column++;
                                 optionIndex++;

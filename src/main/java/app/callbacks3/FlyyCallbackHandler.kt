@@ -394,19 +394,19 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
 
     override fun onScrollChange(view: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val activity = routedPayload as FlyyLeaderboardHistoryDetailActivity
-        val scrollView: ViewGroup = activity.r0
+        val scrollView: ViewGroup = activity.nestedScrollView
         val bottom = scrollView.getChildAt(scrollView.childCount - 1).bottom
-        val height = activity.r0.height
+        val height = activity.nestedScrollView.height
         // A zero gap means the view is scrolled to the very end. For example, a last child bottom
         // of 2400, a height of 800 and a scrollY of 1600 give 2400 - (1600 + 800) = 0. The next
         // page is only requested when A0 is set and the previous call z0 has already executed, so
         // repeated scroll events at the bottom do not start a second request.
-        if (bottom - (activity.r0.scrollY + height) == 0 && activity.A0) {
-            val call = activity.z0
+        if (bottom - (activity.nestedScrollView.scrollY + height) == 0 && activity.loading) {
+            val call = activity.call
             if (call != null && call.isExecuted) {
                 // The counter is raised before H runs, so H sees the new value.
-                activity.f++
-                activity.H(activity.intent.getIntExtra("game_id", 0))
+                activity.page++
+                activity.loadDetails(activity.intent.getIntExtra("game_id", 0))
             }
         }
     }
@@ -439,7 +439,7 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
                 return
             }
             17 -> {
-                (target as FlyyChallengesActivity).n0.setVisibility(0)
+                (target as FlyyChallengesActivity).contentLayout.setVisibility(0)
                 return
             }
             18 -> {
@@ -448,10 +448,10 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
             }
             19 -> {
                 error.printStackTrace()
-                val handler = FlyyPSTListActivity.o0
+                val handler = FlyyPSTListActivity.handler
                 val activity = target as FlyyPSTListActivity
-                activity.J()
-                activity.Z.setText(activity.resources.getString(2131951939))
+                activity.dismissProgress()
+                activity.titleText.setText(activity.resources.getString(2131951939))
                 return
             }
             20 -> {
@@ -522,14 +522,14 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
                     // A null body or a failed flag leaves the error view n0 visible and loads no
                     // offer.
                     if (body != null && (response.body() as FlyyOfferDetail).isSuccess()) {
-                        activity.n0.setVisibility(8)
-                        activity.p0 = (response.body() as FlyyOfferDetail).getOffer()
-                        activity.r0 = activity.p0.isLive()
-                        activity.I(activity.p0)
+                        activity.contentLayout.setVisibility(8)
+                        activity.offerData = (response.body() as FlyyOfferDetail).getOffer()
+                        activity.isLive = activity.offerData.isLive()
+                        activity.bindOffer(activity.offerData)
                     } else {
-                        activity.n0.setVisibility(0)
+                        activity.contentLayout.setVisibility(0)
                         if (response.body() != null) {
-                            activity.n0.setVisibility(0)
+                            activity.contentLayout.setVisibility(0)
                         }
                     }
                 }
@@ -554,52 +554,52 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
                 return
             }
             19 -> {
-                val handler = FlyyPSTListActivity.o0
+                val handler = FlyyPSTListActivity.handler
                 val activity = target as FlyyPSTListActivity
                 // Both loading views are hidden before the result is inspected, so every outcome
                 // below starts from the same state.
-                activity.J()
-                activity.Y.setVisibility(8)
-                activity.k0.setVisibility(8)
+                activity.dismissProgress()
+                activity.footer.setVisibility(8)
+                activity.cardLayout.setVisibility(8)
                 if (response.isSuccessful) {
                     if ((response.body() as FlyyAllPollData).getSuccess()) {
                         // The comparison ignores case. Any type other than "poll" or "survey" is
                         // read as trivia.
-                        if (activity.n0.equals("poll", ignoreCase = true)) {
+                        if (activity.psType.equals("poll", ignoreCase = true)) {
                             if (!(response.body() as FlyyAllPollData).getPolls().isEmpty()) {
-                                FlyyPSTListActivity.H(activity, (response.body() as FlyyAllPollData).getPolls())
+                                FlyyPSTListActivity.bindAdapter(activity, (response.body() as FlyyAllPollData).getPolls())
                             } else {
-                                activity.Z.setText(activity.resources.getString(2131951901))
-                                activity.k0.setVisibility(0)
+                                activity.titleText.setText(activity.resources.getString(2131951901))
+                                activity.cardLayout.setVisibility(0)
                             }
-                        } else if (activity.n0.equals("survey", ignoreCase = true)) {
+                        } else if (activity.psType.equals("survey", ignoreCase = true)) {
                             if (!(response.body() as FlyyAllPollData).getSurveys().isEmpty()) {
-                                FlyyPSTListActivity.H(activity, (response.body() as FlyyAllPollData).getSurveys())
+                                FlyyPSTListActivity.bindAdapter(activity, (response.body() as FlyyAllPollData).getSurveys())
                             } else {
-                                activity.Z.setText(activity.resources.getString(2131951901))
-                                activity.k0.setVisibility(0)
+                                activity.titleText.setText(activity.resources.getString(2131951901))
+                                activity.cardLayout.setVisibility(0)
                             }
                         } else if (!(response.body() as FlyyAllPollData).getTrivias().isEmpty()) {
-                            FlyyPSTListActivity.H(activity, (response.body() as FlyyAllPollData).getTrivias())
+                            FlyyPSTListActivity.bindAdapter(activity, (response.body() as FlyyAllPollData).getTrivias())
                         } else {
-                            activity.Z.setText(activity.resources.getString(2131951901))
-                            activity.k0.setVisibility(0)
+                            activity.titleText.setText(activity.resources.getString(2131951901))
+                            activity.cardLayout.setVisibility(0)
                         }
                     } else {
                         if ((response.body() as FlyyAllPollData).getMessage() != null) {
                             // When a_2.L(activity.d) is true, a fixed text replaces the server
                             // message.
-                            if (velnenix.com.flyy.helpers.FlyyHelper.isCustomTextEnabled(activity.d)) {
-                                activity.Z.setText(DisplayTexts.fallbackMessage)
+                            if (velnenix.com.flyy.helpers.FlyyHelper.isCustomTextEnabled(activity)) {
+                                activity.titleText.setText(DisplayTexts.fallbackMessage)
                             } else {
-                                activity.Z.setText((response.body() as FlyyAllPollData).getMessage())
+                                activity.titleText.setText((response.body() as FlyyAllPollData).getMessage())
                             }
                         }
-                        activity.k0.setVisibility(0)
+                        activity.cardLayout.setVisibility(0)
                     }
                 } else {
-                    activity.Z.setText(activity.resources.getString(2131951901))
-                    activity.k0.setVisibility(0)
+                    activity.titleText.setText(activity.resources.getString(2131951901))
+                    activity.cardLayout.setVisibility(0)
                 }
                 return
             }
@@ -708,7 +708,7 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
                             if (activity.B0 == 1) {
                                 activity.y0.setVisibility(0)
                                 activity.l0.setVisibility(4)
-                                activity.findViewById<View>(2131362222).setVisibility(4)
+                                activity.findViewById<View>(2131362222)!!.setVisibility(4)
                             }
                         }
                     } else {
@@ -729,9 +729,9 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
                         val activity = target as FlyyStampsActivity
                         // Counts are applied only when activity.d exists, because d is refreshed
                         // afterwards.
-                        if (activity.d != null) {
+                        if (activity.apiService != null) {
                             @Suppress("UNCHECKED_CAST")
-                            for (stamp in activity.c as ArrayList<StampsObject>) {
+                            for (stamp in activity.items as ArrayList<StampsObject>) {
                                 // A stamp whose id is missing from the counts fails on its own.
                                 // The error is printed and the loop goes on with the next stamp.
                                 try {
@@ -742,7 +742,7 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
                                     e.printStackTrace()
                                 }
                             }
-                            activity.d.e()
+                            activity.apiService.notifyDataSetChanged()
                         }
                     }
                 }

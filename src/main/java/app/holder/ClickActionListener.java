@@ -142,11 +142,11 @@ public final class ClickActionListener extends DebouncedClickListener {
                 break;
             case 3:
                 TransactionAdapter transactionAdapter = (TransactionAdapter) owner;
-                A4.a_2 vwDialogBuilder = new A4.a_2(transactionAdapter.activity);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder vwDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(transactionAdapter.activity);
                 LayoutInflater vwDialogInflater = LayoutInflater.from(transactionAdapter.activity);
                 View vwDialogRoot = vwDialogInflater.inflate(R.layout.flyy_alert_transaction_details_dialog, null, false);
 
-                ((m.f_2) vwDialogBuilder.c).p = vwDialogRoot;
+                vwDialogBuilder.setView(vwDialogRoot);
                 ImageView prizeImage = vwDialogRoot.findViewById(R.id.img_prize);
                 ImageView rewardIcon = vwDialogRoot.findViewById(R.id.img_avatar);
 
@@ -224,7 +224,7 @@ public final class ClickActionListener extends DebouncedClickListener {
                     FlyyHelper.loadDefaultImage(transactionAdapter.activity, prize_image);
                 }
 
-                Dialog vwDialog = vwDialogBuilder.h();
+                Dialog vwDialog = vwDialogBuilder.create();
                 vwDialog.show();
                 // getWindow can be null, so the transparent background is set only when a window
                 // exists.

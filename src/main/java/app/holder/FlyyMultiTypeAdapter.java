@@ -192,7 +192,7 @@ public final class FlyyMultiTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                 referralEventsAdapter.context = (FlyyReferralsActivity) this.context;
                 referralEventsAdapter.items = offerEvents;
                 referralEventsAdapter.iconUrl = flyyReferralHistoryData.getCurrencyIconUrl();
-                referralEventsAdapter.userId = flyyReferralHistoryData.getUserId();
+                referralEventsAdapter.position = flyyReferralHistoryData.getUserId();
                 referralHolder.historyList.setAdapter(referralEventsAdapter);
                 return;
             case 3:
@@ -294,7 +294,7 @@ public final class FlyyMultiTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                 FlyyBonanzaScoreHistory flyyBonanzaScoreHistory = (FlyyBonanzaScoreHistory) this.items.get(position);
                 statsViewHolder.labelView.setText(String.valueOf(flyyBonanzaScoreHistory.getEventTitle()));
                 statsViewHolder.valueView.setText(String.valueOf(flyyBonanzaScoreHistory.getRefNum()));
-                statsViewHolder.extraView.setText(o4.h_2.f(flyyBonanzaScoreHistory.getScore(), "+"));
+                statsViewHolder.extraView.setText("+" + flyyBonanzaScoreHistory.getScore());
                 String createdAt = flyyBonanzaScoreHistory.getCreatedAt();
                 // Relative time since creation; empty when it can't be parsed, null when out of range.
                 String timeAgo = "";

@@ -13,19 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class OfferCardHolder extends RecyclerView.ViewHolder {
 
-    public ImageView icon;
+    public ImageView logoView;
 
-    public ImageView image;
+    public ImageView iconView;
 
-    public LinearLayout container;
+    public LinearLayout contentLayout;
 
-    public LinearLayout innerLayout;
+    public LinearLayout actionLayout;
 
-    public TextView title;
+    public TextView titleView;
 
-    public TextView subtitle;
+    public TextView subtitleView;
 
-    public TextView description;
+    public TextView detailView;
 
     public OfferCardHolder(View view) {
         super(view);

@@ -16,7 +16,7 @@ import velnenix.com.flyy.views.FlyyOffersActivity;
  * context, 1 means a FlyyCheckInView, and any other value means a FlyyCheckinActivity. owner and
  * context must match type, or the casts fail.
  */
-public final class OfferImageTarget extends F4.b_2 {
+public final class OfferImageTarget extends com.bumptech.glide.request.target.CustomTarget<Bitmap> {
 
     public final Object owner;
 
@@ -37,7 +37,7 @@ public final class OfferImageTarget extends F4.b_2 {
     }
 
     @Override
-    public void d(Drawable drawable) {
+    public void onLoadFailed(Drawable drawable) {
         int i = this.type;
         Drawable drawable2 = null;
         if (i != 0) {
@@ -55,12 +55,12 @@ public final class OfferImageTarget extends F4.b_2 {
     }
 
     @Override
-    public void j(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
         // Nothing is held that needs releasing.
     }
 
     @Override
-    public void b(Object obj) {
+    public void onResourceReady(Bitmap obj, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         int i = this.type;
         BitmapDrawable bitmapDrawable = null;
         if (i != 0) {

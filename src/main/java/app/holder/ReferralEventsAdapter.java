@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.stamps.ui.ImageLoadCallback;
-import stamps.StampHolder;
+import app.stamps.ui.StampHolder;
 import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.helpers.FlyySquareImageView;
 import velnenix.com.flyy.model.FlyyOfferEvent;
@@ -135,17 +135,17 @@ public final class ReferralEventsAdapter extends RecyclerView.Adapter {
                 // A stamp with a count above zero is fully opaque and shows its count. Otherwise
                 // the logo is dimmed to alpha 50 of 255 and the count is hidden with GONE.
                 if (stampsObject.getCount() > 0) {
-                    stampHolder.logoView.setImageAlpha(255);
+                    stampHolder.logo.setImageAlpha(255);
                 } else {
-                    stampHolder.logoView.setImageAlpha(50);
+                    stampHolder.logo.setImageAlpha(50);
                 }
                 if (count > 0) {
-                    stampHolder.countContainer.setVisibility(0);
+                    stampHolder.badge.setVisibility(0);
                 } else {
-                    stampHolder.countContainer.setVisibility(8);
+                    stampHolder.badge.setVisibility(8);
                 }
-                stampHolder.countView.setText(String.valueOf(count));
-                FlyySquareImageView flyySquareImageView = stampHolder.logoView;
+                stampHolder.countText.setText(String.valueOf(count));
+                FlyySquareImageView flyySquareImageView = stampHolder.logo;
                 // Glide loads the logo asynchronously into the recycled view.
                 Glide.with(flyySquareImageView.getContext()).load(stampsObject.getLogo()).listener(new ImageLoadCallback(this, 1)).into(flyySquareImageView);
         }
@@ -184,9 +184,9 @@ public final class ReferralEventsAdapter extends RecyclerView.Adapter {
                 View inflate2 = LayoutInflater.from(this.context).inflate(2131558620, viewGroup, false);
                 StampHolder stampHolder = new StampHolder(inflate2);
                 TextView textView3 = (TextView) inflate2.findViewById(2131363180);
-                stampHolder.countView = textView3;
-                stampHolder.logoView = (FlyySquareImageView) inflate2.findViewById(2131362361);
-                stampHolder.countContainer = (LinearLayout) inflate2.findViewById(2131362476);
+                stampHolder.countText = textView3;
+                stampHolder.logo = (FlyySquareImageView) inflate2.findViewById(2131362361);
+                stampHolder.badge = (LinearLayout) inflate2.findViewById(2131362476);
                 textView3.setTypeface(FlyyHelper.typeface);
                 return stampHolder;
         }

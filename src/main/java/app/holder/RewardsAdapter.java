@@ -79,7 +79,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
         final FlyyUserOffer offer = (FlyyUserOffer)offers.get(pos);
         // Both badges are hidden first because holders are reused. Only the expiry checks below
         // may show one again.
-        if (holder.f == scratchedType)
+        if (holder.getItemViewType() == scratchedType)
         {
             ((ScratchedOfferHolder)holder).expiredBadge.setVisibility(View.GONE);
             ((ScratchedOfferHolder)holder).expiringBadge.setVisibility(View.GONE);
@@ -152,7 +152,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
                 ((ScratchedOfferHolder)holder).processingView.setVisibility(View.GONE);
             }
         }
-        else if (holder.f == availableType)
+        else if (holder.getItemViewType() == availableType)
         {
             ((LockedOfferHolder)holder).expiredBadge.setVisibility(View.GONE);
             ((LockedOfferHolder)holder).expiringBadge.setVisibility(View.GONE);
@@ -212,7 +212,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
 
             ((LockedOfferHolder)holder).root.setOnClickListener(new OfferClickListener(this, 1));
         }
-        else if (holder.f == upcomingType)
+        else if (holder.getItemViewType() == upcomingType)
         {
             FlyyHelper.applyLightTheme(((RewardsPageHolder)holder).root);
             FlyyHelper.applyDarkThemeBackground(((RewardsPageHolder)holder).root, "_flyy_sp_current_dark_theme_shadow_bg_color");
@@ -227,7 +227,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
 
             ((RewardsPageHolder)holder).root.setTag(offer);
         }
-        else if (holder.f == messageType)
+        else if (holder.getItemViewType() == messageType)
         {
             ((HistoryPageHolder)holder).root.setTag(offer);
             OfferClickListener history = new OfferClickListener(this, 2);

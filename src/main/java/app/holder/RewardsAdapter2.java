@@ -28,8 +28,8 @@ public final class RewardsAdapter2 extends RecyclerView.Adapter {
     public List walletItems;
     public boolean showCurrencyName = false;
 
-    public RewardsAdapter2(FlyyBaseActivity flyyBaseActivity, List walletData) {
-        this.activity = flyyBaseActivity;
+    public RewardsAdapter2(android.content.Context flyyBaseActivity, List walletData) {
+        this.activity = (FlyyBaseActivity) flyyBaseActivity;
         this.walletItems = walletData;
     }
 

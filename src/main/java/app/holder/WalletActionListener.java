@@ -37,7 +37,7 @@ public class WalletActionListener extends DebouncedClickListener {
             case 0:
                 Intent intent = new Intent((FlyyWalletActivity) this.holder.adapter.activity, FlyyAllTransactionActivity.class);
                 // The items must be Parcelable, or this cast throws ClassCastException.
-                intent.putExtra("flyy_specific_wallet_data", (Parcelable) ((List) holder.adapter.items).get(this.holder.b()));
+                intent.putExtra("flyy_specific_wallet_data", (Parcelable) ((List) holder.adapter.items).get(this.holder.getBindingAdapterPosition()));
                 ((FlyyWalletActivity) this.holder.adapter.activity).startActivity(intent);
                 return;
             case 1:
@@ -47,12 +47,12 @@ public class WalletActionListener extends DebouncedClickListener {
                 if (bool == null || bool) {
                     // "Cash" reward types, matched case-insensitively, open redemption. Every
                     // other type opens gift cards.
-                    if (((FlyyWalletData) ((List) this.holder.adapter.items).get(this.holder.b())).getRewardType().equalsIgnoreCase("Cash")) {
+                    if (((FlyyWalletData) ((List) this.holder.adapter.items).get(this.holder.getBindingAdapterPosition())).getRewardType().equalsIgnoreCase("Cash")) {
                         intent = new Intent((FlyyWalletActivity) this.holder.adapter.activity, FlyyRedemptionActivity.class);
                     } else {
                         intent = new Intent((FlyyWalletActivity) this.holder.adapter.activity, FlyyGiftCardsActivity.class);
                     }
-                    intent.putExtra("flyy_specific_wallet_data", (Parcelable) ((List) this.holder.adapter.items).get(this.holder.b()));
+                    intent.putExtra("flyy_specific_wallet_data", (Parcelable) ((List) this.holder.adapter.items).get(this.holder.getBindingAdapterPosition()));
                     ((FlyyWalletActivity) this.holder.adapter.activity).startActivity(intent);
                     return;
                 } else if (RewardsManager.sdkVersion != null) {
@@ -63,7 +63,7 @@ public class WalletActionListener extends DebouncedClickListener {
                 }
             default:
                 intent = new Intent((FlyyWalletActivity) this.holder.adapter.activity, FlyyUpdateAcDetailsActivity.class);
-                intent.putExtra("flyy_specific_wallet_data", (Parcelable) ((List) this.holder.adapter.items).get(this.holder.b()));
+                intent.putExtra("flyy_specific_wallet_data", (Parcelable) ((List) this.holder.adapter.items).get(this.holder.getBindingAdapterPosition()));
                 ((FlyyWalletActivity) this.holder.adapter.activity).startActivity(intent);
                 return;
         }

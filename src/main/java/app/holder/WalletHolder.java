@@ -26,12 +26,12 @@ public class WalletHolder extends RecyclerView.ViewHolder {
     public final TextView expiredText;
     public final TextView expiringText;
 
-    public final WalletAdapter adapter;
+    public final FlyyListAdapter adapter;
 
     /**
      * The lookups have no null checks, so the layout must contain every id used here.
      */
-    public WalletHolder(WalletAdapter a, View v) {
+    public WalletHolder(FlyyListAdapter a, View v) {
         super(v);
         this.adapter = a;
 

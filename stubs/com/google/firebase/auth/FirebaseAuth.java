@@ -28,4 +28,12 @@ public class FirebaseAuth {
             return null;
         }
     }
+
+    /** The signed-in user (null when nobody is signed in). */
+    public P7.p_2 f;
+
+    /** setTenantId. */
+    public void f(String tenantId) {
+        this.i = tenantId;
+    }
 }

@@ -654,11 +654,11 @@ public final class ViewActionListener implements View.OnClickListener {
         break;
 
       case 10:
-        ((Preference) target).g(v);
+        ((Preference) target).performClick();
         break;
 
       case 11:
-        ((m.i_2) target).dismiss();
+        ((Dialog) target).dismiss();
         break;
 
       case 12:

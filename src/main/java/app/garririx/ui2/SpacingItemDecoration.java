@@ -4,10 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g_2;
-import androidx.recyclerview.widget.l_2;
 
-import viewstate.ItemState;
 
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.views.FlyyBaseActivity;
@@ -18,7 +15,7 @@ import velnenix.com.flyy.views.FlyyWalletActivity;
  * The activity is cast by mode: 0 expects FlyyRewardsActivity and others expect
  * FlyyWalletActivity. Any other type throws ClassCastException.
  */
-public final class SpacingItemDecoration extends g_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final FlyyBaseActivity activity;
     public final int mode;
 
@@ -29,29 +26,29 @@ public final class SpacingItemDecoration extends g_2 {
 
 
     @Override
-    public final void a(Rect rect, View view, RecyclerView recyclerView, ItemState itemState) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State itemState) {
         switch (mode) {
             default:
-                super.a(rect, view, recyclerView, itemState);
+                super.getItemOffsets(rect, view, recyclerView, itemState);
                 FlyyWalletActivity activity  = (FlyyWalletActivity)this.activity;
                 // The dimension is converted to whole pixels by truncation.
                 int spacing = (int) activity.getResources().getDimension(R.dimen.flyy_margin_25);
                 // Top is cleared only when this lookup returns 0, and every item gets the bottom
                 // spacing.
-                if (recyclerView.I(view) == 0) {
+                if (recyclerView.getChildAdapterPosition(view) == 0) {
                     rect.top = 0;
                 }
                 rect.bottom = spacing;
                 break;
             case 0:
-                super.a(rect, view, recyclerView, itemState);
+                super.getItemOffsets(rect, view, recyclerView, itemState);
                 FlyyRewardsActivity rewardsActivity  = (FlyyRewardsActivity)this.activity;
                 int spacingDimen = (int) rewardsActivity.getResources().getDimension(R.dimen.flyy_rewards_margin_between_hlist);
                 // Raw pixel values, not scaled by density.
                 rect.top = 20;
-                l_2 l = RecyclerView.K(view);
+                RecyclerView.ViewHolder l = recyclerView.getChildViewHolder(view);
                 // Falls back to -1 when no holder is found.
-                int x =  l!= null ? l.c() : -1;
+                int x =  l!= null ? l.getLayoutPosition() : -1;
                 if(x == 0)
                 rect.top = 20;
                 rect.right = spacingDimen;

@@ -122,6 +122,8 @@ public abstract class RewardsManager {
     public static VoidCallback apiService;
     public static boolean isTracking;
     public static boolean isRegistered;
+    /** Hides the scratch card's "Expiry On" line (set with the other scratch-card display flags). */
+    public static boolean sessionStarted;
     public static boolean isInitialized;
     public static String lastEventKey;
     public static String lastSegmentKey;

@@ -1947,4 +1947,87 @@ public final class FlyyHelper {
             // Without the worker in the build the scratch stays local.
         }
     }
+
+    /**
+     * Shows the scratch card of one offer of the rewards screens in {@code dialog} (a new one when
+     * null): the reward (value and logo, or title), reference number, earned date and message; a
+     * locked offer shows its lock and unlock message instead of the scratch surface, and an
+     * unlocked, unscratched offer available now can be scratched. When the dialog closes, the list
+     * adapter (may be null) is refreshed so a scratched card shows as scratched.
+     */
+    public static void showOfferDialog(Dialog dialog, final android.app.Activity activity,
+            final velnenix.com.flyy.model.FlyyUserOffer offer, java.util.List offers,
+            final androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
+        if (activity == null || offer == null || activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        if (scratchDialog != null && scratchDialog != dialog && scratchDialog.isShowing()) {
+            scratchDialog.cancel();
+        }
+        final Dialog shown = dialog != null ? dialog : new Dialog(activity);
+        scratchDialog = shown;
+        dimAmount = 0.0;
+        android.view.View root = android.view.LayoutInflater.from(activity)
+                .inflate(velnenix.com.flyy.R.layout.flyy_layout_scratch_dialog, null, false);
+        final nl.dionsegijn.konfetti.KonfettiView konfetti = root.findViewById(velnenix.com.flyy.R.id.flyy_konfetti_view);
+        android.widget.TextView rewardText = root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_rew_text);
+        android.widget.ImageView rewardImage = root.findViewById(velnenix.com.flyy.R.id.flyy_img_view_reward);
+        String type = offer.getRewardType() != null ? offer.getRewardType() : "";
+        if (!type.equalsIgnoreCase("stamps") && !type.equalsIgnoreCase("vouchers")) {
+            if (offer.getOfferValue() == 0) {
+                rewardText.setText("Better luck next time");
+                loadDrawable(activity, velnenix.com.flyy.R.drawable.flyy_giftcard, rewardImage);
+            } else {
+                rewardText.setText(getOfferValueText(offer.getOfferValue(), type));
+            }
+        } else {
+            rewardText.setText(offer.getRewardTitle() != null ? offer.getRewardTitle() : "WON");
+        }
+        if (offer.getRewardLogo() != null && !offer.getRewardLogo().isEmpty()) {
+            loadImage(activity, offer.getRewardLogo(), rewardImage);
+        }
+        ((android.widget.TextView) root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_ref_number))
+                .setText("Ref number: #" + offer.getRef());
+        ((android.widget.TextView) root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_won_date))
+                .setText("Earned On: " + formatDate(offer.getCreatedAt()));
+        ((android.widget.TextView) root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_offer_message))
+                .setText(offer.getOfferMessage());
+        android.view.View scratchLayout = root.findViewById(velnenix.com.flyy.R.id.flyy_lay_rootView_scratch_card);
+        if (offer.isLocked()) {
+            root.findViewById(velnenix.com.flyy.R.id.flyy_frame_lay_scratched_dark_bg).setVisibility(android.view.View.VISIBLE);
+            root.findViewById(velnenix.com.flyy.R.id.flyy_lay_lock_logo).setVisibility(android.view.View.VISIBLE);
+            scratchLayout.setVisibility(android.view.View.GONE);
+            ((android.widget.TextView) root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_lock_status_message))
+                    .setText(offer.getUnlockMessage());
+        } else if (offer.getScratched()) {
+            scratchLayout.setVisibility(android.view.View.GONE);
+        }
+        root.findViewById(velnenix.com.flyy.R.id.flyy_img_view_close_dialog)
+                .setOnClickListener(new confetti.ConfettiClickListener(offer, activity, konfetti, activity, 1));
+        shown.setOnDismissListener(d -> {
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+        });
+        shown.setContentView(root);
+        android.view.Window window = shown.getWindow();
+        if (window != null) {
+            window.setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+                    android.view.ViewGroup.LayoutParams.MATCH_PARENT);
+            window.setBackgroundDrawableResource(velnenix.com.flyy.R.color.flyy_color_tra_black_50);
+        }
+        scratchHandler = null;
+        if (!offer.isLocked() && !offer.getScratched() && Boolean.TRUE.equals(offer.getAvailableNow())) {
+            i9.b_2 controller = new i9.b_2(activity);
+            controller.Z = 0.4;
+            controller.X = (int) (15 * activity.getResources().getDisplayMetrics().density + 0.5F);
+            controller.l0 = true;
+            controller.k0 = true;
+            controller.e = new scratchcard.ScratchCardListener(offer, root, activity, konfetti, 2, false);
+            controller.a(root.findViewById(velnenix.com.flyy.R.id.flyy_scratch_erase_text_view),
+                    root.findViewById(velnenix.com.flyy.R.id.flyy_scratch_view_touch_handler));
+            scratchHandler = controller;
+        }
+        shown.show();
+    }
 }

@@ -11,6 +11,8 @@ public class FlyyRemindUser {
     private int eventId;
     @SerializedName("message")
     private String message;
+    @SerializedName("success")
+    private boolean success;
 
     public FlyyRemindUser(int offerId, int userId, int eventId) {
         this.offerId = offerId;
@@ -32,5 +34,9 @@ public class FlyyRemindUser {
 
     public String getMessage() {
         return message;
+    }
+
+    public boolean isSuccess() {
+        return success;
     }
 }

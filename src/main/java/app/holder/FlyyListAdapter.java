@@ -48,13 +48,13 @@ import velnenix.com.flyy.views.tournaments.FlyyTournamentListActivity;
  * null. The activity must be the subclass that matches type, or the casts below throw
  * ClassCastException.
  */
-public final class TournamentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class FlyyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int type;
     public Object items;
     public Object payload;
     public FlyyBaseActivity activity;
 
-    public TournamentListAdapter(int type) {
+    public FlyyListAdapter(int type) {
         this.type = type;
     }
 
@@ -350,7 +350,7 @@ public final class TournamentListAdapter extends RecyclerView.Adapter<RecyclerVi
                 // The countdown runs for the milliseconds left until the target. For example, a
                 // target of 10:00:00 with the time now at 09:58:30 gives 90000 ms. The value is
                 // negative once the target has passed. A new timer is started on every bind.
-                new TournamentCountDownTimer(targetTime - currentTime, data, tournamentHolder.timerTextView).start();
+                new TournamentCountdownTimer(targetTime - currentTime, data, tournamentHolder.timerTextView).start();
                 ImageView prizeIconImageView = tournamentHolder.prizeIconImageView;
                 String prizeText = FlyyHelper.formatPrize(activity, data.getTotalPrize(), data.getPrizeType(), data.getPrizeIconUrl(), prizeIconImageView);
                 TextView prizeTextView = tournamentHolder.prizeTextView;
@@ -376,10 +376,10 @@ public final class TournamentListAdapter extends RecyclerView.Adapter<RecyclerVi
                     ((OfferCheckInHolder) holder).titleTextView.setText(FlyyHelper.fromHtml(offers.getTitle()));
                     SpannedString messageText = FlyyHelper.fromHtml(offers.getDescription());
                     ((OfferCheckInHolder) holder).messageTextView.setText(messageText);
-                    // Loads the offer's currency icon into CheckInIconTarget, which is handed the
+                    // Loads the offer's currency icon into OfferImageTarget, which is handed the
                     // step view, the offer and the activity.
-                    i4.j_2 glide = Glide.c(activity).l().e(o4.k_2.b).t(true).G(offers.getCurrencyIconUrl());
-                    glide.D(new CheckInIconTarget(this, ((OfferCheckInHolder) holder).stepView, offers, activity, 0), glide);
+                    com.bumptech.glide.RequestBuilder<android.graphics.Bitmap> glide = Glide.with(activity).asBitmap().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true).load(offers.getCurrencyIconUrl());
+                    glide.into(new OfferImageTarget(this, ((OfferCheckInHolder) holder).stepView, offers, activity, 0));
                     ((OfferCheckInHolder) holder).titleTextView.setTag(offers);
                     ((OfferCheckInHolder) holder).checkInButton.setVisibility(View.VISIBLE);
                     // Once checked in, the button shows the custom message (when custom text is
@@ -733,7 +733,7 @@ public final class TournamentListAdapter extends RecyclerView.Adapter<RecyclerVi
      * the integer resource, taken as dp and converted to pixels. For example, 7 steps at 50 gives
      * 350dp. Any exception inside the try is printed, and the strip is left as far as it got.
      */
-    public static void bindStepsView(TournamentListAdapter adapter, FlyyHorizontalStepView horizontalStepView, FlyyOffers offers, Drawable miniIconDrawableTemp) {
+    public static void bindStepsView(FlyyListAdapter adapter, FlyyHorizontalStepView horizontalStepView, FlyyOffers offers, Drawable miniIconDrawableTemp) {
         final FlyyOffersActivity activity = (FlyyOffersActivity) adapter.activity;
         int completedTextColor = activity.getColor(R.color.colorStepGray);
         // Dark theme swaps the step text colour for the themed label colour. This parse sits
