@@ -7,6 +7,8 @@ import io.flutter.plugin.common.MethodChannel;
 public class OffersCountCallback implements MethodChannel.MethodCallHandler {
     public final Object owner;
     public final int kind;
+    /** As the media browser service's implementation: the service it serves. */
+    public Object service;
 
     public OffersCountCallback(Object owner, int kind) {
         this.owner = owner;

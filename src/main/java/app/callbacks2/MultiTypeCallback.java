@@ -31,7 +31,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.internal.ViewUtils;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
-import com.google.android.material.navigationrail.NavigationRailView;
+import widgets.NavigationRailView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -610,7 +610,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, ViewUtils.OnAp
             }
             case 19:
                 ((FlyyBottomSheetDialogFragment) this.target).dismiss();
-                Ng.c_2.b();
+                app.rewards.sdk.RewardsManager.dismissLoadingDialog();
                 return;
             case 20: {
                 FlyyGiftCardsActivity flyyGiftCardsActivity = (FlyyGiftCardsActivity) this.target;
@@ -760,7 +760,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, ViewUtils.OnAp
                     // Fully consumed offers without stamps or vouchers are removed from the list.
                     if (flyyUserOffer.getScratched() && !flyyUserOffer.getRewardType().equalsIgnoreCase("Stamps") && !flyyUserOffer.getRewardType().equalsIgnoreCase("Vouchers") && flyyUserOffer.getOfferValue() == 0 && !flyyUserOffer.getRewardType().equalsIgnoreCase("stamp")) {
                         RecyclerView.Adapter offersAdapter = voucherGiftCardClickListener.adapter;
-                        if (!(offersAdapter instanceof Sg.e_2)) {
+                        if (!(offersAdapter instanceof offers.ScratchDialogState)) {
                             List list = voucherGiftCardClickListener.offers;
                             if (!(list == null || offersAdapter == null)) {
                                 int indexOf = list.indexOf(flyyUserOffer);
@@ -780,7 +780,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, ViewUtils.OnAp
                     if (handler2 != null) {
                         handler2.sendEmptyMessage(1242);
                     }
-                    Handler handler3 = Sg.e_2.e;
+                    Handler handler3 = velnenix.com.flyy.views.FlyyStampsActivity.pendingRefresh;
                     if (handler3 != null) {
                         handler3.sendEmptyMessage(1242);
                     }
@@ -799,7 +799,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, ViewUtils.OnAp
                 if (response.isSuccessful()) {
                     FlyyBottomSheetDialogFragment flyyBottomSheetDialogFragment = (FlyyBottomSheetDialogFragment) this.target;
                     flyyBottomSheetDialogFragment.dismiss();
-                    Ng.c_2.b();
+                    app.rewards.sdk.RewardsManager.dismissLoadingDialog();
                     velnenix.com.flyy.helpers.FlyyHelper.showToast(flyyBottomSheetDialogFragment.getActivity(), ((FlyyAcceptTNCResponse) response.body()).getMessage());
                     return;
                 }

@@ -80,8 +80,8 @@ import replies.ChannelReplyHandler
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import rewardsui.OfferListAdapter
-import rewardsui.OfferMessageHandler
+import app.holder.RewardsAdapter as OfferListAdapter
+import app.holder.OfferCache as OfferMessageHandler
 import rtsp.HeaderNames
 import androidx.core.widget.NestedScrollView.OnScrollChangeListener as ScrollChangeListener
 import strings.TextJoin
@@ -112,9 +112,9 @@ import java.util.UUID
 
 /**
  * Callback shared by several features; [kindMarker] selects which one a call serves and
- * [routedPayload] holds the object it works on.
+ * [routedPayload] holds the object it works on; [T] is the answer type of the Retrofit call it serves.
  */
-class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, SegmentIndex, Callback<Any?>,
+class FlyyCallbackHandler<T> : ResultSink, Continuation<Any?, Any?>, ErrorThrower, SegmentIndex, Callback<T>,
     InstanceFactory, SessionContract, InstallDiagnostics, ScrollChangeListener, InstanceConstructor<Any> {
     /**
      * Chooses the branch in onFailure and onResponse: 8, 14, 17, 18, 19 and 20 each serve one
@@ -399,7 +399,7 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
         val height = activity.nestedScrollView.height
         // A zero gap means the view is scrolled to the very end. For example, a last child bottom
         // of 2400, a height of 800 and a scrollY of 1600 give 2400 - (1600 + 800) = 0. The next
-        // page is only requested when A0 is set and the previous call z0 has already executed, so
+        // page is only requested when loading is set and the previous call has already executed, so
         // repeated scroll events at the bottom do not start a second request.
         if (bottom - (activity.nestedScrollView.scrollY + height) == 0 && activity.loading) {
             val call = activity.call
@@ -423,7 +423,7 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
         return null
     }
 
-    override fun onFailure(call: Call<Any?>, error: Throwable) {
+    override fun onFailure(call: Call<T>, error: Throwable) {
         val target = routedPayload
         when (kindMarker) {
             8 -> {
@@ -443,7 +443,7 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
                 return
             }
             18 -> {
-                (target as FlyyInviteAndEarnActivity).A0.setVisibility(0)
+                (target as FlyyInviteAndEarnActivity).errorLayout.setVisibility(0)
                 return
             }
             19 -> {
@@ -457,17 +457,17 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
             20 -> {
                 error.printStackTrace()
                 val activity = target as FlyyRewardsActivity
-                activity.p0.setVisibility(8)
-                activity.y0.setVisibility(8)
-                activity.t0.setVisibility(8)
-                activity.u0.setVisibility(0)
+                activity.progressBar.setVisibility(8)
+                activity.emptyView.setVisibility(8)
+                activity.errorView.setVisibility(8)
+                activity.offlineView.setVisibility(0)
                 return
             }
             else -> return
         }
     }
 
-    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
         val target = routedPayload
         when (kindMarker) {
             8 -> {
@@ -539,15 +539,15 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
                 if (response.isSuccessful) {
                     val body = response.body()
                     val activity = target as FlyyInviteAndEarnActivity
-                    // A null body or a failed flag leaves A0 visible and loads no offer.
+                    // A null body or a failed flag leaves errorLayout visible and loads no offer.
                     if (body != null && (response.body() as FlyyOfferDetail).isSuccess()) {
-                        activity.A0.setVisibility(8)
-                        activity.D0 = (response.body() as FlyyOfferDetail).getOffer()
-                        activity.H(activity.D0)
+                        activity.errorLayout.setVisibility(8)
+                        activity.offer = (response.body() as FlyyOfferDetail).getOffer()
+                        activity.bindOffer(activity.offer)
                     } else {
-                        activity.A0.setVisibility(0)
+                        activity.errorLayout.setVisibility(0)
                         if (response.body() != null) {
-                            activity.A0.setVisibility(0)
+                            activity.errorLayout.setVisibility(0)
                         }
                     }
                 }
@@ -605,13 +605,13 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
             }
             20 -> {
                 val activity = target as FlyyRewardsActivity
-                activity.p0.setVisibility(8)
-                activity.y0.setVisibility(8)
-                activity.t0.setVisibility(8)
-                activity.u0.setVisibility(8)
+                activity.progressBar.setVisibility(8)
+                activity.emptyView.setVisibility(8)
+                activity.errorView.setVisibility(8)
+                activity.offlineView.setVisibility(8)
                 if (response.isSuccessful) {
                     val rewards = response.body() as FlyyRewards?
-                    val context = activity.b
+                    val context = activity.context
                     val helperValue = velnenix.com.flyy.helpers.FlyyHelper.sdkTag
                     // Rewards are stored as JSON under "reward_data" only when both the body and
                     // the context exist.
@@ -620,79 +620,79 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
                         editor.putString("reward_data", Gson().toJson(rewards))
                         editor.apply()
                     }
-                    activity.F0 = rewards!!.getShowTheme()
+                    activity.showTheme = rewards!!.getShowTheme()
                     if (rewards.isSuccess()) {
-                        velnenix.com.flyy.helpers.FlyyHelper.saveUserName(activity.b, rewards.getUserName())
-                        if (activity.B0 == 1) {
+                        velnenix.com.flyy.helpers.FlyyHelper.saveUserName(activity.context, rewards.getUserName())
+                        if (activity.page == 1) {
                             if (rewards.getReferCode() != null && rewards.getReferCode().length > 0) {
-                                activity.v0.setVisibility(0)
-                                activity.Y.setText(rewards.getReferCode())
+                                activity.referCodeLayout.setVisibility(0)
+                                activity.referCodeText.setText(rewards.getReferCode())
                             }
                             if (rewards.isShowSeeOffer()) {
-                                activity.l0.setVisibility(0)
+                                activity.seeOffersButton.setVisibility(0)
                             } else {
-                                activity.k0.setVisibility(8)
+                                activity.seeOffersLayout.setVisibility(8)
                             }
                             if (rewards.getMessage() != null && rewards.getMessage().length > 0) {
                                 (activity.findViewById<View>(2131362706) as TextView).setText(rewards.getMessage())
                             }
                         }
-                        activity.e.setText("Hello " + velnenix.com.flyy.helpers.FlyyHelper.getUserName(activity.b))
+                        activity.greetingText.setText("Hello " + velnenix.com.flyy.helpers.FlyyHelper.getUserName(activity.context))
                         if (rewards.getTotalCount() > 0 && rewards.getFlyyUserOffers() != null &&
                             rewards.getFlyyUserOffers().size > 0
                         ) {
-                            activity.c.setVisibility(0)
+                            activity.rewardsList.setVisibility(0)
                             // The load-more view is hidden when a page is short. For example, 7
                             // offers with a per-page size of 10 means there is nothing more to
                             // fetch.
                             if (rewards.getFlyyUserOffers().size < rewards.getPerPage()) {
-                                activity.m0.setVisibility(8)
+                                activity.loadMoreView.setVisibility(8)
                             }
-                            activity.C0 = rewards.getTotalCount()
-                            // When B0 is not 1 and an adapter exists, offers are appended to A0
+                            activity.totalCount = rewards.getTotalCount()
+                            // When page is not 1 and an adapter exists, offers are appended to offers
                             // and the adapter is refreshed. Otherwise a new adapter replaces the
                             // list.
-                            if (activity.B0 != 1 && activity.z0 != null) {
-                                activity.A0.addAll(rewards.getFlyyUserOffers())
-                                activity.z0.e()
+                            if (activity.page != 1 && activity.rewardsAdapter != null) {
+                                activity.offers.addAll(rewards.getFlyyUserOffers())
+                                activity.rewardsAdapter.notifyDataSetChanged()
                             } else {
                                 val flyyUserOffers = rewards.getFlyyUserOffers()
-                                activity.A0 = flyyUserOffers
-                                val rewardsContext = activity.b
-                                val theme = activity.F0
-                                val dialog = activity.H0
+                                activity.offers = flyyUserOffers
+                                val rewardsContext = activity.context
+                                val theme = activity.showTheme
+                                val dialog = activity.scratchDialog
                                 // The four view-type ids must stay distinct, because the adapter
                                 // tells its row layouts apart by them.
                                 val adapter = OfferListAdapter()
-                                adapter.viewTypeFirst = 22
-                                adapter.viewTypeSecond = 33
-                                adapter.viewTypeThird = 44
-                                adapter.viewTypeFourth = 55
+                                adapter.scratchedType = 22
+                                adapter.availableType = 33
+                                adapter.upcomingType = 44
+                                adapter.messageType = 55
                                 adapter.inflater = LayoutInflater.from(rewardsContext)
-                                adapter.context = rewardsContext
+                                adapter.activity = activity
                                 adapter.offers = flyyUserOffers
-                                adapter.theme = theme
+                                adapter.displayMode = theme
                                 adapter.dialog = dialog
-                                OfferListAdapter.offerHandler = OfferMessageHandler(adapter, flyyUserOffers, rewardsContext, dialog)
-                                activity.z0 = adapter
-                                activity.c.setAdapter(adapter)
-                                if (activity.I0 != null) {
+                                OfferListAdapter.instance = OfferMessageHandler(adapter, flyyUserOffers, activity, dialog)
+                                activity.rewardsAdapter = adapter
+                                activity.rewardsList.setAdapter(adapter)
+                                if (activity.pendingRef != null) {
                                     var i = 0
-                                    while (i < activity.A0.size) {
-                                        // Only the first offer whose ref equals I0 is posted to
+                                    while (i < activity.offers.size) {
+                                        // Only the first offer whose ref equals pendingRef is posted to
                                         // the handler as message 126. The method then returns.
-                                        if ((activity.A0.get(i) as FlyyUserOffer).getRef().equals(activity.I0)) {
-                                            val list = activity.A0
+                                        if ((activity.offers.get(i) as FlyyUserOffer).getRef().equals(activity.pendingRef)) {
+                                            val list = activity.offers
                                             list.set(i, list.get(i) as FlyyUserOffer)
-                                            val currentAdapter = activity.z0
+                                            val currentAdapter = activity.rewardsAdapter
                                             if (currentAdapter != null) {
-                                                currentAdapter.e()
+                                                currentAdapter.notifyDataSetChanged()
                                             }
-                                            if (OfferListAdapter.offerHandler != null) {
+                                            if (OfferListAdapter.instance != null) {
                                                 val message = Message.obtain()
                                                 message.what = 126
-                                                message.obj = activity.A0.get(i)
-                                                OfferListAdapter.offerHandler.sendMessage(message)
+                                                message.obj = activity.offers.get(i)
+                                                OfferListAdapter.instance.sendMessage(message)
                                             }
                                             return
                                         }
@@ -702,23 +702,23 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
                                 }
                             }
                         } else {
-                            // No offers were returned, so the load-more view is hidden. When B0 is
+                            // No offers were returned, so the load-more view is hidden. When page is
                             // 1, the empty view is shown as well.
-                            activity.m0.setVisibility(8)
-                            if (activity.B0 == 1) {
-                                activity.y0.setVisibility(0)
-                                activity.l0.setVisibility(4)
+                            activity.loadMoreView.setVisibility(8)
+                            if (activity.page == 1) {
+                                activity.emptyView.setVisibility(0)
+                                activity.seeOffersButton.setVisibility(4)
                                 activity.findViewById<View>(2131362222)!!.setVisibility(4)
                             }
                         }
                     } else {
-                        activity.m0.setVisibility(8)
-                        if (activity.B0 == 1) {
-                            activity.y0.setVisibility(0)
+                        activity.loadMoreView.setVisibility(8)
+                        if (activity.page == 1) {
+                            activity.emptyView.setVisibility(0)
                         }
                     }
                 } else {
-                    activity.t0.setVisibility(0)
+                    activity.errorView.setVisibility(0)
                 }
                 return
             }
@@ -875,7 +875,7 @@ class FlyyCallbackHandler : ResultSink, Continuation<Any?, Any?>, ErrorThrower, 
 
     companion object {
         @JvmStatic
-        fun obtainCollectionInfo(rowCount: Int, columnCount: Int, selectionMode: Int): FlyyCallbackHandler {
+        fun obtainCollectionInfo(rowCount: Int, columnCount: Int, selectionMode: Int): FlyyCallbackHandler<Any?> {
             return FlyyCallbackHandler(
                 AccessibilityNodeInfo.CollectionInfo.obtain(rowCount, columnCount, false, selectionMode),
                 0

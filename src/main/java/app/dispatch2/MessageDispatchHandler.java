@@ -11,7 +11,7 @@ import tasks.InvalidateRunnable;
 import app.callbacks3.FlyyCallbackHandler;
 
 import common.ProductDetailsCallback;
-import common.SelectionUtils;
+import selection.SelectionUtils;
 
 import ipc.MessengerCallbacks;
 
@@ -29,7 +29,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.media.MediaBrowserServiceCompat;
+import media.MediaBrowserServiceCompat;
 import androidx.preference.PreferenceFragmentCompat;
 
 import app.holder.RewardsAdapter2;
@@ -42,7 +42,7 @@ import session.BundleUtils;
 import session.SessionController;
 import session.SessionHolder;
 
-import results.ResultReceiver;
+import android.support.v4.os.ResultReceiver;
 
 import receivers.SafeResultReceiver;
 
@@ -281,7 +281,7 @@ public final class MessageDispatchHandler extends Handler {
                 if (message.what != 1) {
                     return;
                 } else {
-                    ((PreferenceFragmentCompat) this.target).b.getClass();
+                    ((PreferenceFragmentCompat) this.target).getPreferenceManager().getClass();
                     return;
                 }
             case 3:
@@ -371,7 +371,7 @@ public final class MessageDispatchHandler extends Handler {
                     if (flyyWalletModel != null && flyyWalletModel.getFlyyWalletData() != null && flyyWalletModel.getFlyyWalletData().size() > 0) {
                         flyyRewardsActivity.walletList.setAdapter(new RewardsAdapter2(flyyRewardsActivity.context, flyyWalletModel.getFlyyWalletData()));
                     }
-                } else if (rewardsEvent == 1242 && flyyRewardsActivity.rewardsAdapter.getCount() == 0) {
+                } else if (rewardsEvent == 1242 && flyyRewardsActivity.rewardsList.getAdapter().getItemCount() == 0) {
                     flyyRewardsActivity.emptyView.setVisibility(0);
                 }
                 return;
@@ -382,19 +382,19 @@ public final class MessageDispatchHandler extends Handler {
                 // 123 refreshes, 13256 hides the loader and its overlay, 132654 sends the stamps
                 // request asynchronously with the reply handled by FlyyCallbackHandler type 21.
                 if (stampsEvent == 123) {
-                    MessageDispatchHandler stampsHandler = FlyyStampsActivity.handler;
-                    flyyStampsActivity.refresh(false);
+                    MessageDispatchHandler stampsHandler = FlyyStampsActivity.pendingRefresh;
+                    flyyStampsActivity.loadStamps(false);
                 } else if (stampsEvent == 13256) {
-                    flyyStampsActivity.loaderView.setVisibility(8);
-                    flyyStampsActivity.loaderOverlay.setVisibility(8);
+                    flyyStampsActivity.rewardsListTitleView.setVisibility(8);
+                    flyyStampsActivity.rewardsRecyclerView.setVisibility(8);
                 } else if (stampsEvent == 132654) {
-                    ApiClient.getClient(flyyStampsActivity.context, null, null, false).create(FlyyApi.class).sendStampsRequest(flyyStampsActivity.stampsRequest).enqueue(new FlyyCallbackHandler(flyyStampsActivity, 21));
+                    ApiClient.getClient(flyyStampsActivity.activity, null, null, false).create(FlyyApi.class).getStampsCount(FlyyHelper.getRequestHeaders(flyyStampsActivity.activity)).enqueue(new FlyyCallbackHandler(flyyStampsActivity, 21));
                 }
                 return;
             case 7:
                 super.handleMessage(message);
                 if (message.what == 231) {
-                    MessageDispatchHandler walletHandler = FlyyWalletActivity.handler;
+                    Handler walletHandler = FlyyWalletActivity.handler;
                     ((FlyyWalletActivity) this.target).refreshWallet();
                     return;
                 }
@@ -402,7 +402,7 @@ public final class MessageDispatchHandler extends Handler {
             case 8:
                 if (message.what == 2571129) {
                     FlyyPollsActivity flyyPollsActivity = (FlyyPollsActivity) this.target;
-                    FlyyPollsActivity.submitSelection(flyyPollsActivity, SelectionUtils.getSelected(flyyPollsActivity.pollOptions));
+                    FlyyPollsActivity.updateButtons(flyyPollsActivity, SelectionUtils.stateOf(flyyPollsActivity.questionsData));
                     return;
                 }
                 return;
@@ -415,7 +415,7 @@ public final class MessageDispatchHandler extends Handler {
                     // and arg1 as "refresh_sc_list".
                     if (message.what == 126) {
                         Intent intent = new Intent();
-                        intent.putExtra("rewards_sc_ref", FlyyCustomQuizQuestionActivity.rewardsScRef);
+                        intent.putExtra("rewards_sc_ref", FlyyCustomQuizQuestionActivity.referralCode);
                         intent.putExtra("refresh_sc_list", message.arg1);
                         flyyCustomQuizQuestionActivity.setResult(-1, intent);
                         flyyCustomQuizQuestionActivity.finish();
@@ -441,17 +441,17 @@ public final class MessageDispatchHandler extends Handler {
                 // 2 adds one to the first stamp whose id matches message.obj ignoring case,
                 // redraws only that row, then refreshes whether or not a match was found.
                 if (giftsEvent == 2) {
-                    StampsAdapter stampsAdapter = flyyWinRewardsAndGiftsActivity.stampsAdapter;
+                    StampsAdapter stampsAdapter = (StampsAdapter) flyyWinRewardsAndGiftsActivity.stampsList.getAdapter();
                     if (stampsAdapter != null) {
                         Object obj = message.obj;
                         if (obj != null) {
                             String stampId = (String) obj;
-                            ArrayList arrayList = stampsAdapter.stamps;
+                            ArrayList arrayList = stampsAdapter.items;
                             if (arrayList != null && arrayList.size() > 0) {
                                 for (int position = 0; position < arrayList.size(); position++) {
                                     if (((StampsObject) arrayList.get(position)).getId().equalsIgnoreCase(stampId)) {
                                         ((StampsObject) arrayList.get(position)).setCount(((StampsObject) arrayList.get(position)).getCount() + 1);
-                                        stampsAdapter.observer.notifyRangeChanged(position, 1, null);
+                                        stampsAdapter.notifyItemRangeChanged(position, 1, null);
                                         // Stops at the first match, so duplicate ids get only one
                                         // increment.
                                         break;
@@ -463,7 +463,7 @@ public final class MessageDispatchHandler extends Handler {
                     flyyWinRewardsAndGiftsActivity.refresh(false);
                     return;
                 } else if (giftsEvent == 123) {
-                    MessageDispatchHandler giftsHandler = FlyyWinRewardsAndGiftsActivity.handler;
+                    Handler giftsHandler = FlyyWinRewardsAndGiftsActivity.handler;
                     flyyWinRewardsAndGiftsActivity.refresh(false);
                     Dialog customAlertDialog = flyyWinRewardsAndGiftsActivity.dialog;
                     if (customAlertDialog != null) {
@@ -478,7 +478,7 @@ public final class MessageDispatchHandler extends Handler {
                     for (int index = 0; index < flyyWinRewardsAndGiftsActivity.sharedGifts.size(); index++) {
                         if (((SharedGiftsObject) flyyWinRewardsAndGiftsActivity.sharedGifts.get(index)).getId().equalsIgnoreCase(obj2) && flyyWinRewardsAndGiftsActivity.sharedGifts.size() > 0) {
                             flyyWinRewardsAndGiftsActivity.sharedGifts.remove(index);
-                            flyyWinRewardsAndGiftsActivity.sharedGiftsAdapter.notifyChanged();
+                            flyyWinRewardsAndGiftsActivity.sharedGiftsAdapter.notifyDataSetChanged();
                         }
                     }
                     if (flyyWinRewardsAndGiftsActivity.sharedGifts.size() == 0) {
@@ -523,7 +523,7 @@ public final class MessageDispatchHandler extends Handler {
             case 13:
                 super.handleMessage(message);
                 if (message.what == 98978) {
-                    MessageDispatchHandler tournamentHandler = FlyyTournamentListActivity.handler;
+                    Handler tournamentHandler = FlyyTournamentListActivity.handler;
                     ((FlyyTournamentListActivity) this.target).loadTournaments();
                     return;
                 }

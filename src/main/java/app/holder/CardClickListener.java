@@ -55,7 +55,7 @@ public final class CardClickListener extends DebouncedClickListener {
     public void onSafeClick(View view) {
         switch (this.type) {
             case 0: {
-                new FlyyUIEvent((Integer) null, ((BonanzaOfferViewHolder) this.owner).titleView.getText().toString(), "leaderboard_card_clicked").sendCallback();
+                new FlyyUIEvent((Integer) null, ((BonanzaOfferViewHolder) this.owner).titleTextView.getText().toString(), "leaderboard_card_clicked").sendCallback();
                 View view2 = (View) this.payload;
                 // The offer comes from the payload view's tag, so binding must have set it.
                 FlyyOffers flyyOffers = (FlyyOffers) view2.getTag();
@@ -73,7 +73,7 @@ public final class CardClickListener extends DebouncedClickListener {
             }
             case 1: {
                 ButtonOfferViewHolder buttonOfferViewHolder = (ButtonOfferViewHolder) this.owner;
-                FlyyOffers flyyOffers2 = (FlyyOffers) buttonOfferViewHolder.button.getTag();
+                FlyyOffers flyyOffers2 = (FlyyOffers) buttonOfferViewHolder.titleTextView.getTag();
                 new FlyyUIEvent(Integer.valueOf(flyyOffers2.getId()), flyyOffers2.getTitle(), "challenges_card_clicked").sendCallback();
                 // A null click action counts as a deeplink. Only a non-null action other than
                 // "deeplink" (in any case) opens FlyyChallengesActivity with the offer parcelled
@@ -84,22 +84,22 @@ public final class CardClickListener extends DebouncedClickListener {
                 }
                 View view3 = (View) this.payload;
                 Intent intent2 = new Intent(view3.getContext(), FlyyChallengesActivity.class);
-                intent2.putExtra("flyy_offer_data", (Parcelable) buttonOfferViewHolder.button.getTag());
+                intent2.putExtra("flyy_offer_data", (Parcelable) buttonOfferViewHolder.titleTextView.getTag());
                 view3.getContext().startActivity(intent2);
                 return;
             }
             case 2: {
                 GameViewHolder gameViewHolder = (GameViewHolder) this.owner;
                 // The title comes from the tag, not the displayed text, so a null tag throws here.
-                new FlyyUIEvent((Integer) null, gameViewHolder.titleView.getTag().toString(), "game_card_clicked").sendCallback();
+                new FlyyUIEvent((Integer) null, gameViewHolder.titleTextView.getTag().toString(), "game_card_clicked").sendCallback();
                 View view4 = (View) this.payload;
                 Intent intent3 = new Intent(view4.getContext(), FlyyTournamentListActivity.class);
-                intent3.putExtra("flyy_offer_title", gameViewHolder.titleView.getTag().toString());
+                intent3.putExtra("flyy_offer_title", gameViewHolder.titleTextView.getTag().toString());
                 view4.getContext().startActivity(intent3);
                 return;
             }
             case 3: {
-                FlyyOffers flyyOffers3 = (FlyyOffers) ((LevelOfferViewHolder) this.owner).titleView.getTag();
+                FlyyOffers flyyOffers3 = (FlyyOffers) ((LevelOfferViewHolder) this.owner).titleTextView.getTag();
                 new FlyyUIEvent(Integer.valueOf(flyyOffers3.getId()), flyyOffers3.getTitle(), "offer_card_clicked").sendCallback();
                 Intent intent4 = null;
                 View view5 = (View) this.payload;
@@ -128,7 +128,7 @@ public final class CardClickListener extends DebouncedClickListener {
                 return;
             }
             case 4: {
-                new FlyyUIEvent((Integer) null, ((QuizOfferViewHolder) this.owner).titleView.getText().toString(), "quiz_card_clicked").sendCallback();
+                new FlyyUIEvent((Integer) null, ((QuizOfferViewHolder) this.owner).titleTextView.getText().toString(), "quiz_card_clicked").sendCallback();
                 View view6 = (View) this.payload;
                 Intent intent6 = new Intent(view6.getContext(), FlyyAllQuizActivity.class);
                 view6.getContext().startActivity(intent6);
@@ -136,25 +136,25 @@ public final class CardClickListener extends DebouncedClickListener {
             }
             case 5: {
                 RaffleOfferViewHolder raffleOfferViewHolder = (RaffleOfferViewHolder) this.owner;
-                FlyyOffers flyyOffers4 = (FlyyOffers) raffleOfferViewHolder.container.getTag();
+                FlyyOffers flyyOffers4 = (FlyyOffers) raffleOfferViewHolder.titleTextView.getTag();
                 new FlyyUIEvent(Integer.valueOf(flyyOffers4.getId()), flyyOffers4.getTitle(), "raffle_card_clicked").sendCallback();
                 View view7 = (View) this.payload;
                 Intent intent7 = new Intent(view7.getContext(), FlyyRaffleActivity.class);
-                intent7.putExtra("flyy_offer_data", (Parcelable) raffleOfferViewHolder.container.getTag());
+                intent7.putExtra("flyy_offer_data", (Parcelable) raffleOfferViewHolder.titleTextView.getTag());
                 view7.getContext().startActivity(intent7);
                 return;
             }
             case 6: {
                 StampOfferViewHolder stampOfferViewHolder = (StampOfferViewHolder) this.owner;
-                new FlyyUIEvent((Integer) null, stampOfferViewHolder.titleView.getText().toString(), "stamp_campaign_card_clicked").sendCallback();
+                new FlyyUIEvent((Integer) null, stampOfferViewHolder.titleTextView.getText().toString(), "stamp_campaign_card_clicked").sendCallback();
                 // The tag unboxes to int, so a null tag throws. Only a non-zero id is stored.
                 // apply updates the in-memory preferences at once, so the next screen sees the id
                 // even before the disk write ends.
-                int campaignId = (Integer) stampOfferViewHolder.titleView.getTag();
+                int campaignId = (Integer) stampOfferViewHolder.titleTextView.getTag();
                 View view8 = (View) this.payload;
                 if (campaignId != 0) {
                     Context context = view8.getContext();
-                    int liveCampaignId = (Integer) stampOfferViewHolder.titleView.getTag();
+                    int liveCampaignId = (Integer) stampOfferViewHolder.titleTextView.getTag();
                     SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
                     editor.putInt("sp_live_campaign_id", liveCampaignId);
                     editor.apply();
@@ -162,7 +162,7 @@ public final class CardClickListener extends DebouncedClickListener {
                 Intent intent8;
                 // A type tag of 1 opens FlyyStampsActivity; any other value opens
                 // FlyyWinRewardsAndGiftsActivity.
-                if (((Integer) stampOfferViewHolder.typeView.getTag()).intValue() != 1) {
+                if (((Integer) stampOfferViewHolder.descriptionTextView.getTag()).intValue() != 1) {
                     intent8 = new Intent(view8.getContext(), FlyyWinRewardsAndGiftsActivity.class);
                 } else {
                     intent8 = new Intent(view8.getContext(), FlyyStampsActivity.class);
@@ -203,23 +203,23 @@ public final class CardClickListener extends DebouncedClickListener {
             }
             case 10: {
                 FlyyRedemptionActivity flyyRedemptionActivity = (FlyyRedemptionActivity) this.owner;
-                int checkedRadioButtonId2 = flyyRedemptionActivity.k0.getCheckedRadioButtonId();
+                boolean bankChecked2 = flyyRedemptionActivity.firstRadio.isChecked();
                 SpannableString spannableString2 = (SpannableString) this.payload;
-                // When this id is checked, d, e and f are tested in that order, and only the first
-                // empty one gets the error. Otherwise only X is tested. H runs only after every
-                // test passes.
-                if (checkedRadioButtonId2 == 2131362784) {
-                    if (flyyRedemptionActivity.d.getText().length() <= 0) {
-                        flyyRedemptionActivity.d.setError(spannableString2);
-                    } else if (flyyRedemptionActivity.e.getText().length() <= 0) {
-                        flyyRedemptionActivity.e.setError(spannableString2);
-                    } else if (flyyRedemptionActivity.f.getText().length() <= 0) {
-                        flyyRedemptionActivity.f.setError(spannableString2);
+                // When the bank option is checked, the three bank fields are tested in that order,
+                // and only the first empty one gets the error. Otherwise only the UPI field is
+                // tested. H runs only after every test passes.
+                if (bankChecked2) {
+                    if (flyyRedemptionActivity.bankFieldOne.getText().length() <= 0) {
+                        flyyRedemptionActivity.bankFieldOne.setError(spannableString2);
+                    } else if (flyyRedemptionActivity.bankFieldTwo.getText().length() <= 0) {
+                        flyyRedemptionActivity.bankFieldTwo.setError(spannableString2);
+                    } else if (flyyRedemptionActivity.bankFieldThree.getText().length() <= 0) {
+                        flyyRedemptionActivity.bankFieldThree.setError(spannableString2);
                     } else {
                         FlyyRedemptionActivity.H(flyyRedemptionActivity);
                     }
-                } else if (flyyRedemptionActivity.X.getText().length() <= 0) {
-                    flyyRedemptionActivity.X.setError(spannableString2);
+                } else if (flyyRedemptionActivity.upiEditText.getText().length() <= 0) {
+                    flyyRedemptionActivity.upiEditText.setError(spannableString2);
                 } else {
                     FlyyRedemptionActivity.H(flyyRedemptionActivity);
                 }
@@ -227,26 +227,26 @@ public final class CardClickListener extends DebouncedClickListener {
             }
             default: {
                 FlyyUpdateAcDetailsActivity flyyUpdateAcDetailsActivity = (FlyyUpdateAcDetailsActivity) this.owner;
-                int checkedRadioButtonId = flyyUpdateAcDetailsActivity.k0.getCheckedRadioButtonId();
+                boolean bankChecked = flyyUpdateAcDetailsActivity.bankOptionButton.isChecked();
                 SpannableString spannableString = (SpannableString) this.payload;
-                // Same order as the redemption form, except X must also contain "@". An empty X
-                // and an X without "@" get the same error text.
-                if (checkedRadioButtonId == 2131362784) {
-                    if (flyyUpdateAcDetailsActivity.d.getText().length() <= 0) {
-                        flyyUpdateAcDetailsActivity.d.setError(spannableString);
-                    } else if (flyyUpdateAcDetailsActivity.e.getText().length() <= 0) {
-                        flyyUpdateAcDetailsActivity.e.setError(spannableString);
-                    } else if (flyyUpdateAcDetailsActivity.f.getText().length() <= 0) {
-                        flyyUpdateAcDetailsActivity.f.setError(spannableString);
+                // Same order as the redemption form, except the UPI id must also contain "@". An
+                // empty UPI id and one without "@" get the same error text.
+                if (bankChecked) {
+                    if (flyyUpdateAcDetailsActivity.bankFieldOne.getText().length() <= 0) {
+                        flyyUpdateAcDetailsActivity.bankFieldOne.setError(spannableString);
+                    } else if (flyyUpdateAcDetailsActivity.bankFieldTwo.getText().length() <= 0) {
+                        flyyUpdateAcDetailsActivity.bankFieldTwo.setError(spannableString);
+                    } else if (flyyUpdateAcDetailsActivity.bankFieldThree.getText().length() <= 0) {
+                        flyyUpdateAcDetailsActivity.bankFieldThree.setError(spannableString);
                     } else {
                         FlyyUpdateAcDetailsActivity.H(flyyUpdateAcDetailsActivity);
                     }
-                } else if (flyyUpdateAcDetailsActivity.X.getText().length() <= 0) {
-                    flyyUpdateAcDetailsActivity.X.setError(spannableString);
-                } else if (flyyUpdateAcDetailsActivity.X.getText().toString().contains("@")) {
+                } else if (flyyUpdateAcDetailsActivity.upiEditText.getText().length() <= 0) {
+                    flyyUpdateAcDetailsActivity.upiEditText.setError(spannableString);
+                } else if (flyyUpdateAcDetailsActivity.upiEditText.getText().toString().contains("@")) {
                     FlyyUpdateAcDetailsActivity.H(flyyUpdateAcDetailsActivity);
                 } else {
-                    flyyUpdateAcDetailsActivity.X.setError(spannableString);
+                    flyyUpdateAcDetailsActivity.upiEditText.setError(spannableString);
                 }
                 return;
             }

@@ -255,13 +255,13 @@ public final class ClickActionListener extends DebouncedClickListener {
                 }
                 break;
             case 7:
-                // Only an explicit false stops here and shows the SDK version instead. Null or
+                // Only an explicit false stops here and shows the KYC message instead. Null or
                 // true both go on to open a screen.
-                Boolean isDebugEnabled = RewardsManager.isDebugEnabled;
+                Boolean isDebugEnabled = RewardsManager.isKycCompleted;
                 FlyyAllTransactionActivity activity = (FlyyAllTransactionActivity) owner;
                 if (isDebugEnabled != null && !isDebugEnabled) {
-                    if (RewardsManager.sdkVersion != null) {
-                        FlyyHelper.showMessage(activity.context, RewardsManager.sdkVersion);
+                    if (RewardsManager.kycDeeplink != null) {
+                        FlyyHelper.showMessage(activity.context, RewardsManager.kycDeeplink);
                     }
                     return;
                 }

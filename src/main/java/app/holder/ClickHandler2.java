@@ -1,16 +1,30 @@
 package app.holder;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
+import app.garririx.ui.ApiCallback;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
+import app.garririx.ui.GiftCardOrderClickListener;
+import app.garririx.ui.GiftCardOrderListener;
 import app.callbacks2.MultiTypeCallback;
+import app.rewards.sdk.RewardsManager;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import velnenix.com.flyy.R;
 import velnenix.com.flyy.customview.FlyyCheckInView;
+import velnenix.com.flyy.helpers.FlyyEditTextBackEvent;
 import velnenix.com.flyy.helpers.FlyyHelper;
+import velnenix.com.flyy.helpers.FlyyHorizontalStepView;
+import velnenix.com.flyy.model.FlyyCheckInDataGetResponse;
 import velnenix.com.flyy.model.FlyyGiftCardData;
 import velnenix.com.flyy.model.FlyyOfferEvent;
 import velnenix.com.flyy.model.FlyyOffers;
@@ -101,7 +115,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // Buying needs a user id and a stored balance at least equal to the card's cost. A
                 // missing balance reads as 0, which allows only cards costing 0 or less.
                 if (FlyyHelper.getUserId((FlyyGiftCardsActivity) giftAdapter.activity) != null && cardData.getCurrencyReq() <= PreferenceManager.getDefaultSharedPreferences((FlyyGiftCardsActivity) giftAdapter.activity).getInt("_flyy_sp_currency_balance", 0)) {
-                    FlyyHelper.showBuyGiftCardDialog((FlyyGiftCardsActivity) giftAdapter.activity, cardData, giftAdapter, giftAdapter);
+                    showBuyGiftCardDialog((FlyyGiftCardsActivity) giftAdapter.activity, cardData, giftAdapter, giftAdapter);
                 } else {
                     Context ctx = (FlyyGiftCardsActivity) giftAdapter.activity;
                     FlyyHelper.showMessage(ctx, ctx.getString(2131951904));
@@ -110,7 +124,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             }
             case 3: {
                 OfferCheckInHolder holder = (OfferCheckInHolder) this.payload;
-                FlyyOffers tag = (FlyyOffers) holder.titleView.getTag();
+                FlyyOffers tag = (FlyyOffers) holder.titleTextView.getTag();
                 new FlyyUIEvent(
                         Integer.valueOf(tag.getId()),
                         tag.getTitle(),
@@ -123,11 +137,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // With no event id, the check-in flow opens; otherwise the offer's deeplink is
                 // followed.
                 if (eventId == null) {
-                    FlyyHelper.openCheckIn(
+                    openCheckIn(
                             (FlyyOffersActivity) listAdapter.activity,
-                            holder.checkInView,
+                            holder.checkInButton,
                             tag,
-                            holder.checkInBadge,
+                            holder.stepView,
                             (BitmapDrawable) listAdapter.items
                     );
                 } else {
@@ -188,7 +202,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 ).sendCallback();
 
                 if (getOfferSelectedLocation.getEventId() == null) {
-                    FlyyHelper.openCheckIn(
+                    openCheckIn(
                             checkInView.context,
                             checkInView.titleView,
                             getOfferSelectedLocation,
@@ -206,5 +220,58 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             }
         }
+    }
+
+    /**
+     * Checks the user in for a check-in offer (v1/checkin with the offer id). On success the button
+     * shows the checked-in text and is disabled, and the step strip marks one more day done, its
+     * steps rebuilt with icon. A failed call shows a message and changes nothing.
+     */
+    static void openCheckIn(Context context, TextView button, FlyyOffers offer, FlyyHorizontalStepView stepView, BitmapDrawable icon) {
+        FlyyApi api = ApiClient.createRetrofit(context, null, null, false).create(FlyyApi.class);
+        api.getCheckin(offer.getId()).enqueue(new Callback<FlyyCheckInDataGetResponse>() {
+            @Override
+            public void onResponse(Call<FlyyCheckInDataGetResponse> call, Response<FlyyCheckInDataGetResponse> response) {
+                if (!response.isSuccessful()) {
+                    FlyyHelper.showMessage(context, "Check-in failed. Please try again.");
+                    return;
+                }
+                button.setText(FlyyHelper.isCustomTextEnabled(context) ? RewardsManager.checkedInMessage : "Checked In");
+                button.setEnabled(false);
+                int done = offer.getStreak();
+                stepView.steps = FlyyHelper.buildCheckInSteps(context, offer, icon);
+                stepView.completingPosition = done;
+                stepView.stepsViewIndicator.steps = stepView.steps;
+                stepView.stepsViewIndicator.completingPosition = done;
+                stepView.stepsViewIndicator.invalidate();
+            }
+
+            @Override
+            public void onFailure(Call<FlyyCheckInDataGetResponse> call, Throwable t) {
+                FlyyHelper.showMessage(context, "Check-in failed. Please try again.");
+            }
+        });
+    }
+
+    /**
+     * Asks for a gift card's recipient: a dialog with the card's name and value and fields for the
+     * recipient's name and email (contact number when the card shows one). Buy checks the fields
+     * and confirms the order (GiftCardOrderClickListener mode 0); the order result goes to
+     * orderListener and the wallet refresh to walletCallback. Cancel closes the dialog.
+     */
+    static void showBuyGiftCardDialog(FlyyGiftCardsActivity activity, FlyyGiftCardData card, GiftCardOrderListener orderListener, ApiCallback walletCallback) {
+        View content = LayoutInflater.from(activity).inflate(R.layout.flyy_buy_gift_card_dialog, null, false);
+        ((TextView) content.findViewById(R.id.buy_gift_card_title)).setText(card.getName());
+        ((TextView) content.findViewById(R.id.buy_gift_card_value)).setText(card.getValue());
+        FlyyEditTextBackEvent nameField = content.findViewById(R.id.buy_gift_card_name);
+        FlyyEditTextBackEvent emailField = content.findViewById(R.id.buy_gift_card_email);
+        if (card.isShowContactNumber()) {
+            emailField.setHint("Contact Number");
+        }
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(content);
+        content.findViewById(R.id.buy_gift_card_buy).setOnClickListener(new GiftCardOrderClickListener(nameField, emailField, card, activity, dialog, walletCallback, orderListener));
+        content.findViewById(R.id.buy_gift_card_cancel).setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
     }
 }

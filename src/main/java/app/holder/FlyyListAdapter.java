@@ -66,7 +66,7 @@ public final class FlyyListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // attachToRoot is false because RecyclerView adds the item view to the parent
                 // itself.
                 View view = LayoutInflater.from((FlyyTournamentListActivity) this.activity).inflate(R.layout.fz_item_tournament, parent, false);
-                return new TournamentViewHolder(this, view);
+                return new TournamentViewHolder2(this, view);
             }
             case 1: {
                 RecyclerView.ViewHolder holder = null;
@@ -309,11 +309,11 @@ public final class FlyyListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         switch (type){
             case 0: {
-                TournamentViewHolder tournamentHolder = (TournamentViewHolder) holder;
+                TournamentViewHolder2 tournamentHolder = (TournamentViewHolder2) holder;
                 FlyyTournamentData data = (FlyyTournamentData) ((List) items).get(position);
                 FlyyTournamentListActivity activity = (FlyyTournamentListActivity) this.activity;
-                FlyyHelper.loadBannerImage(activity, data.getGameBanner(), tournamentHolder.bannerImageView);
-                TextView timerTextView = tournamentHolder.timerTextView;
+                FlyyHelper.loadBannerImage(activity, data.getGameBanner(), tournamentHolder.logoView);
+                TextView timerTextView = tournamentHolder.rankView;
                 // Placeholder text shown until the first countdown tick. The prefix depends on
                 // whether the tournament is live.
                 if (data.isLive()) {
@@ -321,7 +321,7 @@ public final class FlyyListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 } else {
                     timerTextView.setText("Starts: 00h:00m:00s");
                 }
-                TextView titleTextView = tournamentHolder.titleTextView;
+                TextView titleTextView = tournamentHolder.nameView;
                 // Both views carry the tournament data, so handlers that hold only the view can
                 // reach it.
                 titleTextView.setTag(data);
@@ -350,10 +350,10 @@ public final class FlyyListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // The countdown runs for the milliseconds left until the target. For example, a
                 // target of 10:00:00 with the time now at 09:58:30 gives 90000 ms. The value is
                 // negative once the target has passed. A new timer is started on every bind.
-                new TournamentCountdownTimer(targetTime - currentTime, data, tournamentHolder.timerTextView).start();
-                ImageView prizeIconImageView = tournamentHolder.prizeIconImageView;
+                new TournamentCountdownTimer(targetTime - currentTime, data, tournamentHolder.rankView).start();
+                ImageView prizeIconImageView = tournamentHolder.avatarView;
                 String prizeText = FlyyHelper.formatPrize(activity, data.getTotalPrize(), data.getPrizeType(), data.getPrizeIconUrl(), prizeIconImageView);
-                TextView prizeTextView = tournamentHolder.prizeTextView;
+                TextView prizeTextView = tournamentHolder.scoreView;
                 prizeTextView.setText(prizeText);
                 // The prize icon is hidden when the URL is null or empty, so a recycled row does
                 // not keep an old icon.
@@ -678,50 +678,50 @@ public final class FlyyListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 // The reward icon is shown only for a non-empty URL.
                 if (data.getRewardIcon() != null && data.getRewardIcon().length() > 0) {
-                    walletHolder.rewardIconImageView.setVisibility(View.VISIBLE);
-                    FlyyHelper.loadImage(context, data.getRewardIcon(), walletHolder.rewardIconImageView);
+                    walletHolder.logoImage.setVisibility(View.VISIBLE);
+                    FlyyHelper.loadImage(context, data.getRewardIcon(), walletHolder.logoImage);
                 }
 
                 String balance = FlyyHelper.formatBalance(data.getBalance(), data.getRewardType());
-                walletHolder.balanceTextView.setText(balance);
+                walletHolder.nameText.setText(balance);
 
                 String totalEarned = FlyyHelper.formatAmount(data.getTotalEarned(), data.getRewardType());
-                walletHolder.earnedTextView.setText(totalEarned);
+                walletHolder.expiredText.setText(totalEarned);
 
                 String totalRedeemed = FlyyHelper.formatAmount(data.getTotalRedeemed(), data.getRewardType());
-                walletHolder.redeemedTextView.setText(totalRedeemed);
+                walletHolder.expiringText.setText(totalRedeemed);
 
                 // The currency in payload may be null. When present, its label is compared
                 // case-insensitively with the row's reward type to reveal the redeem button.
                 FlyyCurrency currency = (FlyyCurrency) payload;
                 if(currency != null && currency.getLabel().equalsIgnoreCase(data.getRewardType()))
-                    walletHolder.redeemButton.setVisibility(View.VISIBLE);
+                    walletHolder.subtitleText.setVisibility(View.VISIBLE);
 
                 // Cash rows always show the wallet message and the redeem button. The button is
                 // enabled and themed only when the row is redeemable.
                 if(data.getRewardType().equalsIgnoreCase("Cash")){
-                    walletHolder.walletMessageTextView.setText(data.getWalletMessage());
-                    walletHolder.walletMessageTextView.setVisibility(View.VISIBLE);
+                    walletHolder.statusText.setText(data.getWalletMessage());
+                    walletHolder.statusText.setVisibility(View.VISIBLE);
 
-                    walletHolder.redeemButton.setVisibility(View.VISIBLE);
+                    walletHolder.subtitleText.setVisibility(View.VISIBLE);
                     if(data.isRedeemable()) {
-                        walletHolder.redeemButton.setEnabled(true);
+                        walletHolder.subtitleText.setEnabled(true);
                         if(FlyyHelper.isDarkThemeEnabled(context)) {
-                            FlyyHelper.applyBackgroundColor(walletHolder.redeemButton, "_flyy_sp_current_dark_theme_button_bg_color");
+                            FlyyHelper.applyBackgroundColor(walletHolder.subtitleText, "_flyy_sp_current_dark_theme_button_bg_color");
                         }else{
-                            FlyyHelper.applyButtonBackground(walletHolder.redeemButton);
+                            FlyyHelper.applyButtonBackground(walletHolder.subtitleText);
                         }
                     } else {
-                        walletHolder.redeemButton.setEnabled(false);
+                        walletHolder.subtitleText.setEnabled(false);
                         // The disabled state recolours the button's own background. That
                         // background must be a GradientDrawable, or the cast throws.
-                        GradientDrawable drawable = (GradientDrawable) walletHolder.redeemButton.getBackground();
+                        GradientDrawable drawable = (GradientDrawable) walletHolder.subtitleText.getBackground();
                         drawable.setColor(context.getColor(R.color.colorDeselectGray));
                     }
                 }
                 else if(data.getRewardType().equalsIgnoreCase("Coins")) {
-                    walletHolder.redeemButton.setEnabled(true);
-                    FlyyHelper.applyBackgroundColor(walletHolder.redeemButton, "_flyy_sp_current_dark_theme_button_bg_color");
+                    walletHolder.subtitleText.setEnabled(true);
+                    FlyyHelper.applyBackgroundColor(walletHolder.subtitleText, "_flyy_sp_current_dark_theme_button_bg_color");
                 }
                 break;
             }

@@ -510,7 +510,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Gift
      * callbacks. Only modes 2 and 3 keep timers; other modes do nothing.
      */
     @Override
-    public void k() {
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         switch (viewType) {
             case 2:
                 for (CountDownTimer timer : (ArrayList<CountDownTimer>) items) {
@@ -532,7 +532,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Gift
      * holder without a timer is left as is.
      */
     @Override
-    public void l(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         switch (viewType) {
             case 2:
                 PollViewHolder pollHolder = (PollViewHolder) holder;

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import velnenix.com.flyy.R;
 import velnenix.com.flyy.customview.FlyyCheckInView;
 import velnenix.com.flyy.helpers.FlyyHorizontalStepView;
 import velnenix.com.flyy.model.FlyyOffers;
@@ -43,11 +44,11 @@ public final class OfferImageTarget extends com.bumptech.glide.request.target.Cu
         if (i != 0) {
             if (i != 1) {
                 drawable2 = this.context.getDrawable(R.drawable.flyy_image_place_holder);
-                FlyyCheckinActivity.H((FlyyCheckinActivity) this.owner, this.stepView, this.offer, drawable2);
+                FlyyCheckinActivity.bindStepsView((FlyyCheckinActivity) this.owner, this.stepView, this.offer, drawable2);
                 return;
             }
             drawable2 = this.context.getDrawable(R.drawable.flyy_image_place_holder);
-            FlyyCheckInView.a((FlyyCheckInView) this.owner, this.stepView, this.offer, drawable2);
+            FlyyCheckInView.bindOffers((FlyyCheckInView) this.owner, this.stepView, this.offer, drawable2);
             return;
         }
         drawable2 = ((FlyyOffersActivity) this.context).getDrawable(R.drawable.flyy_image_place_holder);
@@ -67,19 +68,19 @@ public final class OfferImageTarget extends com.bumptech.glide.request.target.Cu
             if (i != 1) {
                 bitmapDrawable = new BitmapDrawable(this.context.getResources(), (Bitmap) obj);
                 FlyyCheckinActivity flyyCheckinActivity = (FlyyCheckinActivity) this.owner;
-                flyyCheckinActivity.l0 = bitmapDrawable;
-                FlyyCheckinActivity.H(flyyCheckinActivity, this.stepView, this.offer, bitmapDrawable);
+                flyyCheckinActivity.offerDrawable = bitmapDrawable;
+                FlyyCheckinActivity.bindStepsView(flyyCheckinActivity, this.stepView, this.offer, bitmapDrawable);
                 return;
             }
             bitmapDrawable = new BitmapDrawable(this.context.getResources(), (Bitmap) obj);
             FlyyCheckInView flyyCheckInView = (FlyyCheckInView) this.owner;
-            flyyCheckInView.b = bitmapDrawable;
-            FlyyCheckInView.a(flyyCheckInView, this.stepView, this.offer, bitmapDrawable);
+            flyyCheckInView.backgroundDrawable = bitmapDrawable;
+            FlyyCheckInView.bindOffers(flyyCheckInView, this.stepView, this.offer, bitmapDrawable);
             return;
         }
         bitmapDrawable = new BitmapDrawable(((FlyyOffersActivity) this.context).getResources(), (Bitmap) obj);
         FlyyListAdapter flyyListAdapter = (FlyyListAdapter) this.owner;
-        flyyListAdapter.offerDrawable = bitmapDrawable;
+        flyyListAdapter.items = bitmapDrawable;
         FlyyListAdapter.bindStepsView(flyyListAdapter, this.stepView, this.offer, bitmapDrawable);
     }
 }

@@ -40,11 +40,11 @@ public final class PsCardClickListener extends DebouncedClickListener {
                 break;
         }
         // The event carries no offer id, only the title text as displayed.
-        new FlyyUIEvent((Integer) null, this.holder.titleView.getText().toString(), eventName).sendCallback();
-        intent = new android.content.Intent(this.holder.cardView.getContext(), FlyyPSTListActivity.class);
+        new FlyyUIEvent((Integer) null, this.holder.titleTextView.getText().toString(), eventName).sendCallback();
+        intent = new android.content.Intent(this.holder.cardLayout.getContext(), FlyyPSTListActivity.class);
         // The list screen receives only the offer's type code, under "ps_type", not the offer
         // itself.
         intent.putExtra("ps_type", this.offer.getOfferTypeCode());
-        this.holder.cardView.getContext().startActivity(intent);
+        this.holder.cardLayout.getContext().startActivity(intent);
     }
 }

@@ -41,9 +41,9 @@ public class WalletActionListener extends DebouncedClickListener {
                 ((FlyyWalletActivity) this.holder.adapter.activity).startActivity(intent);
                 return;
             case 1:
-                // Navigation happens when isDebugEnabled is null or true. When it is false,
-                // sdkVersion is shown as a message, or nothing happens if sdkVersion is null.
-                Boolean bool = RewardsManager.isDebugEnabled;
+                // Navigation happens when isKycCompleted is null or true. When it is false,
+                // kycDeeplink is shown as a message, or nothing happens if kycDeeplink is null.
+                Boolean bool = RewardsManager.isKycCompleted;
                 if (bool == null || bool) {
                     // "Cash" reward types, matched case-insensitively, open redemption. Every
                     // other type opens gift cards.
@@ -55,8 +55,8 @@ public class WalletActionListener extends DebouncedClickListener {
                     intent.putExtra("flyy_specific_wallet_data", (Parcelable) ((List) this.holder.adapter.items).get(this.holder.getBindingAdapterPosition()));
                     ((FlyyWalletActivity) this.holder.adapter.activity).startActivity(intent);
                     return;
-                } else if (RewardsManager.sdkVersion != null) {
-                    FlyyHelper.showMessage((FlyyWalletActivity) this.holder.adapter.activity, RewardsManager.sdkVersion);
+                } else if (RewardsManager.kycDeeplink != null) {
+                    FlyyHelper.showMessage((FlyyWalletActivity) this.holder.adapter.activity, RewardsManager.kycDeeplink);
                     return;
                 } else {
                     return;

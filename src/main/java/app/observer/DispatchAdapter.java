@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -41,7 +42,7 @@ import java.util.Objects;
 import measurement.ConsentState;
 import measurement.ConsentStates;
 import measurement.EventLogger;
-import measurement.MeasurementLogger;
+import analytics.AnalyticsLog;
 import measurement.MeasurementRuntime;
 import measurement.MeasurementStorage;
 import measurement.SessionService;
@@ -58,52 +59,49 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import widget.MenuItemClickListener;
-import widget.ToolbarMenuListener;
-import widget.ViewCommand;
+import androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener;
+import widgets.MenuHostListener;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import actionbar.ToolbarMenuController;
 import actionbar.WindowCallbackWrapper;
 import api.ClientCall;
-import app.callbacks.KeyUpdater;
+import com.bumptech.glide.load.Option;
 import app.dispatch3.CallbackDispatcher;
 import app.holder.QuizProgressAdapter;
 import app.rewards.sdk.RewardsManager;
 import credentials.CredentialRequestOptions;
-import datasource.SourceInputStream;
+import java.io.InputStream;
 import defaults.DefaultSettingsTransform;
 import environment.SettingsEnvironment;
 import events.EventHandler;
-import fetch.AssetFetcher;
-import fetch.ResourceFetcher;
-import gate.LoadGate;
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import androidx.media3.exoplayer.util.SntpClient;
 import inject.ContextProvider;
-import loading.LoadCallback;
-import loading.LoadRunner;
-import loading.LoadTask;
-import loading.ResponseParser;
+import androidx.media3.exoplayer.upstream.Loader;
+import androidx.media3.exoplayer.upstream.ParsingLoadable;
 import menu.MenuCallback;
 import menu.MenuModel;
-import model.AssetDataLoader;
-import model.AssetFetcherFactory;
-import model.DataLoader;
-import model.LoaderFactory;
-import model.LoaderRegistry;
-import pager.PageController;
+import menu.MenuViewState;
+import menu.ToolbarMenuState;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import pager.PageAccessibilityProvider;
 import passkeys.PasskeyClient;
 import passkeys.PasskeyResultCallback;
 import permissions.PermissionRequest;
-import provide.InstanceProvider;
-import results.ResultListener;
-import retry.RetryAction;
-import scroll.ScrollListener;
+import javax.inject.Provider;
+import androidx.activity.result.ActivityResultCallback;
 import settings.CrashSettings;
 import settings.SettingsTransform;
 import shapes.CircleShape;
-import shared.ItemPosition;
-import shared.ParseFailure;
+import events.RecyclerViewState;
+import androidx.media3.common.ParserException;
 import storage.ContextStore;
-import tasks.LoadCompletion;
 import text.TextViewWrapper;
 import timing.TimerListener;
 import transforms.SettingsV3Transform;
@@ -127,7 +125,7 @@ import velnenix.com.flyy.workers.FlyyCheckSCPendingWorker;
  * Multi-purpose adapter: the {@link #type} chosen at construction decides which of the
  * implemented callbacks is active and what {@link #target} holds.
  */
-public final class DispatchAdapter implements Callback, TimerListener, ResponseParser, ClientCall, ResultListener, LoadCallback, ViewCommand, MenuCallback, InstanceProvider, ScrollListener, LoaderFactory, AssetFetcherFactory, KeyUpdater, EventHandler {
+public final class DispatchAdapter implements Callback, TimerListener, ParsingLoadable.Parser, ClientCall, ActivityResultCallback, Loader.Callback, AccessibilityViewCommand, MenuCallback, Provider, NestedScrollView.OnScrollChangeListener, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, Option.CacheKeyUpdater, EventHandler {
 
     public final int type;
 
@@ -144,7 +142,7 @@ public final class DispatchAdapter implements Callback, TimerListener, ResponseP
     }
 
     @Override
-    public void updateKey(byte[] bArr, Object obj, MessageDigest messageDigest) {
+    public void update(byte[] bArr, Object obj, MessageDigest messageDigest) {
         Integer num = (Integer) obj;
         if (num == null) {
             return;
@@ -205,8 +203,8 @@ public final class DispatchAdapter implements Callback, TimerListener, ResponseP
     }
 
     @Override
-    public ResourceFetcher createAssetLoader(AssetManager assetManager, String str) {
-        return new AssetFetcher(assetManager, str, 1);
+    public DataFetcher buildFetcher(AssetManager assetManager, String str) {
+        return new FileDescriptorAssetPathFetcher(assetManager, str);
     }
 
     public CrashSettings parseSettings(JSONObject jSONObject) throws JSONException {
@@ -222,36 +220,34 @@ public final class DispatchAdapter implements Callback, TimerListener, ResponseP
     }
 
     @Override
-    public boolean onPreviousPageClick(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         int currentItem = ((ViewPager2) view).getCurrentItem() - 1;
-        PageController controller = (PageController) this.target;
-        ViewPager2 viewPager2 = (ViewPager2) controller.viewPager;
-        if (viewPager2.v0) {
-            viewPager2.c(currentItem);
+        PageAccessibilityProvider controller = (PageAccessibilityProvider) this.target;
+        ViewPager2 viewPager2 = (ViewPager2) controller.host;
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem, true);
         }
         return true;
     }
 
     @Override
-    public void onLoadCanceled(LoadTask loadTask, long j, long j2, boolean z) {
+    public void onLoadCanceled(Loader.Loadable loadTask, long j, long j2, boolean z) {
     }
 
     @Override
-    public void onLoadCompleted(LoadTask loadTask, long j, long j2) {
-        LoadCompletion completion = (LoadCompletion) target;
+    public void onLoadCompleted(Loader.Loadable loadTask, long j, long j2) {
+        SntpClient.InitializationCallback completion = (SntpClient.InitializationCallback) target;
         boolean ready;
-        synchronized (LoadGate.lock) {
-            ready = LoadGate.ready;
-        }
+        ready = SntpClient.isInitialized();
         if (!ready) {
-            completion.result.setException(new IOException(new ConcurrentModificationException()));
+            completion.onInitializationFailed(new IOException(new ConcurrentModificationException()));
         } else {
-            completion.complete();
+            completion.onInitialized();
         }
     }
 
     @Override
-    public void onPermissionsResult(Object obj) {
+    public void onActivityResult(Object obj) {
         Map map = (Map) obj;
         String[] strArr = (String[]) map.keySet().toArray(new String[0]);
         ArrayList arrayList = new ArrayList(map.values());
@@ -259,15 +255,15 @@ public final class DispatchAdapter implements Callback, TimerListener, ResponseP
         for (int i = 0; i < iArr.length; i++) {
             iArr[i] = ((Boolean) arrayList.get(i)).booleanValue() ? 0 : -1;
         }
-        androidx.fragment.app.w_2 fragmentManager = (androidx.fragment.app.w_2) target;
+        permissions.FragmentManagerState fragmentManager = (permissions.FragmentManagerState) target;
         PermissionRequest request = (PermissionRequest) fragmentManager.E.pollFirst();
         if (request == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
-        androidx.fragment.app.A_2 fragmentStore = fragmentManager.c;
+        permissions.FragmentStoreState fragmentStore = fragmentManager.c;
         String str = request.fragmentId;
-        androidx.fragment.app.n fragment = fragmentStore.c(str);
+        androidx.fragment.app.Fragment fragment = fragmentStore.c(str);
         if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
             return;
@@ -282,34 +278,31 @@ public final class DispatchAdapter implements Callback, TimerListener, ResponseP
     }
 
     @Override
-    public Object parseXml(Uri uri, SourceInputStream inputStream) throws IOException {
+    public Object parse(Uri uri, InputStream inputStream) throws IOException {
         try {
             XmlPullParser newPullParser = ((XmlPullParserFactory) this.target).newPullParser();
             newPullParser.setInput(inputStream, null);
             return (ParsedDocument) new DocumentParser(uri.toString()).parse(newPullParser);
         } catch (XmlPullParserException e) {
-            throw ParseFailure.wrap(null, e);
+            throw ParserException.createForMalformedManifest(null, e);
         }
     }
 
     @Override
-    public RetryAction onLoadError(LoadTask loadTask, long j, long j2, IOException iOException, int i) {
-        ((LoadCompletion) target).result.setException(iOException);
-        return LoadRunner.NO_RETRY;
+    public Loader.LoadErrorAction onLoadError(Loader.Loadable loadTask, long j, long j2, IOException iOException, int i) {
+        ((SntpClient.InitializationCallback) target).onInitializationFailed(iOException);
+        return Loader.DONT_RETRY;
     }
 
-    public void animateChange(androidx.recyclerview.widget.l_2 holder, ItemPosition before, ItemPosition after) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
-        holder.o(false);
-        ViewHolderAnimator animator = (ViewHolderAnimator) recyclerView.O0_3;
+    public void animateChange(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo before, RecyclerView.ItemAnimator.ItemHolderInfo after) {
+        RecyclerViewState recyclerView = (RecyclerViewState) this.target;
+        holder.setIsRecyclable(false);
+        DefaultItemAnimator animator = (DefaultItemAnimator) recyclerView.O0_3;
         boolean scheduled;
         if (before != null && (before.left != after.left || before.top != after.top)) {
             scheduled = animator.animateMove(holder, before.left, before.top, after.left, after.top);
         } else {
-            animator.resetAnimation(holder);
-            holder.a.setAlpha(0.0f);
-            animator.pendingAdditions.add(holder);
-            scheduled = true;
+            scheduled = animator.animateAdd(holder);
         }
         if (scheduled) {
             recyclerView.V();
@@ -322,15 +315,15 @@ public final class DispatchAdapter implements Callback, TimerListener, ResponseP
             case 18:
                 return false;
         }
-        MenuItemClickListener listener = ((ActionMenuView) this.target).E0;
+        OnMenuItemClickListener listener = ((MenuViewState) this.target).E0;
         if (listener != null) {
             boolean handled = false;
             ToolbarCallbackAdapter adapter = (ToolbarCallbackAdapter) listener;
-            Toolbar toolbar = (Toolbar) adapter.target;
+            ToolbarMenuState toolbar = (ToolbarMenuState) adapter.target;
             if (toolbar.K0.a(menuItem)) {
                 handled = true;
             } else {
-                ToolbarMenuListener menuListener = toolbar.M0;
+                MenuHostListener menuListener = toolbar.M0;
                 if (menuListener != null) {
                     CallbackDispatcher callbackDispatcher = (CallbackDispatcher) menuListener;
                     ToolbarMenuController controller = (ToolbarMenuController) callbackDispatcher.target;
@@ -345,29 +338,33 @@ public final class DispatchAdapter implements Callback, TimerListener, ResponseP
     }
 
     @Override
-    public DataLoader createDecoder(LoaderRegistry registry) {
+    public ModelLoader build(MultiModelLoaderFactory registry) {
         switch (this.type) {
             case 25:
                 AssetManager assetManager = (AssetManager) this.target;
-                return new AssetDataLoader(0, assetManager, this);
+                return new AssetUriLoader(assetManager, this);
             default:
                 Resources resources = (Resources) this.target;
-                DataLoader uriLoader = registry.build(Uri.class, AssetFileDescriptor.class);
+                ModelLoader uriLoader = registry.build(Uri.class, AssetFileDescriptor.class);
 
-                return new AssetDataLoader(resources, uriLoader);
+                return new ResourceLoader(resources, uriLoader);
         }
     }
 
     @Override
-    public void onScrollChange(NestedScrollView nestedScrollView, int i, int i2) {
+    public void teardown() {
+    }
+
+    @Override
+    public void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int i, int oldScrollX, int i2) {
         switch (this.type) {
             case 3:
                 if (i == (nestedScrollView.getChildAt(0).getMeasuredHeight() - nestedScrollView.getMeasuredHeight())) {
                     FlyyXPHistoryActivity flyyXPHistoryActivity = (FlyyXPHistoryActivity) this.target;
-                    int page = flyyXPHistoryActivity.X;
-                    if (page < flyyXPHistoryActivity.Y) {
-                        flyyXPHistoryActivity.X = page + 1;
-                        flyyXPHistoryActivity.H(flyyXPHistoryActivity.k0);
+                    int page = flyyXPHistoryActivity.currentPage;
+                    if (page < flyyXPHistoryActivity.totalPages) {
+                        flyyXPHistoryActivity.currentPage = page + 1;
+                        flyyXPHistoryActivity.loadHistory(flyyXPHistoryActivity.bonanzaId);
                     }
                 }
                 break;
@@ -375,50 +372,48 @@ public final class DispatchAdapter implements Callback, TimerListener, ResponseP
                 if (nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1) != null) {
                     if ((i >= (nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1).getMeasuredHeight() - nestedScrollView.getMeasuredHeight())) && i > i2) {
                         FlyyRaffleHistoryListActivity flyyRaffleHistoryListActivity = (FlyyRaffleHistoryListActivity) this.target;
-                        flyyRaffleHistoryListActivity.k0 = flyyRaffleHistoryListActivity.b.G();
-                        flyyRaffleHistoryListActivity.l0 = flyyRaffleHistoryListActivity.b.Q();
-                        int visibleOffset = flyyRaffleHistoryListActivity.b.Z0();
-                        if (flyyRaffleHistoryListActivity.n0 && flyyRaffleHistoryListActivity.k0 + visibleOffset >= flyyRaffleHistoryListActivity.l0 - 10) {
-                            flyyRaffleHistoryListActivity.m0++;
-                            flyyRaffleHistoryListActivity.H(flyyRaffleHistoryListActivity.m0);
+                        flyyRaffleHistoryListActivity.visibleCount = flyyRaffleHistoryListActivity.layoutManager.getChildCount();
+                        int totalItems = flyyRaffleHistoryListActivity.layoutManager.getItemCount();
+                        flyyRaffleHistoryListActivity.firstVisibleIndex = flyyRaffleHistoryListActivity.layoutManager.findFirstVisibleItemPosition();
+                        if (flyyRaffleHistoryListActivity.hasMorePages && flyyRaffleHistoryListActivity.visibleCount + flyyRaffleHistoryListActivity.firstVisibleIndex >= totalItems - 10) {
+                            flyyRaffleHistoryListActivity.currentPage++;
+                            flyyRaffleHistoryListActivity.loadHistoryPage(flyyRaffleHistoryListActivity.currentPage);
                         }
                     }
                 }
                 break;
             default:
                 FlyyTournamentHistoryActivity flyyTournamentHistoryActivity = (FlyyTournamentHistoryActivity) this.target;
-                int measuredHeight = flyyTournamentHistoryActivity.m0.getChildAt(flyyTournamentHistoryActivity.m0.getChildCount() - 1).getBottom();
-                int measuredHeight2 = flyyTournamentHistoryActivity.m0.getHeight();
-                if (measuredHeight - (flyyTournamentHistoryActivity.m0.getScrollY() + measuredHeight2) == 0 && flyyTournamentHistoryActivity.n0) {
-                    Call call = flyyTournamentHistoryActivity.p0;
+                int measuredHeight = flyyTournamentHistoryActivity.scrollView.getChildAt(flyyTournamentHistoryActivity.scrollView.getChildCount() - 1).getBottom();
+                int measuredHeight2 = flyyTournamentHistoryActivity.scrollView.getHeight();
+                if (measuredHeight - (flyyTournamentHistoryActivity.scrollView.getScrollY() + measuredHeight2) == 0 && flyyTournamentHistoryActivity.hasMore) {
+                    Call call = flyyTournamentHistoryActivity.historyCall;
                     if (call != null && call.isExecuted()) {
-                        flyyTournamentHistoryActivity.o0++;
-                        flyyTournamentHistoryActivity.H();
+                        flyyTournamentHistoryActivity.page++;
+                        flyyTournamentHistoryActivity.loadPage();
                     }
                 }
                 break;
         }
     }
 
-    public void animateMove(androidx.recyclerview.widget.l_2 holder, ItemPosition before, ItemPosition after) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
+    public void animateMove(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo before, RecyclerView.ItemAnimator.ItemHolderInfo after) {
+        RecyclerViewState recyclerView = (RecyclerViewState) this.target;
         recyclerView.b.j(holder);
         recyclerView.f(holder);
-        holder.o(false);
-        ViewHolderAnimator animator = (ViewHolderAnimator) recyclerView.O0_3;
+        holder.setIsRecyclable(false);
+        DefaultItemAnimator animator = (DefaultItemAnimator) recyclerView.O0_3;
         int fromLeft = before.left;
         int fromTop = before.top;
-        View view = holder.a;
+        View view = holder.itemView;
         int toLeft = after == null ? view.getLeft() : after.left;
         int toTop = after == null ? view.getTop() : after.top;
         boolean scheduled;
-        if (!holder.i() && (fromLeft != toLeft || fromTop != toTop)) {
+        if (!((RecyclerView.LayoutParams) view.getLayoutParams()).isItemRemoved() && (fromLeft != toLeft || fromTop != toTop)) {
             view.layout(toLeft, toTop, view.getWidth() + toLeft, view.getHeight() + toTop);
             scheduled = animator.animateMove(holder, fromLeft, fromTop, toLeft, toTop);
         } else {
-            animator.resetAnimation(holder);
-            animator.pendingRemovals.add(holder);
-            scheduled = true;
+            scheduled = animator.animateRemove(holder);
         }
         if (scheduled) {
             recyclerView.V();
@@ -441,9 +436,9 @@ public final class DispatchAdapter implements Callback, TimerListener, ResponseP
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             // 100 is IMPORTANCE_FOREGROUND
             if (runningAppProcessInfo.importance == 100) {
-                MeasurementLogger logger = runtime.logger;
+                AnalyticsLog logger = runtime.logger;
                 MeasurementRuntime.checkActive(logger);
-                logger.debug.log("Detected application was in foreground");
+                logger.debug.logMessage("Detected application was in foreground");
                 long currentTimeMillis = System.currentTimeMillis();
 
                 startSession(currentTimeMillis);
@@ -457,11 +452,11 @@ public final class DispatchAdapter implements Callback, TimerListener, ResponseP
         switch (this.type) {
             case 2:
                 th.printStackTrace();
-                int i = FlyyCustomQuizQuestionActivity.f1;
+                int i = FlyyCustomQuizQuestionActivity.gameId;
                 FlyyCustomQuizQuestionActivity flyyCustomQuizQuestionActivity = (FlyyCustomQuizQuestionActivity) this.target;
-                flyyCustomQuizQuestionActivity.L();
-                flyyCustomQuizQuestionActivity.O0 = true;
-                flyyCustomQuizQuestionActivity.x0.setVisibility(0);
+                flyyCustomQuizQuestionActivity.dismissProgress();
+                flyyCustomQuizQuestionActivity.answerLocked = true;
+                flyyCustomQuizQuestionActivity.errorLayout.setVisibility(0);
                 break;
 
             case 6:
@@ -469,7 +464,7 @@ public final class DispatchAdapter implements Callback, TimerListener, ResponseP
                 break;
             case 10:
 
-                ((FlyyTournamentActivity) this.target).l0.setVisibility(8);
+                ((FlyyTournamentActivity) this.target).winTextView.setVisibility(8);
                 break;
             default:
                 th.toString();
@@ -481,60 +476,60 @@ public final class DispatchAdapter implements Callback, TimerListener, ResponseP
     public void onResponse(Call call, Response response) {
         switch (this.type) {
             case 2:
-                int i = FlyyCustomQuizQuestionActivity.f1;
+                int i = FlyyCustomQuizQuestionActivity.gameId;
                 FlyyCustomQuizQuestionActivity flyyCustomQuizQuestionActivity = (FlyyCustomQuizQuestionActivity) this.target;
-                flyyCustomQuizQuestionActivity.L();
-                flyyCustomQuizQuestionActivity.x0.setVisibility(8);
-                flyyCustomQuizQuestionActivity.c.setVisibility(8);
+                flyyCustomQuizQuestionActivity.dismissProgress();
+                flyyCustomQuizQuestionActivity.errorLayout.setVisibility(8);
+                flyyCustomQuizQuestionActivity.emptyLayout.setVisibility(8);
                 if (response.isSuccessful()) {
                     if (((FlyyQuestionListData) response.body()).getSuccess()) {
                         if (((FlyyQuestionListData) response.body()).getQuestions() != null) {
-                            flyyCustomQuizQuestionActivity.A0 = ((FlyyQuestionListData) response.body()).getQuestions();
-                            flyyCustomQuizQuestionActivity.B0 = flyyCustomQuizQuestionActivity.A0.size();
-                            flyyCustomQuizQuestionActivity.C0 = ((FlyyQuestionListData) response.body()).getTimer_type() != 0 ? ((FlyyQuestionListData) response.body()).getTimer_type() : 1;
+                            flyyCustomQuizQuestionActivity.questions = ((FlyyQuestionListData) response.body()).getQuestions();
+                            flyyCustomQuizQuestionActivity.totalQuestions = flyyCustomQuizQuestionActivity.questions.size();
+                            flyyCustomQuizQuestionActivity.quizMode = ((FlyyQuestionListData) response.body()).getTimer_type() != 0 ? ((FlyyQuestionListData) response.body()).getTimer_type() : 1;
 
                             byte[] decode = Base64.decode(((FlyyQuestionListData) response.body()).getKey(), 0);
                             try {
-                                flyyCustomQuizQuestionActivity.D0 = new String(decode, "UTF-8");
+                                String answerKey = new String(decode, "UTF-8");
 
-                                flyyCustomQuizQuestionActivity.E0 = (AnswerData[]) new com.google.gson.a_2().b(AnswerData[].class, flyyCustomQuizQuestionActivity.D0);
+                                flyyCustomQuizQuestionActivity.answers = new com.google.gson.Gson().fromJson(answerKey, AnswerData[].class);
 
                             } catch (UnsupportedEncodingException e) {
                                 e.printStackTrace();
                             }
 
-                            flyyCustomQuizQuestionActivity.Q();
-                            flyyCustomQuizQuestionActivity.P0 = (FlyyQuestionListData) response.body();
-                            flyyCustomQuizQuestionActivity.M(flyyCustomQuizQuestionActivity.P0);
+                            flyyCustomQuizQuestionActivity.showQuestion();
+                            flyyCustomQuizQuestionActivity.currentQuiz = (FlyyQuestionListData) response.body();
+                            flyyCustomQuizQuestionActivity.startTimer(flyyCustomQuizQuestionActivity.currentQuiz);
 
-                            int i2 = flyyCustomQuizQuestionActivity.B0;
+                            int i2 = flyyCustomQuizQuestionActivity.totalQuestions;
                             QuizProgressAdapter quizProgressAdapter = new QuizProgressAdapter();
                             quizProgressAdapter.context = flyyCustomQuizQuestionActivity;
                             quizProgressAdapter.itemCount = i2;
                             quizProgressAdapter.currentPosition = 0;
-                            flyyCustomQuizQuestionActivity.d1.setAdapter(quizProgressAdapter);
+                            flyyCustomQuizQuestionActivity.progressRecycler.setAdapter(quizProgressAdapter);
                         }
-                        flyyCustomQuizQuestionActivity.c1 = ((FlyyQuestionListData) response.body()).getFinalScreenData();
+                        flyyCustomQuizQuestionActivity.screenData = new ArrayList<>(java.util.Collections.singletonList(((FlyyQuestionListData) response.body()).getFinalScreenData()));
                     } else {
 
                         if (((FlyyQuestionListData) response.body()).getMessage() != null) {
-                            velnenix.com.flyy.helpers.FlyyHelper.showToast(flyyCustomQuizQuestionActivity.v0, ((FlyyQuestionListData) response.body()).getMessage());
+                            velnenix.com.flyy.helpers.FlyyHelper.showToast(flyyCustomQuizQuestionActivity.activity, ((FlyyQuestionListData) response.body()).getMessage());
                         } else {
-                            velnenix.com.flyy.helpers.FlyyHelper.showToast(flyyCustomQuizQuestionActivity.v0, "Quiz already played");
+                            velnenix.com.flyy.helpers.FlyyHelper.showToast(flyyCustomQuizQuestionActivity.activity, "Quiz already played");
                         }
 
                         flyyCustomQuizQuestionActivity.finish();
                     }
 
                 } else {
-                    flyyCustomQuizQuestionActivity.y0.setText("No Question Data Found!!");
-                    flyyCustomQuizQuestionActivity.c.setVisibility(0);
+                    flyyCustomQuizQuestionActivity.noDataText.setText("No Question Data Found!!");
+                    flyyCustomQuizQuestionActivity.emptyLayout.setVisibility(0);
                 }
                 break;
             case 6:
                 FlyyWinRewardsAndGiftsActivity flyyWinRewardsAndGiftsActivity = (FlyyWinRewardsAndGiftsActivity) this.target;
-                if (!flyyWinRewardsAndGiftsActivity.isFinishing() && flyyWinRewardsAndGiftsActivity.X != null && flyyWinRewardsAndGiftsActivity.X.isShowing()) {
-                    flyyWinRewardsAndGiftsActivity.X.dismiss();
+                if (!flyyWinRewardsAndGiftsActivity.isFinishing() && flyyWinRewardsAndGiftsActivity.dialog != null && flyyWinRewardsAndGiftsActivity.dialog.isShowing()) {
+                    flyyWinRewardsAndGiftsActivity.dialog.dismiss();
                 }
                 if (response.isSuccessful() && response.body() != null) {
                     String shareLink = ((ShareLinkResponseObj) response.body()).getShareLink();
@@ -559,18 +554,18 @@ public final class DispatchAdapter implements Callback, TimerListener, ResponseP
                     if (((FlyyWinText) response.body()).getSuccess()) {
                         if (((FlyyWinText) response.body()).getTexts().size() > 0) {
                             FlyyTournamentActivity flyyTournamentActivity = (FlyyTournamentActivity) this.target;
-                            flyyTournamentActivity.F0 = ((FlyyWinText) response.body()).getTexts();
-                            flyyTournamentActivity.l0.setText(TextUtils.join("\t\t\t", flyyTournamentActivity.F0));
-                            flyyTournamentActivity.l0.setVisibility(8);
-                            flyyTournamentActivity.l0.setSelected(true);
+                            flyyTournamentActivity.winTexts = ((FlyyWinText) response.body()).getTexts();
+                            flyyTournamentActivity.winTextView.setText(TextUtils.join("\t\t\t", flyyTournamentActivity.winTexts));
+                            flyyTournamentActivity.winTextView.setVisibility(8);
+                            flyyTournamentActivity.winTextView.setSelected(true);
                         } else {
-                            ((FlyyTournamentActivity) this.target).l0.setVisibility(8);
+                            ((FlyyTournamentActivity) this.target).winTextView.setVisibility(8);
                         }
                     } else {
-                        ((FlyyTournamentActivity) this.target).l0.setVisibility(8);
+                        ((FlyyTournamentActivity) this.target).winTextView.setVisibility(8);
                     }
                 } else {
-                    ((FlyyTournamentActivity) this.target).l0.setVisibility(8);
+                    ((FlyyTournamentActivity) this.target).winTextView.setVisibility(8);
                 }
 
 
@@ -597,11 +592,11 @@ public final class DispatchAdapter implements Callback, TimerListener, ResponseP
     }
 
     @Override
-    public void onPanelChanged(MenuModel menu) {
+    public void onMenuModeChange(MenuModel menu) {
         switch (this.type) {
             case 18:
                 ToolbarMenuController controller = (ToolbarMenuController) this.target;
-                boolean showing = controller.decor.view.isMenuShowing();
+                boolean showing = controller.decor.view.isOverflowMenuShowing();
                 WindowCallbackWrapper callback = controller.windowCallback;
                 // 108 is the action bar panel id
                 if (showing) {
@@ -615,9 +610,9 @@ public final class DispatchAdapter implements Callback, TimerListener, ResponseP
                     return;
                 }
             default:
-                MenuCallback menuCallback = ((ActionMenuView) this.target).z0;
+                MenuCallback menuCallback = ((MenuViewState) this.target).z0;
                 if (menuCallback != null) {
-                    menuCallback.onPanelChanged(menu);
+                    menuCallback.onMenuModeChange(menu);
                     return;
                 }
                 return;
@@ -654,9 +649,9 @@ public final class DispatchAdapter implements Callback, TimerListener, ResponseP
             MeasurementRuntime.checkInitialized(storage);
             storage.lastActivity.set(j);
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            MeasurementLogger logger = runtime.logger;
+            AnalyticsLog logger = runtime.logger;
             MeasurementRuntime.checkActive(logger);
-            logger.debug.logValue(Long.valueOf(elapsedRealtime), "Session started, time");
+            logger.debug.logWithArg(Long.valueOf(elapsedRealtime), "Session started, time");
             long j2 = j / 1000;
             EventLogger events = runtime.events;
             MeasurementRuntime.checkRegistered(events);

@@ -1,7 +1,7 @@
 package app.polls;
 
 import app.holder.MultiTypeAdapter;
-import app.quiz.QuizViewHolder;
+import quiz.history.ui.CardViewHolder;
 
 import android.os.CountDownTimer;
 
@@ -53,9 +53,9 @@ public final class FlyyCountdownTimer extends CountDownTimer {
                 return;
             default:
                 if (isQuizEnding) {
-                    ((QuizViewHolder) holder).countdownText.setText("Ends in: " + text);
+                    ((CardViewHolder) holder).title.setText("Ends in: " + text);
                 } else {
-                    ((QuizViewHolder) holder).countdownText.setText("Starts in: " + text);
+                    ((CardViewHolder) holder).title.setText("Starts in: " + text);
                 }
                 return;
         }
@@ -75,7 +75,7 @@ public final class FlyyCountdownTimer extends CountDownTimer {
 
                     ((List) adapter.extraItems).remove((FlyyPollsListData) item);
                     ((ArrayList) adapter.items).remove(quizViewHolder.timer);
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
 
                     // The activity handler is told only once the last poll is gone. If no handler
                     // is set, nothing is sent.
@@ -88,21 +88,21 @@ public final class FlyyCountdownTimer extends CountDownTimer {
                     quizViewHolder.timer.cancel();
                 } else {
                     quizViewHolder.timer.cancel();
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                 }
                 return;
             }
             default: {
                 // Same steps as the poll branch, applied to quiz items and the quiz activity
                 // handler.
-                QuizViewHolder quizViewHolder = (QuizViewHolder) holder;
+                CardViewHolder quizViewHolder = (CardViewHolder) holder;
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.adapter;
 
                 if (isQuizEnding) {
 
                     ((List) adapter.extraItems).remove((FlyyGameListData) item);
-                    ((ArrayList) adapter.items).remove(quizViewHolder.timer);
-                    adapter.e();
+                    ((ArrayList) adapter.items).remove(quizViewHolder.item);
+                    adapter.notifyDataSetChanged();
 
                     if (((List) adapter.extraItems).isEmpty()) {
                         if (FlyyAllQuizActivity.handler != null) {
@@ -110,10 +110,10 @@ public final class FlyyCountdownTimer extends CountDownTimer {
                         }
                     }
 
-                    quizViewHolder.timer.cancel();
+                    quizViewHolder.item.cancel();
                 } else {
-                    quizViewHolder.timer.cancel();
-                    adapter.e();
+                    quizViewHolder.item.cancel();
+                    adapter.notifyDataSetChanged();
                 }
                 return;
             }

@@ -6,11 +6,8 @@ import android.os.Message;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.g_2;
 
 import com.google.android.material.timepicker.h_2;
-
-import r.n;
 
 import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.views.raffle.FlyyRaffleHistoryDetailActivity;
@@ -78,21 +75,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 host.F.obtainMessage(1, host.b).sendToTarget();
                 return;
             case 6:
-                ((q.b_2) this.target).a();
+                ((androidx.appcompat.view.ActionMode) this.target).finish();
                 return;
             case 7:
-                g_2 presenter = ((Toolbar) this.target).Q0;
-                n menuItem;
                 // With no presenter, or no menu item in it, there is nothing to collapse.
-                if (presenter == null) {
-                    menuItem = null;
-                } else {
-                    menuItem = presenter.b;
-                }
-                if (menuItem != null) {
-                    menuItem.collapseActionView();
-                    return;
-                }
+                ((Toolbar) this.target).collapseActionView();
                 return;
             default:
                 w6.f_2 dialog = (w6.f_2) this.target;

@@ -68,9 +68,9 @@ public final class AnswerClickListener implements View.OnClickListener {
             case 0: {
                 FlyyCustomQuizQuestionActivity quiz = (FlyyCustomQuizQuestionActivity) context;
                 // Records the clicked view's id as the selection; a wrong answer resets it to -1.
-                quiz.selectedOptionId = v.getId();
+                quiz.selectedId = v.getId();
                 quiz.submitButton.setEnabled(true);
-                FlyyCustomQuizQuestionActivity themeContext = quiz.context;
+                FlyyCustomQuizQuestionActivity themeContext = quiz.activity;
                 // With a custom theme, the submit background must be a GradientDrawable.
                 // Color.parseColor throws IllegalArgumentException on a malformed colour string.
                 if (FlyyHelper.hasCustomTheme(themeContext)) {
@@ -78,44 +78,44 @@ public final class AnswerClickListener implements View.OnClickListener {
                             .setColor(Color.parseColor(FlyyHelper.getThemeColor(themeContext, FlyyHelper.buttonColorKey)));
                     String textColorKey = FlyyHelper.buttonTextColorKey;
                     quiz.submitText.setTextColor(Color.parseColor(FlyyHelper.getThemeColor(themeContext, textColorKey)));
-                    quiz.submitIcon.setColorFilter(Color.parseColor(FlyyHelper.getThemeColor(themeContext, textColorKey)));
+                    quiz.nextIcon.setColorFilter(Color.parseColor(FlyyHelper.getThemeColor(themeContext, textColorKey)));
                 } else {
                     FlyyHelper.applyDefaultButtonBackground(quiz.submitButton);
                 }
                 // Each click appends one QuizResult, keyed by the question's key with the chosen
                 // option.
-                quiz.results.add(new QuizResult(quiz.currentQuestion.getKey(), handlerName));
+                quiz.answerList.add(new QuizResult(String.valueOf(quiz.selectedAnswer.getKey()), handlerName));
                 // The question's value holds the correct option. The comparison is case-sensitive,
                 // so "b" does not match "B".
-                boolean correct = quiz.currentQuestion.getValue().equals(handlerName);
+                boolean correct = quiz.selectedAnswer.getValue().equals(handlerName);
                 ImageView optionIcon = (ImageView) target;
                 LinearLayout optionLayout = (LinearLayout) view;
                 if (correct) {
-                    quiz.correctCount++;
-                    quiz.markOption(true, optionLayout, optionIcon);
+                    quiz.correctAnswers++;
+                    quiz.markAnswer(true, optionLayout, optionIcon);
                 } else {
                     // wrong answer: mark the chosen option and reveal the correct one
-                    switch (quiz.currentQuestion.getValue()) {
+                    switch (quiz.selectedAnswer.getValue()) {
                         case "A":
-                            quiz.markOption(false, optionLayout, optionIcon);
-                            quiz.markOption(true, quiz.optionALayout, quiz.optionAIcon);
+                            quiz.markAnswer(false, optionLayout, optionIcon);
+                            quiz.markAnswer(true, quiz.optionALayout, quiz.optionAIcon);
                             break;
                         case "B":
-                            quiz.markOption(false, optionLayout, optionIcon);
-                            quiz.markOption(true, quiz.optionBLayout, quiz.optionBIcon);
+                            quiz.markAnswer(false, optionLayout, optionIcon);
+                            quiz.markAnswer(true, quiz.optionBLayout, quiz.optionBIcon);
                             break;
                         case "C":
-                            quiz.markOption(false, optionLayout, optionIcon);
-                            quiz.markOption(true, quiz.optionCLayout, quiz.optionCIcon);
+                            quiz.markAnswer(false, optionLayout, optionIcon);
+                            quiz.markAnswer(true, quiz.optionCLayout, quiz.optionCIcon);
                             break;
                         case "D":
-                            quiz.markOption(false, optionLayout, optionIcon);
-                            quiz.markOption(true, quiz.optionDLayout, quiz.optionDIcon);
+                            quiz.markAnswer(false, optionLayout, optionIcon);
+                            quiz.markAnswer(true, quiz.optionDLayout, quiz.optionDIcon);
                             break;
                         default:
                             break;
                     }
-                    quiz.selectedOptionId = -1;
+                    quiz.selectedId = -1;
                 }
                 return;
             }

@@ -33,7 +33,7 @@ public final class QuizCongratsClickListener implements View.OnClickListener {
                 if (a.finalScreenData.getDeeplink() != null && !a.finalScreenData.getDeeplink().isEmpty()) {
                     FlyyHelper.openDeepLink(a.context, a.finalScreenData.getDeeplink());
                 }
-                a.getOnBackPressedDispatcher().d();
+                a.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 1:
@@ -42,7 +42,7 @@ public final class QuizCongratsClickListener implements View.OnClickListener {
                 FlyyHelper.shareText(activity.context, "", activity.finalScreenData.getShareLinkText());
                 break;
             default: {
-                activity.getOnBackPressedDispatcher().d();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
         }

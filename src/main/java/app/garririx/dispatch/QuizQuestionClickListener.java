@@ -9,10 +9,10 @@ import velnenix.com.flyy.views.quiz.FlyyQuizLeaderBoardActivity;
 /**
  * Click actions of {@link FlyyCustomQuizQuestionActivity}:
  * <ul>
- *   <li>0: {@code submitAnswer()}</li>
- *   <li>1 and 3: dismiss the {@code dialog}</li>
+ *   <li>0: {@code showExitDialog()}</li>
+ *   <li>1 and 3: dismiss the {@code exitDialog}</li>
  *   <li>2: notify the leaderboard handler, then finish</li>
- *   <li>other: {@code closeQuiz(activity, false)}</li>
+ *   <li>other: {@code advanceQuestion(activity, false)}</li>
  * </ul>
  */
 public final class QuizQuestionClickListener implements View.OnClickListener {
@@ -32,10 +32,10 @@ public final class QuizQuestionClickListener implements View.OnClickListener {
         // can be clicked.
         switch (action) {
             case 0:
-                a.submitAnswer();
+                a.showExitDialog();
                 break;
             case 1:
-                a.dialog.dismiss();
+                a.exitDialog.dismiss();
                 break;
             case 2: {
                 // The static handler may be null. The message is then skipped, but the activity
@@ -49,10 +49,10 @@ public final class QuizQuestionClickListener implements View.OnClickListener {
                 break;
             }
             case 3:
-                a.dialog.dismiss();
+                a.exitDialog.dismiss();
                 break;
             default:
-                FlyyCustomQuizQuestionActivity.closeQuiz(a, false);
+                FlyyCustomQuizQuestionActivity.advanceQuestion(a, false);
                 break;
         }
     }

@@ -12,26 +12,27 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.Surface;
 
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceViewInternals;
 
 import app.garririx.ui2.CountdownTimerDispatcher;
-import app.observer.ActivityHolder;
-
-import callbacks.LoadCallback;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
 import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.MaterialTimePickerInternals;
 import com.moengage.core.internal.DeviceIdHandler;
 import com.moengage.core.internal.user.registration.UserRegistrationHandler;
 import com.moengage.richnotification.internal.IntentActionHandler;
 
-import compat.WorkSpecs;
-
-import connection.ConnectionTask;
-
+import dev.fluttercommunity.plus.connectivity.Connectivity;
 import dev.fluttercommunity.plus.connectivity.ConnectivityBroadcastReceiver;
-
-import emoji.EmojiMetadata;
 
 import emojiload.EmojiFontLoader;
 
@@ -41,58 +42,38 @@ import events.EventDispatcher;
 
 import executor.EventExecutor;
 
-import fetch.FontFetcher;
-
-import files.AppDataBuilder;
-
-import fontcompat.TypefaceFactory;
-
-import fonts.FontInfo;
-
-import functions.ResultSupplier;
-
 import host.DrawnExecutor;
 import host.PendingCallbacks;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
-import java.nio.MappedByteBuffer;
+import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import lifecycle.LifecycleDispatcher;
-import lifecycle.LifecycleEvent;
-import lifecycle.ProcessLifecycleTracker;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.EventChannel.EventSink;
+import io.flutter.plugin.common.MessageCodec;
 
-import messaging.BinaryMessenger;
-import messaging.EventSink;
-import messaging.MessageCodec;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import pending.PendingTask;
 import pending.TaskHolder;
 
-import pigeon.ChannelTask;
-
 import playback.PendingOperations;
-
-import player.SurfaceListener;
-
-import posting.InvalidateRunnable;
 
 import prefs.ViewWrapper;
 
 import recreation.RecreationCallbacks;
 import recreation.RecreationHelper;
 
-import runtime.Checks;
-import runtime.RequestCallback;
-import runtime.TypeChecks;
-
-import store.DataStore;
-
-import support.FontMetadata;
 import support.IntentRequest;
 
 import tasks.DeferredAction;
@@ -100,11 +81,8 @@ import tasks.DeferredAction;
 import velnenix.com.flyy.views.quiz.FlyyQuizQuestionActivity;
 import velnenix.com.flyy.views.survey.FlyySurveyActivity;
 
-import tracing.TraceState;
-
-import util.CollectionUtils;
-
 import webview.ApiRegistrar;
+import webview.FinalizationListener;
 import webview.InstanceManager;
 import webview.RemovalCallback;
 
@@ -128,16 +106,13 @@ public final class TaskRunnable implements Runnable {
             case 0: {
                 CountdownTimerDispatcher countdownTimerDispatcher = (CountdownTimerDispatcher) target;
                 countdownTimerDispatcher.getClass();
-                int i = FlyyQuizQuestionActivity.h1;
-                ((FlyyQuizQuestionActivity) countdownTimerDispatcher.target).L(true);
+                int i = FlyyQuizQuestionActivity.quizState;
+                FlyyQuizQuestionActivity quizActivity = (FlyyQuizQuestionActivity) countdownTimerDispatcher.target;
+                quizActivity.moveToNextQuestion(quizActivity.questionStartMillis, true);
                 return;
             }
             case 1: {
-                Object obj = ((MaterialTimePicker) target).Z;
-                if (obj instanceof com.google.android.material.timepicker.h_2) {
-                    ((com.google.android.material.timepicker.h_2) obj).e();
-                    return;
-                }
+                MaterialTimePickerInternals.resetCheckedIfTextInput((MaterialTimePicker) target);
                 return;
             }
             case 2: {
@@ -157,7 +132,7 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     HashMap hashMap = instanceManager.referenceIds;
-                    TypeChecks.ensureMutableMap(hashMap);
+                    TypeIntrinsics.asMutableMap(hashMap);
                     Long id = (Long) hashMap.remove(reference);
                     // References with no recorded id are skipped. For a known id, both local maps
                     // are cleared before the other side of the channel is told to drop its strong
@@ -166,12 +141,12 @@ public final class TaskRunnable implements Runnable {
                         instanceManager.weakInstances.remove(id);
                         instanceManager.strongInstances.remove(id);
                         long longValue = id.longValue();
-                        ActivityHolder activityHolder = instanceManager.holder;
+                        FinalizationListener activityHolder = instanceManager.holder;
                         RemovalCallback removalCallback = new RemovalCallback(0, longValue);
                         ApiRegistrar apiRegistrar = (ApiRegistrar) activityHolder.api;
                         MessageCodec messageCodec = (MessageCodec) ApiRegistrar.codec.getValue();
                         BinaryMessenger binaryMessenger = apiRegistrar.messenger;
-                        new ChannelTask(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference", messageCodec, null).send(CollectionUtils.listOf(id), new DeferredAction(removalCallback, 9));
+                        new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference", messageCodec, null).send(CollectionsKt.listOf(id), new DeferredAction(removalCallback, 9));
                     }
                 }
             }
@@ -180,7 +155,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 4: {
-                velnenix.com.flyy.helpers.FlyyHelper.hideProgressDialog(((FlyySurveyActivity) target).b);
+                velnenix.com.flyy.helpers.FlyyHelper.hideProgressDialog(((FlyySurveyActivity) target).self);
                 return;
             }
             case 5: {
@@ -228,15 +203,15 @@ public final class TaskRunnable implements Runnable {
             }
             case 10: {
                 SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) target;
-                Surface surface = sphericalGLSurfaceView.l0;
+                Surface surface = SphericalGLSurfaceViewInternals.surface(sphericalGLSurfaceView);
                 if (surface != null) {
                     // Listeners stop using the surface before it is released below.
-                    Iterator it = sphericalGLSurfaceView.a.iterator();
+                    Iterator it = SphericalGLSurfaceViewInternals.listeners(sphericalGLSurfaceView).iterator();
                     while (it.hasNext()) {
-                        ((SurfaceListener) it.next()).owner.setOutputSurface(null);
+                        ((SphericalGLSurfaceView.VideoSurfaceListener) it.next()).onVideoSurfaceDestroyed(surface);
                     }
                 }
-                SurfaceTexture surfaceTexture = sphericalGLSurfaceView.k0;
+                SurfaceTexture surfaceTexture = SphericalGLSurfaceViewInternals.surfaceTexture(sphericalGLSurfaceView);
                 if (surfaceTexture != null) {
                     surfaceTexture.release();
                 }
@@ -245,8 +220,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Both fields are cleared so a later pass does not release the same objects a
                 // second time.
-                sphericalGLSurfaceView.k0 = null;
-                sphericalGLSurfaceView.l0 = null;
+                SphericalGLSurfaceViewInternals.clearSurfaces(sphericalGLSurfaceView);
                 return;
             }
             case 11: {
@@ -261,7 +235,7 @@ public final class TaskRunnable implements Runnable {
                 Throwable error;
                 try {
                     FontInfo fontInfo = loader.fetchFontInfo();
-                    int resultCode = fontInfo.resultCode;
+                    int resultCode = fontInfo.getResultCode();
                     if (resultCode == 2) {
                         synchronized (loader.lock) {
                         }
@@ -271,43 +245,25 @@ public final class TaskRunnable implements Runnable {
                     if (resultCode != 0) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
-                    FontMetadata fontMetadata;
+                    MetadataRepo fontMetadata;
                     try {
-                        int state = TraceState.state;
                         // Trace sections nest. Every beginSection is matched by exactly one
                         // endSection on both the normal path and the throw path, so the sections
                         // stay balanced.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        FontFetcher fetcher = loader.fetcher;
+                        FontProviderHelper fetcher = loader.fetcher;
                         Context context = loader.context;
                         fetcher.getClass();
                         FontInfo[] fontInfos = {fontInfo};
-                        WorkSpecs typefaceImpl = TypefaceFactory.impl;
-                        Trace.beginSection(DataStore.sectionName("TypefaceCompat.createFromFontInfo"));
-                        Typeface typeface;
-                        try {
-                            typeface = TypefaceFactory.impl.createTypeface(context, fontInfos, 0);
-                        } finally {
-                            Trace.endSection();
-                        }
-                        MappedByteBuffer buffer = AppDataBuilder.mapFile(loader.context, fontInfo.location);
+                        Typeface typeface = TypefaceCompat.createFromFontInfo(context, null, fontInfos, 0);
+                        ByteBuffer buffer = TypefaceCompatUtil.mmap(loader.context, null, fontInfo.getUri());
                         // A font file that cannot be mapped, or a typeface that cannot be built,
                         // counts as a failure and is reported through onFailed.
                         if (buffer == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
                         }
-                        try {
-                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            EmojiMetadata emojiMetadata = WorkSpecs.readMetadata(buffer);
-                            fontMetadata = new FontMetadata(typeface, emojiMetadata);
-                        } catch (Throwable th) {
-                            int innerState = TraceState.state;
-                            Trace.endSection();
-                            throw th;
-                        }
-                        Trace.endSection();
+                        fontMetadata = MetadataRepo.create(typeface, buffer);
                     } catch (Throwable th) {
-                        int outerState = TraceState.state;
                         Trace.endSection();
                         throw th;
                     }
@@ -315,7 +271,7 @@ public final class TaskRunnable implements Runnable {
                     // The callback is read under the lock, so one that was removed meanwhile gets
                     // no result. cleanUp runs after success and after failure alike.
                     synchronized (loader.lock) {
-                        LoadCallback loadCallback = loader.callback;
+                        EmojiCompat.MetadataRepoLoaderCallback loadCallback = loader.callback;
                         if (loadCallback != null) {
                             loadCallback.onLoaded(fontMetadata);
                         }
@@ -326,7 +282,7 @@ public final class TaskRunnable implements Runnable {
                     error = th;
                 }
                 synchronized (loader.lock) {
-                    LoadCallback loadCallback = loader.callback;
+                    EmojiCompat.MetadataRepoLoaderCallback loadCallback = loader.callback;
                     if (loadCallback != null) {
                         loadCallback.onFailed(error);
                     }
@@ -338,13 +294,13 @@ public final class TaskRunnable implements Runnable {
                 ConnectivityBroadcastReceiver connectivityBroadcastReceiver = (ConnectivityBroadcastReceiver) target;
                 EventSink eventSink = connectivityBroadcastReceiver.b;
                 ConnectivityManager connectivityManager = (ConnectivityManager) connectivityBroadcastReceiver.a.b;
-                eventSink.emit(ReceiverEntry.fromCapabilities(connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())));
+                eventSink.success(Connectivity.getCapabilitiesList(connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())));
                 return;
             }
             case 13: {
-                RequestCallback requestCallback = (RequestCallback) target;
-                Checks.checkParameterNotNull(requestCallback, "$seekCancelLambda");
-                ResultSupplier resultSupplier = (ResultSupplier) requestCallback.value;
+                Ref.ObjectRef requestCallback = (Ref.ObjectRef) target;
+                Intrinsics.checkNotNullParameter(requestCallback, "$seekCancelLambda");
+                Function0 resultSupplier = (Function0) requestCallback.element;
                 if (resultSupplier != null) {
                     resultSupplier.invoke();
                     return;
@@ -371,21 +327,12 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 18: {
-                ProcessLifecycleTracker tracker = (ProcessLifecycleTracker) target;
-                int resumed = tracker.resumedCounter;
-                LifecycleDispatcher registry = tracker.registry;
+                ProcessLifecycleOwner tracker = (ProcessLifecycleOwner) target;
                 // ON_PAUSE is sent only when no activity is resumed. ON_STOP also needs that pause
                 // to have been sent and no activity to be started, so a stop never comes before a
                 // pause.
-                if (resumed == 0) {
-                    tracker.pauseSent = true;
-                    registry.handleEvent(LifecycleEvent.ON_PAUSE);
-                }
-                if (tracker.startedCounter == 0 && tracker.pauseSent) {
-                    registry.handleEvent(LifecycleEvent.ON_STOP);
-                    tracker.stopSent = true;
-                    return;
-                }
+                tracker.dispatchPauseIfNeeded$lifecycle_process_release();
+                tracker.dispatchStopIfNeeded$lifecycle_process_release();
                 return;
             }
             case 19: {
@@ -439,7 +386,7 @@ public final class TaskRunnable implements Runnable {
                             // relaunch succeeds or throws.
                             RecreationCallbacks callbacks = new RecreationCallbacks(activity);
                             application.registerActivityLifecycleCallbacks(callbacks);
-                            RecreationHelper.mainHandler.post(new ConnectionTask(27, callbacks, token));
+                            RecreationHelper.mainHandler.post(() -> callbacks.currentlyRecreatingToken = token);
                             try {
                                 if (legacyApi) {
                                     // The argument order and count must match the reflected
@@ -452,7 +399,7 @@ public final class TaskRunnable implements Runnable {
                                     return;
                                 }
                             } finally {
-                                RecreationHelper.mainHandler.post(new InvalidateRunnable(25, application, callbacks));
+                                RecreationHelper.mainHandler.post(() -> application.unregisterActivityLifecycleCallbacks(callbacks));
                             }
                         } catch (Throwable unused) {
                         }
@@ -462,7 +409,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             default: {
-                ((CarouselLayoutManager) target).j1();
+                ((CarouselLayoutManager) target).refreshKeylineState();
                 return;
             }
         }

@@ -112,14 +112,10 @@ public final class ViewActionListener implements View.OnClickListener {
   public final void onClick(View v) {
     switch (actionType) {
       case 0:
-        // Any value of e other than 1 or 2 leaves the calendar unchanged.
         MaterialCalendar materialCalendar = (MaterialCalendar) target;
-        // Switch between selector modes 1 and 2
-        if (materialCalendar.e == 2) {
-          materialCalendar.I(1);
-        } else if (materialCalendar.e == 1) {
-          materialCalendar.I(2);
-        }
+        // Switch between the day and year selectors through the calendar's own toggle
+        materialCalendar.requireView().findViewById(
+            com.google.android.material.R.id.month_navigation_fragment_toggle).performClick();
         break;
 
       case 1:
@@ -151,8 +147,8 @@ public final class ViewActionListener implements View.OnClickListener {
         NavigationBarItemView barItemView = (NavigationBarItemView) v;
         MenuItemImpl barItemData = barItemView.getItemData();
         NavigationBarMenuView barMenuView = (NavigationBarMenuView) target;
-        // The item is marked checked only when q returns false.
-        if (!barMenuView.I0.q(barItemData, barMenuView.H0, 0)) {
+        // The item is marked checked only when invoking it performed no action.
+        if (!barItemData.invoke()) {
           barItemData.setChecked(true);
         }
         break;
@@ -585,16 +581,16 @@ public final class ViewActionListener implements View.OnClickListener {
         textViewFlyyWonDate.setText("Earned On: " + FlyyHelper.formatDate(offer.getCreatedAt()));
         // The earned date and reference number are always filled in first. These flags only hide
         // them.
-        if (RewardsManager.isTracking) {
+        if (RewardsManager.hideScDate) {
           textViewFlyyWonDate.setVisibility(View.GONE);
         }
-        if (RewardsManager.isRegistered) {
+        if (RewardsManager.hideScRefNum) {
           textViewFlyyReferenceNumber.setVisibility(View.GONE);
         }
         // The expiry line applies only to rewards other than stamps and vouchers, and only when
         // scData has a non-empty expiry date. Scratched and expired shows the expired layout.
         // Unscratched and expired hides the line. Otherwise the line is shown only while
-        // RewardsManager.sessionStarted is false.
+        // RewardsManager.hideExpiresOn is not set.
         if (offer.getScData() != null && offer.getScData().getExpiryDate() != null
             && !offer.getScData().getExpiryDate().equalsIgnoreCase("") && !offer.getRewardType()
             .equalsIgnoreCase("stamps") && !offer.getRewardType()
@@ -603,7 +599,7 @@ public final class ViewActionListener implements View.OnClickListener {
             FlyyHelper.expiredLayout.setVisibility(View.VISIBLE);
           } else if (!offer.getScratched() && offer.getScData().isExpired()) {
             textViewFlyyExpiryDate.setVisibility(View.GONE);
-          } else if (!RewardsManager.sessionStarted) {
+          } else if (!Boolean.TRUE.equals(RewardsManager.hideExpiresOn)) {
             textViewFlyyExpiryDate.setVisibility(View.VISIBLE);
             textViewFlyyExpiryDate.setText("Expiry On: " + offer.getScData().getExpiryDate());
           } else {
@@ -709,18 +705,18 @@ public final class ViewActionListener implements View.OnClickListener {
         break;
 
       case 23:
-        // The tag must hold a FlyyLeaderBoardHistoryData, and holder.owner.activity must be a
+        // The tag must hold a FlyyLeaderBoardHistoryData, and holder.owner.context must be a
         // FlyyLeaderBoardHistoryActivity.
         FlyyLeaderBoardHistoryData data =
             (FlyyLeaderBoardHistoryData) v.getTag();
         LeaderboardHistoryViewHolder holder =
             (LeaderboardHistoryViewHolder) target;
 
-        Intent historyIntent = new Intent((FlyyLeaderBoardHistoryActivity) holder.owner.activity,
+        Intent historyIntent = new Intent((FlyyLeaderBoardHistoryActivity) holder.owner.context,
             FlyyLeaderboardHistoryDetailActivity.class);
         historyIntent.putExtra("game_id", data.getId());
         historyIntent.putExtra("game_title", data.getTitle());
-        ((FlyyLeaderBoardHistoryActivity) holder.owner.activity).startActivity(historyIntent);
+        ((FlyyLeaderBoardHistoryActivity) holder.owner.context).startActivity(historyIntent);
         break;
 
       case 24:
@@ -729,7 +725,7 @@ public final class ViewActionListener implements View.OnClickListener {
 
       case 25:
         FlyyPollsActivity pollsActivity = (FlyyPollsActivity) target;
-        FlyyHelper.resetView(pollsActivity.pollsView);
+        FlyyHelper.closeScreen(pollsActivity.self);
         break;
 
       case 26:

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Holds an item's icon, title and subtitle views. The constructor leaves all three null.
  */
-public final class ItemViewHolder extends androidx.recyclerview.widget.l_2 {
+public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
      public ImageView icon;
      public TextView title;
      public TextView subtitle;

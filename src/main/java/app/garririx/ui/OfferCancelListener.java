@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapters.ScratchDialogState;
+import offers.ScratchDialogState;
 
 import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyUserOffer;
@@ -23,12 +23,12 @@ import velnenix.com.flyy.views.FlyyStampsActivity;
 public final class OfferCancelListener
 implements DialogInterface.OnCancelListener {
    public final FlyyUserOffer offer;
-   public final f_2 adapter;
+   public final RecyclerView.Adapter adapter;
    public final List offers;
    public final AppCompatActivity activity;
    public final int kind;
 
-   public OfferCancelListener(FlyyUserOffer offer, f_2 adapter, List offers, AppCompatActivity activity, int kind) {
+   public OfferCancelListener(FlyyUserOffer offer, RecyclerView.Adapter adapter, List offers, AppCompatActivity activity, int kind) {
       this.kind = kind;
       this.offer = offer;
       this.adapter = adapter;
@@ -43,7 +43,7 @@ implements DialogInterface.OnCancelListener {
       switch (kind) {
          case 0:
             FlyyUserOffer offer = this.offer;
-            f_2 adapter = this.adapter;
+            RecyclerView.Adapter adapter = this.adapter;
             List offers = this.offers;
             // Removed only if scratched, worth 0, and not stamps, stamp or vouchers in any case.
             if (offer.getScratched() && !offer.getRewardType().equalsIgnoreCase("Stamps") && !offer.getRewardType().equalsIgnoreCase("Vouchers") && offer.getOfferValue() == 0 && !offer.getRewardType().equalsIgnoreCase("stamp")) {
@@ -52,7 +52,7 @@ implements DialogInterface.OnCancelListener {
                   // The index is taken before removal, because afterwards indexOf would return -1.
                   // An absent offer also yields -1, and remove then does nothing.
                   int indexInOffer = offers.indexOf(offer);
-                  adapter.a.d(indexInOffer, 1);
+                  adapter.notifyItemRangeRemoved(indexInOffer, 1);
                   offers.remove(offer);
                   Handler rewardsHandler = FlyyRewardsActivity.J0;
                   if (rewardsHandler != null) {
@@ -64,11 +64,11 @@ implements DialogInterface.OnCancelListener {
             // A null adapter fails instanceof, so adapter.a is never read through null here.
             if (adapter instanceof ScratchDialogState && offer.getScratched() && offer.getRewardType().equalsIgnoreCase("Stamps") && offers != null) {
                int indexInOffer = offers.indexOf(offer);
-               adapter.a.d(indexInOffer, 1);
+               adapter.notifyItemRangeRemoved(indexInOffer, 1);
                offers.remove(offer);
                // 13256 is sent only once the last offer is gone, and only if the handler exists.
                if (offers.isEmpty()) {
-                  Handler stampsHandler = FlyyStampsActivity.D0;
+                  Handler stampsHandler = FlyyStampsActivity.pendingRefresh;
                   if (stampsHandler != null) {
                      stampsHandler.sendEmptyMessage(13256);
                   }
@@ -90,7 +90,7 @@ implements DialogInterface.OnCancelListener {
             if (offer.getScratched() && !offer.getRewardType().equalsIgnoreCase("Stamps") && !offer.getRewardType().equalsIgnoreCase("Vouchers") && offer.getOfferValue() == 0 && !offer.getRewardType().equalsIgnoreCase("stamp")) {
                if (!(adapter instanceof ScratchDialogState) && offers != null && adapter != null) {
                   int indexInOffer = offers.indexOf(offer);
-                  adapter.a.d(indexInOffer, 1);
+                  adapter.notifyItemRangeRemoved(indexInOffer, 1);
                   offers.remove(offer);
                   Handler rewardsHandler = FlyyRewardsActivity.J0;
                   if (rewardsHandler != null) {
@@ -101,10 +101,10 @@ implements DialogInterface.OnCancelListener {
 
             if (adapter instanceof ScratchDialogState && offer.getScratched() && offer.getRewardType().equalsIgnoreCase("Stamps") && offers != null) {
                int indexInOffer = offers.indexOf(offer);
-               adapter.a.d(indexInOffer, 1);
+               adapter.notifyItemRangeRemoved(indexInOffer, 1);
                offers.remove(offer);
                if (offers.isEmpty()) {
-                  Handler stampsHandler = FlyyStampsActivity.D0;
+                  Handler stampsHandler = FlyyStampsActivity.pendingRefresh;
                   if (stampsHandler != null) {
                      stampsHandler.sendEmptyMessage(13256);
                   }

@@ -16,14 +16,14 @@ import velnenix.com.flyy.views.FlyyStampsActivity;
 
 /** scratch card user offer handler */
 public final class RewardMessageHandler implements Handler.Callback {
-   public final androidx.recyclerview.widget.f_2 adapter;
+   public final androidx.recyclerview.widget.RecyclerView.Adapter adapter;
    public final CardView cardView;
    public final List offers;
    public final TextView textView;
    public final FlyyUserOffer offer;
    public final FlyyStampsActivity activity;
 
-   public RewardMessageHandler(FlyyUserOffer offer, FlyyStampsActivity activity, List offers, androidx.recyclerview.widget.f_2 adapter, CardView cardView, TextView textView) {
+   public RewardMessageHandler(FlyyUserOffer offer, FlyyStampsActivity activity, List offers, androidx.recyclerview.widget.RecyclerView.Adapter adapter, CardView cardView, TextView textView) {
       this.offer = offer;
       this.activity = activity;
       this.offers = offers;

@@ -2,9 +2,11 @@ package app.garririx.ui;
 
 import android.app.Dialog;
 import android.util.Patterns;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
@@ -12,6 +14,7 @@ import java.util.List;
 import app.callbacks2.MultiTypeCallback;
 import retrofit2.Call;
 import retrofit2.Callback;
+import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyEditTextBackEvent;
 import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyUserOffer;
@@ -36,7 +39,7 @@ public final class VoucherGiftCardClickListener extends DebouncedClickListener {
 
   public final FlyyEditTextBackEvent nameField;
 
-  public final androidx.recyclerview.widget.f_2 adapter;
+  public final androidx.recyclerview.widget.RecyclerView.Adapter adapter;
 
   public VoucherGiftCardClickListener(
       FlyyEditTextBackEvent nameField,
@@ -46,7 +49,7 @@ public final class VoucherGiftCardClickListener extends DebouncedClickListener {
       String sku,
       String value,
       FlyyUserOffer offer,
-      androidx.recyclerview.widget.f_2 adapter,
+      androidx.recyclerview.widget.RecyclerView.Adapter adapter,
       List offers,
       Dialog dialog) {
     this.nameField = nameField;
@@ -59,6 +62,21 @@ public final class VoucherGiftCardClickListener extends DebouncedClickListener {
     this.adapter = adapter;
     this.offers = offers;
     this.dialog = dialog;
+  }
+
+  /**
+   * Opens the form of a voucher opened "with giftCardView": the name and email the gift card goes
+   * to, ordered with the voucher's redemption address and the offer's ref. The order's callback
+   * closes the form and the reward dialog.
+   */
+  public static void openForm(AppCompatActivity activity, String redemptionUrl, String ref, FlyyUserOffer offer,
+      List offers, androidx.recyclerview.widget.RecyclerView.Adapter adapter, Dialog rewardDialog) {
+    View form = LayoutInflater.from(activity).inflate(R.layout.flyy_voucher_gift_card_form, null);
+    TextView submit = form.findViewById(R.id.voucher_gift_card_submit);
+    AlertDialog formDialog = new AlertDialog.Builder(activity).setView(form).create();
+    submit.setOnClickListener(new VoucherGiftCardClickListener(form.findViewById(R.id.voucher_gift_card_name),
+        form.findViewById(R.id.voucher_gift_card_email), activity, submit, redemptionUrl, ref, offer, adapter, offers, formDialog));
+    formDialog.show();
   }
 
   @Override

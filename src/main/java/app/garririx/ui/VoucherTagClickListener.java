@@ -13,12 +13,12 @@ import velnenix.com.flyy.views.FlyyStampsActivity;
 
 public final class VoucherTagClickListener extends DebouncedClickListener {
    public final int mode3;
-   public final androidx.recyclerview.widget.f_2 adapter;
+   public final androidx.recyclerview.widget.RecyclerView.Adapter adapter;
    public final List offers;
    public final FlyyUserOffer offer;
    public final FlyyStampsActivity activity;
 
-   public VoucherTagClickListener(FlyyStampsActivity activity, FlyyUserOffer offer, List offers, androidx.recyclerview.widget.f_2 adapter, int mode3) {
+   public VoucherTagClickListener(FlyyStampsActivity activity, FlyyUserOffer offer, List offers, androidx.recyclerview.widget.RecyclerView.Adapter adapter, int mode3) {
       this.mode3 = mode3;
       this.activity = activity;
       this.offer = offer;
@@ -43,10 +43,10 @@ public final class VoucherTagClickListener extends DebouncedClickListener {
             voucher.getId();
             Dialog dialog = FlyyHelper.rewardDialog;
             List offers = this.offers;
-            androidx.recyclerview.widget.f_2 adapter = this.adapter;
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
             // The offer list, adapter and reward dialog are passed along with the URL and the
             // offer's ref.
-            FlyyHelper.openGiftCardView(this.activity, redemptionUrl, ref, offer, offers, adapter, dialog);
+            VoucherGiftCardClickListener.openForm(this.activity, redemptionUrl, ref, offer, offers, adapter, dialog);
          } else {
             String redemptionUrl = voucher.getRedemptionUrl();
             String openWith = voucher.getOpenWith();
@@ -63,8 +63,8 @@ public final class VoucherTagClickListener extends DebouncedClickListener {
             voucher.getId();
             Dialog dialog = FlyyHelper.rewardDialog;
             List offers = this.offers;
-            androidx.recyclerview.widget.f_2 adapter = this.adapter;
-            FlyyHelper.openGiftCardView(this.activity, redemptionUrl, ref, offer, offers, adapter, dialog);
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
+            VoucherGiftCardClickListener.openForm(this.activity, redemptionUrl, ref, offer, offers, adapter, dialog);
          } else {
             String redemptionUrl = voucher.getRedemptionUrl();
             String openWith = voucher.getOpenWith();

@@ -1,9 +1,9 @@
 package app.garririx.ui;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import dialogs.WalletDialog;
 import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyWalletData;
 import velnenix.com.flyy.views.FlyyAllTransactionActivity;
@@ -18,7 +18,7 @@ public final class WalletClickListener implements View.OnClickListener {
         Intent intent = new Intent(v.getContext(), FlyyAllTransactionActivity.class);
         intent.putExtra(EXTRA_WALLET_DATA, (FlyyWalletData) v.getTag());
         v.getContext().startActivity(intent);
-        WalletDialog walletDialog = FlyyHelper.walletDialog;
+        Dialog walletDialog = FlyyHelper.walletDialog;
         if (walletDialog != null) {
             walletDialog.dismiss();
         }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import share.OfferShare;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.views.FlyyCustomInviteAndEarnActivity;
@@ -40,7 +41,7 @@ public final class CustomInviteClickHandler extends DebouncedClickListener {
                 context.startActivity(referralsIntent);
                 break;
             case 1:
-                FlyyHelper.shareOffer(activity.selfActivity, activity.offerId, "");
+                OfferShare.shareOffer(activity.selfActivity, activity.offerId, "");
                 break;
             case 2:
                 // Copies the text currently shown in rewardText, so it reflects whatever the

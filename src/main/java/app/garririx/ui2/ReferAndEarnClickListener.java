@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
+import share.OfferShare;
 import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.views.FlyyActivityReferAndEarn;
 import velnenix.com.flyy.views.FlyyReferralsActivity;
@@ -47,7 +48,7 @@ public final class ReferAndEarnClickListener implements View.OnClickListener {
                 // An offerId of zero or below means there is no live offer, so a toast is shown
                 // instead of sharing.
                 if (screen.offerId > 0)
-                    FlyyHelper.shareReferral(view.getContext(), screen.offerId, "com.whatsapp");
+                    OfferShare.shareOffer(view.getContext(), screen.offerId, "com.whatsapp");
                 else
                     FlyyHelper.showToast(screen.activity, "No Offer Live");
             }

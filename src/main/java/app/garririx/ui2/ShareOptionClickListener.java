@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import velnenix.com.flyy.helpers.FlyyHelper;
+import share.OfferShare;
 import velnenix.com.flyy.model.FlyyShareOption;
 import velnenix.com.flyy.views.FlyyInviteEarnDetailsActivity;
 import velnenix.com.flyy.views.FlyyReferralsActivity;
@@ -31,13 +31,13 @@ public final class ShareOptionClickListener extends DebouncedClickListener {
                 break;
 
             case 1:
-                FlyyHelper.shareOffer(activity.context, activity.offerId, "");
+                OfferShare.shareOffer(activity.context, activity.offerId, "");
                 break;
             default:
                 // Option buttons must carry their FlyyShareOption as the view tag. Any other tag
                 // fails the cast, and a missing one fails on getPackageName.
                 FlyyShareOption option = (FlyyShareOption) v.getTag();
-                FlyyHelper.shareOffer(activity.context, activity.offerId, option.getPackageName());
+                OfferShare.shareOffer(activity.context, activity.offerId, option.getPackageName());
                 break;
         }
     }

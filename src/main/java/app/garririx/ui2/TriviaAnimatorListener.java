@@ -2,7 +2,7 @@ package app.garririx.ui2;
 
 import android.animation.Animator;
 
-import runnables.DelayedAction;
+import actions.DelayedAction;
 
 import velnenix.com.flyy.views.FlyyTriviaActivity;
 

@@ -5,7 +5,7 @@ import app.callbacks2.MultiTypeCallback;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
 
-import runnables.DelayedAction;
+import actions.DelayedAction;
 
 import android.view.View;
 

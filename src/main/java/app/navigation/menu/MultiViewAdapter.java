@@ -1,6 +1,5 @@
 package app.navigation.menu;
 
-import app.callbacks.ViewUtils;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -16,24 +15,24 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.cardview.widget.CardView;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.garririx.listeners.ViewActionListener;
 import app.holder.ClickActionListener;
 import app.holder.FlyyMultiTypeAdapter;
+import app.holder.ReferralExpandListener;
 import app.holder.ReferralViewHolder;
 import app.holder.TournamentViewHolder;
-import app.listeners.MenuClickListener;
-import app.menu.NavMenu;
-import app.menu.NavMenuItem;
 
 import com.google.android.material.internal.NavigationMenuItemView;
+import com.google.android.material.internal.NavigationMenuItemViewTint;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyOfferEvent;
@@ -176,7 +175,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         return;
                     }
                     TextView textView = (TextView) view;
-                    textView.setText(((MenuItemEntry) entries.get(i)).menuItem.title);
+                    textView.setText(((MenuItemEntry) entries.get(i)).menuItem.getTitle());
                     textView.setTextAppearance(presenter.subheaderTextAppearance);
                     textView.setPadding(presenter.subheaderPaddingLeft, textView.getPaddingTop(), presenter.subheaderPaddingRight, textView.getPaddingBottom());
                     ColorStateList colorStateList = presenter.subheaderTextColor;
@@ -185,11 +184,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     }
                     // The delegate is replaced on every bind because a holder moves between
                     // positions.
-                    ViewUtils.setDelegate(textView, new ItemActionListener(this, i, true));
+                    ViewCompat.setAccessibilityDelegate(textView, new ItemActionListener(this, i, true));
                     return;
                 }
                 NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) view;
-                navigationMenuItemView.setIconTintList(presenter.iconTintList);
+                NavigationMenuItemViewTint.setIconTintList(navigationMenuItemView, presenter.iconTintList);
                 navigationMenuItemView.setTextAppearance(presenter.itemTextAppearance);
                 ColorStateList textColor = presenter.itemTextColor;
                 if (textColor != null) {
@@ -199,7 +198,6 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // Each row gets its own copy of the background and foreground, so the press and
                 // focus state of one row does not show on another.
                 Drawable background = drawable != null ? drawable.getConstantState().newDrawable() : null;
-                WeakHashMap viewMap = ViewUtils.viewMap;
                 navigationMenuItemView.setBackground(background);
                 RippleDrawable rippleDrawable = presenter.itemForeground;
                 if (rippleDrawable != null) {
@@ -219,9 +217,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     navigationMenuItemView.setIconSize(presenter.itemIconSize);
                 }
                 navigationMenuItemView.setMaxLines(presenter.itemMaxLines);
-                navigationMenuItemView.C0 = presenter.itemStyleFlag;
-                navigationMenuItemView.c(menuItemEntry.menuItem);
-                ViewUtils.setDelegate(navigationMenuItemView, new ItemActionListener(this, i, false));
+                navigationMenuItemView.initialize(menuItemEntry.menuItem, 0);
+                ViewCompat.setAccessibilityDelegate(navigationMenuItemView, new ItemActionListener(this, i, false));
                 return;
             }
             case 1: {
@@ -318,14 +315,14 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     String eventDate = ((FlyyOfferEvent) referral.getOfferEvents().get(0)).getEventDate();
                     rewardText.setText("Reward will be credited by " + FlyyHelper.formatDateAfterDays(Integer.valueOf(30), eventDate));
                 }
-                ViewActionListener expandListener = new ViewActionListener(2, this, holder);
+                View.OnClickListener expandListener = new ReferralExpandListener(holder);
                 holder.expandCard.setOnClickListener(expandListener);
                 List<FlyyOfferEvent> offerEvents = referral.getOfferEvents();
                 referral.getCurrencyIconUrl();
                 // A new nested adapter listing this referral's events is built on every bind.
                 FlyyMultiTypeAdapter eventsAdapter = new FlyyMultiTypeAdapter(3);
-                eventsAdapter.activity = (FlyyReferralsActivityQR) this.items;
-                eventsAdapter.events = offerEvents;
+                eventsAdapter.context = (FlyyReferralsActivityQR) this.items;
+                eventsAdapter.items = offerEvents;
                 holder.eventsList.setAdapter(eventsAdapter);
                 return;
             }
@@ -339,7 +336,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 NavMenuPresenterHolder presenter = (NavMenuPresenterHolder) this.source;
                 if (i == 0) {
                     LayoutInflater layoutInflater = presenter.layoutInflater;
-                    MenuClickListener clickListener = presenter.clickListener;
+                    View.OnClickListener clickListener = presenter.clickListener;
                     // Only plain item rows get the presenter's click listener.
                     View inflate = layoutInflater.inflate(2131558521, viewGroup, false);
                     MenuItemViewHolder menuItemViewHolder = new MenuItemViewHolder(inflate);
@@ -434,11 +431,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // shows nothing of the previous item.
                 if (viewHolder instanceof MenuItemViewHolder) {
                     NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) viewHolder.itemView;
-                    ViewGroup viewGroup = navigationMenuItemView.E0;
-                    if (viewGroup != null) {
-                        viewGroup.removeAllViews();
-                    }
-                    navigationMenuItemView.D0_3.setCompoundDrawables(null, null, null, null);
+                    navigationMenuItemView.recycle();
                 }
                 return;
             }
@@ -467,7 +460,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         boolean groupHasIcon = false;
         int groupStartIndex = 0;
         for (int index = 0; index < size; index++) {
-            NavMenuItem menuItem = (NavMenuItem) presenter.menu.getVisibleItems().get(index);
+            MenuItemImpl menuItem = presenter.menu.getVisibleItems().get(index);
             if (menuItem.isChecked()) {
                 setCheckedItem(menuItem);
             }
@@ -477,7 +470,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 menuItem.setExclusiveCheckable(false);
             }
             if (menuItem.hasSubMenu()) {
-                NavMenu subMenu = menuItem.subMenu;
+                SubMenuBuilder subMenu = (SubMenuBuilder) menuItem.getSubMenu();
                 if (subMenu.hasVisibleItems()) {
                     // No separator goes above the first visible item.
                     if (index != 0) {
@@ -485,10 +478,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     }
                     entries.add(new MenuItemEntry(menuItem));
                     int subMenuStart = entries.size();
-                    int subMenuSize = subMenu.items.size();
+                    int subMenuSize = subMenu.size();
                     boolean subMenuHasIcon = false;
                     for (int subIndex = 0; subIndex < subMenuSize; subIndex++) {
-                        NavMenuItem subMenuItem = (NavMenuItem) subMenu.getItem(subIndex);
+                        MenuItemImpl subMenuItem = (MenuItemImpl) subMenu.getItem(subIndex);
                         if (subMenuItem.isVisible()) {
                             if (!subMenuHasIcon && subMenuItem.getIcon() != null) {
                                 subMenuHasIcon = true;
@@ -511,7 +504,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     }
                 }
             } else {
-                int groupId = menuItem.groupId;
+                int groupId = menuItem.getGroupId();
                 if (groupId != currentGroupId) {
                     // The group starts after the separator, if one is added. With 5 entries, the
                     // separator goes at index 5 and the group starts at 6.
@@ -543,11 +536,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
      * item, changes nothing. Otherwise the previous item is unchecked before the new one is
      * checked.
      */
-    public void setCheckedItem(NavMenuItem menuItem) {
-        if ((NavMenuItem) this.data == menuItem || !menuItem.isCheckable()) {
+    public void setCheckedItem(MenuItemImpl menuItem) {
+        if ((MenuItemImpl) this.data == menuItem || !menuItem.isCheckable()) {
             return;
         }
-        NavMenuItem previous = (NavMenuItem) this.data;
+        MenuItemImpl previous = (MenuItemImpl) this.data;
         if (previous != null) {
             previous.setChecked(false);
         }

@@ -4,7 +4,7 @@ import app.rewards.sdk.AttrIds;
 
 import app.callbacks2.MultiTypeCallback;
 
-import listeners.MultiTypeListener;
+import app.listeners.StepsViewClickListener;
 
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
@@ -102,7 +102,7 @@ public class FlyyCheckInView extends LinearLayout {
         Context context = flyyCheckInView.context;
 
         try{
-            flyyHorizontalStepView.setOnStepsViewClickListener(new MultiTypeListener(5,flyyCheckInView,flyyHorizontalStepView,offers,false));
+            flyyHorizontalStepView.setOnStepsViewClickListener(new StepsViewClickListener(false,flyyCheckInView,flyyHorizontalStepView,offers));
 
             ArrayList stepsBeanCheckIn = FlyyHelper.buildCheckInSteps(context,offers, flyyOfferDrawable);
             // Width is the step count times space_per_step in dp. For example, 7 steps at 60 gives
@@ -120,28 +120,28 @@ public class FlyyCheckInView extends LinearLayout {
             // A streak counts completed days from 1, and positions start at 0. A streak of 3
             // selects position 2, and a streak of 0 gives -1.
             int selectedPosition = streak - 1;
-            flyyHorizontalStepView.currentPosition = selectedPosition;
+            flyyHorizontalStepView.completingPosition = selectedPosition;
             // The step view and its indicator each hold the list and the position, so both are set
             // to the same values.
             flyyHorizontalStepView.steps = stepsBeanCheckIn;
-            FlyyHorizontalStepsViewIndicator indicator = flyyHorizontalStepView.indicator;
+            FlyyHorizontalStepsViewIndicator indicator = flyyHorizontalStepView.stepsViewIndicator;
             indicator.steps = stepsBeanCheckIn;
             indicator.stepCount = stepsBeanCheckIn.size();
-            indicator.currentPosition = selectedPosition;
+            indicator.completingPosition = selectedPosition;
             // Relayout so the indicator is measured again with the new step count.
             indicator.requestLayout();
             flyyHorizontalStepView.textSize = 12;
             int completedLineColorCheckIn = context.getColor(R.color.flyy_purple);
-            flyyHorizontalStepView.indicator.setCompletedLineColor(completedLineColorCheckIn);
+            flyyHorizontalStepView.stepsViewIndicator.setCompletedLineColor(completedLineColorCheckIn);
             int uncompletedLineColorCheckIn = context.getColor(R.color.flyy_purple);
-            flyyHorizontalStepView.indicator.setUnCompletedLineColor(uncompletedLineColorCheckIn);
-            flyyHorizontalStepView.iconColor = flyyCheckInView.iconColor;
-            flyyHorizontalStepView.lineColor = flyyCheckInView.lineColor;
+            flyyHorizontalStepView.stepsViewIndicator.setUnCompletedLineColor(uncompletedLineColorCheckIn);
+            flyyHorizontalStepView.unCompletedTextColor = flyyCheckInView.iconColor;
+            flyyHorizontalStepView.completedTextColor = flyyCheckInView.lineColor;
             // Completed and attention steps share the unlocked drawable, and only pending steps
             // show the lock.
-            flyyHorizontalStepView.indicator.setCompleteIcon(unlockStepDrawable);
-            flyyHorizontalStepView.indicator.setDefaultIcon(lockStepDrawable);
-            flyyHorizontalStepView.indicator.setAttentionIcon(unlockStepDrawable);
+            flyyHorizontalStepView.stepsViewIndicator.setCompleteIcon(unlockStepDrawable);
+            flyyHorizontalStepView.stepsViewIndicator.setDefaultIcon(lockStepDrawable);
+            flyyHorizontalStepView.stepsViewIndicator.setAttentionIcon(unlockStepDrawable);
 
         }
         catch(Exception e){

@@ -247,6 +247,8 @@ public final class FlyyHelper {
     // ---- The scratch-card dialog: its views, set by ViewActionListener when the dialog is built ----
     public static Dialog scratchDialog;
     public static Dialog rewardDialog;
+    /** The rewards screen's wallet chooser, dismissed once a wallet is picked. */
+    public static Dialog walletDialog;
     public static android.os.Handler messageHandler;
     /** The fraction of the scratch card scratched so far (0..1), reset to 0 for each new dialog. */
     public static double dimAmount;
@@ -805,6 +807,29 @@ public final class FlyyHelper {
         return Math.round(dp * metrics.density);
     }
 
+    /**
+     * The steps of a check-in strip, one FlyyStepBean per milestone of the offer, labelled
+     * "Day <value>". Days before the streak are completed, the day at the streak is the current one
+     * and later days are still to do; a day with a reward carries the small icon. For example, a
+     * streak of 2 over 5 days gives completed, completed, current, undo, undo. No milestones give
+     * no steps.
+     */
+    public static java.util.ArrayList buildCheckInSteps(Context context, velnenix.com.flyy.model.FlyyOffers offers, android.graphics.drawable.Drawable icon) {
+        java.util.ArrayList steps = new java.util.ArrayList();
+        java.util.List<velnenix.com.flyy.model.FlyyOfferMilestones> milestones = offers.getMilestones();
+        if (milestones == null) {
+            return steps;
+        }
+        int streak = offers.getStreak();
+        for (int i = 0; i < milestones.size(); i++) {
+            velnenix.com.flyy.model.FlyyOfferMilestones milestone = milestones.get(i);
+            int state = i < streak ? FlyyStepBean.STEP_COMPLETED
+                    : i == streak ? FlyyStepBean.STEP_CURRENT : FlyyStepBean.STEP_UNDO;
+            steps.add(new FlyyStepBean("Day " + milestone.getValue(), state, milestone.isHasReward() ? icon : null));
+        }
+        return steps;
+    }
+
     // ---- Activity, window and insets ----
 
     /** The status-bar colour the host stored (flyy_set_theme_colors / dark colours), or the theme colour. */
@@ -1096,6 +1121,18 @@ public final class FlyyHelper {
         showToast(context, message);
     }
 
+    /** True when the gift-card screen was opened to file a redemption request ("flyy_redemption_request" extra). */
+    public static boolean isRedemptionRequestFlow(android.app.Activity activity) {
+        return activity != null && activity.getIntent() != null
+                && activity.getIntent().getBooleanExtra("flyy_redemption_request", false);
+    }
+
+    /** A filed redemption request ends the gift-card screen and returns to the screen that opened it. */
+    public static void handleRedemptionRequest(android.app.Activity activity) {
+        activity.setResult(android.app.Activity.RESULT_OK);
+        activity.finish();
+    }
+
     // ---- Clipboard, sharing, links ----
 
     /** Copies the text to the clipboard and confirms with the message. */
@@ -1278,14 +1315,29 @@ public final class FlyyHelper {
         }
     }
 
+    /**
+     * Runs the action of a won reward: "deeplink" opens the action as a deep link, "url" in the
+     * browser; then the reward dialog closes (its dismiss listener ends the reward screen).
+     */
+    public static void handleRewardAction(android.app.Activity activity, String actionType, String action, Dialog dialog) {
+        if ("deeplink".equalsIgnoreCase(actionType)) {
+            openDeeplink(activity, action);
+        } else if ("url".equalsIgnoreCase(actionType)) {
+            openUrl(activity, action);
+        }
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
     // ---- Formatting ----
 
     /** HTML text as styled text ("" for null). */
-    public static CharSequence fromHtml(String html) {
+    public static android.text.SpannedString fromHtml(String html) {
         if (html == null) {
-            return "";
+            return new android.text.SpannedString("");
         }
-        return android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_LEGACY);
+        return new android.text.SpannedString(android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_LEGACY));
     }
 
     public static CharSequence formatHtml(String html) {

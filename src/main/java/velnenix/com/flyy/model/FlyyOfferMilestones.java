@@ -12,6 +12,10 @@ public class FlyyOfferMilestones {
     @SerializedName("has_reward")
     private boolean hasReward;
 
+    public int getId() {
+        return id;
+    }
+
     public void setId(int id) {
         this.id = id;
     }

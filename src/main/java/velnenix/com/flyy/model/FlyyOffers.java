@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class FlyyOffers implements Parcelable {
     @SerializedName("id")
@@ -39,7 +40,7 @@ public class FlyyOffers implements Parcelable {
     @SerializedName("detail_title_text")
     private String detailTitleText;
     @SerializedName("details_screen")
-    private String detailsScreen;
+    private int detailsScreen;
     @SerializedName("starts_at")
     private String startsAt;
     @SerializedName("ends_at")
@@ -53,7 +54,7 @@ public class FlyyOffers implements Parcelable {
     @SerializedName("offer_details")
     private String offerDetails;
     @SerializedName("offer_details_screen")
-    private String offerDetailsScreen;
+    private int offerDetailsScreen;
     @SerializedName("offer_terms")
     private String offerTerms;
     @SerializedName("offer_type_code")
@@ -72,6 +73,9 @@ public class FlyyOffers implements Parcelable {
     private String referralMessage;
     @SerializedName("streak")
     private int streak;
+    /** A check-in offer's days, in order; null for other offers. */
+    @SerializedName("milestones")
+    private List<FlyyOfferMilestones> milestones;
     @SerializedName("tcn")
     private String tcn;
     @SerializedName("toolbar_item_color")
@@ -116,14 +120,14 @@ public class FlyyOffers implements Parcelable {
         deeplink = in.readString();
         detailImage = in.readParcelable(DetailImage.class.getClassLoader());
         detailTitleText = in.readString();
-        detailsScreen = in.readString();
+        detailsScreen = in.readInt();
         startsAt = in.readString();
         endsAt = in.readString();
         eventId = (Integer) in.readValue(Integer.class.getClassLoader());
         flyyCurrencies = in.createTypedArrayList(FlyyCurrency.CREATOR);
         logoUrl = in.readString();
         offerDetails = in.readString();
-        offerDetailsScreen = in.readString();
+        offerDetailsScreen = in.readInt();
         offerTerms = in.readString();
         offerTypeCode = in.readString();
         offerTypeTitle = in.readString();
@@ -133,6 +137,16 @@ public class FlyyOffers implements Parcelable {
         referralImageUrl = in.readString();
         referralMessage = in.readString();
         streak = in.readInt();
+        int milestoneCount = in.readInt();
+        milestones = milestoneCount < 0 ? null : new ArrayList<>();
+        for (int i = 0; i < milestoneCount; i++) {
+            FlyyOfferMilestones milestone = new FlyyOfferMilestones();
+            milestone.setId(in.readInt());
+            milestone.setValue(in.readString());
+            milestone.setMaxPrice(in.readInt());
+            milestone.setHasReward(in.readByte() != 0);
+            milestones.add(milestone);
+        }
         tcn = in.readString();
         toolbarItemColor = in.readString();
         totalCompletedEvents = in.readInt();
@@ -219,7 +233,7 @@ public class FlyyOffers implements Parcelable {
         return detailTitleText;
     }
 
-    public String getDetailsScreen() {
+    public int getDetailsScreen() {
         return detailsScreen;
     }
 
@@ -247,7 +261,7 @@ public class FlyyOffers implements Parcelable {
         return offerDetails;
     }
 
-    public String getOfferDetailsScreen() {
+    public int getOfferDetailsScreen() {
         return offerDetailsScreen;
     }
 
@@ -285,6 +299,10 @@ public class FlyyOffers implements Parcelable {
 
     public int getStreak() {
         return streak;
+    }
+
+    public List<FlyyOfferMilestones> getMilestones() {
+        return milestones;
     }
 
     public String getTcn() {
@@ -357,14 +375,14 @@ public class FlyyOffers implements Parcelable {
         dest.writeString(deeplink);
         dest.writeParcelable(detailImage, flags);
         dest.writeString(detailTitleText);
-        dest.writeString(detailsScreen);
+        dest.writeInt(detailsScreen);
         dest.writeString(startsAt);
         dest.writeString(endsAt);
         dest.writeValue(eventId);
         dest.writeTypedList(flyyCurrencies);
         dest.writeString(logoUrl);
         dest.writeString(offerDetails);
-        dest.writeString(offerDetailsScreen);
+        dest.writeInt(offerDetailsScreen);
         dest.writeString(offerTerms);
         dest.writeString(offerTypeCode);
         dest.writeString(offerTypeTitle);
@@ -374,6 +392,16 @@ public class FlyyOffers implements Parcelable {
         dest.writeString(referralImageUrl);
         dest.writeString(referralMessage);
         dest.writeInt(streak);
+        // The milestone count first (-1 for none), then each milestone's fields in order.
+        dest.writeInt(milestones == null ? -1 : milestones.size());
+        if (milestones != null) {
+            for (FlyyOfferMilestones milestone : milestones) {
+                dest.writeInt(milestone.getId());
+                dest.writeString(milestone.getValue());
+                dest.writeInt(milestone.getMaxPrice());
+                dest.writeByte((byte) (milestone.isHasReward() ? 1 : 0));
+            }
+        }
         dest.writeString(tcn);
         dest.writeString(toolbarItemColor);
         dest.writeInt(totalCompletedEvents);

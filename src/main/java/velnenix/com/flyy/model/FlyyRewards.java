@@ -14,7 +14,7 @@ public class FlyyRewards {
     @SerializedName("refer_code")
     private String referCode;
     @SerializedName("show_theme")
-    private String showTheme;
+    private int showTheme;
     @SerializedName("show_see_offer")
     private boolean showSeeOffer;
     @SerializedName("total_count")
@@ -40,7 +40,7 @@ public class FlyyRewards {
         return referCode;
     }
 
-    public String getShowTheme() {
+    public int getShowTheme() {
         return showTheme;
     }
 

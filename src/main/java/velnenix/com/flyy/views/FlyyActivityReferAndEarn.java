@@ -40,6 +40,8 @@ import java.util.List;
 
 import retrofit2.Call;
 
+import share.OfferShare;
+
 import velnenix.com.flyy.model.FlyyAppInfoData;
 import velnenix.com.flyy.model.FlyyOfferReferAndEarnResponse;
 import velnenix.com.flyy.model.FlyyOfferResponse;
@@ -265,9 +267,9 @@ public class FlyyActivityReferAndEarn extends FlyyBaseActivity {
                     // list stays on screen.
                     if (flyywallet != null && flyywallet.size() > 0) {
                         RewardsAdapter2 walletAdapter = new RewardsAdapter2();
-                        walletAdapter.context = rewardsActivity;
-                        walletAdapter.items = flyywallet;
-                        walletAdapter.fromOffers = true;
+                        walletAdapter.activity = rewardsActivity;
+                        walletAdapter.walletItems = flyywallet;
+                        walletAdapter.showCurrencyName = true;
                         (walletList).setAdapter(walletAdapter);
 
                     }
@@ -309,7 +311,7 @@ public class FlyyActivityReferAndEarn extends FlyyBaseActivity {
                             // offerId is -1 when no offer was bound and 0 before any response
                             // arrives; both count as no live offer.
                             if (offerId > 0) {
-                                FlyyHelper.shareOffer(activity, offerId,"com.whatsapp");
+                                OfferShare.shareOffer(activity, offerId,"com.whatsapp");
                             } else {
                                 FlyyHelper.showMessage(activity,"No Offer Live");
                             }

@@ -33,6 +33,8 @@ import androidx.cardview.widget.CardView;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
+import share.OfferShare;
+
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyUIEvent;
@@ -141,7 +143,7 @@ public class FlyyCustomInviteAndEarnActivity extends FlyyBaseActivity {
 
         // The segment title is used only once app open has been tracked. Otherwise a fixed title
         // is shown.
-        if (RewardsManager.appOpenTracked) {
+        if (RewardsManager.isRegistered) {
             titleText.setText(RewardsManager.segmentTitle);
         } else {
             titleText.setText("Refer & Earn");
@@ -243,7 +245,7 @@ public class FlyyCustomInviteAndEarnActivity extends FlyyBaseActivity {
                     // granted. A denial leaves the screen unchanged.
                     if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         if (grantResult == PackageManager.PERMISSION_GRANTED) {
-                            FlyyHelper.shareOffer(selfActivity, offerId, "");
+                            OfferShare.shareOffer(selfActivity, offerId, "");
                         }
                     }
                 }

@@ -21,6 +21,10 @@ public class FlyyInviteAndEarnActivity extends FlyyBaseActivity {
     public TextView titleText;
     public RecyclerView offersList;
     public Button shareButton;
+    /** Shown when the offer's details can't be loaded. */
+    public View errorLayout;
+    /** The offer whose details were loaded. */
+    public FlyyOffers offer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,9 +33,17 @@ public class FlyyInviteAndEarnActivity extends FlyyBaseActivity {
         titleText = findViewById(R.id.invite_title);
         offersList = findViewById(R.id.invite_offers_list);
         shareButton = findViewById(R.id.invite_share_button);
+        errorLayout = findViewById(R.id.invite_error_layout);
         context = this;
         shareContext = this;
         offerId = getIntent().getIntExtra("flyy_offer_id", 0);
+    }
+
+    /** Shows a loaded offer: its id becomes the screen's offer and its title the screen title. */
+    public void bindOffer(FlyyOffers offer) {
+        this.offer = offer;
+        offerId = offer.getId();
+        titleText.setText(offer.getTitle());
     }
 
     /** Shares the invite text through the system share sheet. */

@@ -25,6 +25,7 @@ public class FlyyRedemptionActivity extends FlyyBaseActivity {
     public EditText bankFieldTwo;
     public EditText bankFieldThree;
     public LinearLayout upiLayout;
+    public EditText upiEditText;
     public TextView infoText;
 
     @Override
@@ -37,6 +38,7 @@ public class FlyyRedemptionActivity extends FlyyBaseActivity {
         bankFieldTwo = findViewById(R.id.redemption_ifsc);
         bankFieldThree = findViewById(R.id.redemption_account_name);
         upiLayout = findViewById(R.id.redemption_upi_layout);
+        upiEditText = findViewById(R.id.redemption_upi_input);
         infoText = findViewById(R.id.redemption_info_text);
         context = this;
         if (redemptionDetails != null) {

@@ -286,8 +286,8 @@ public class FlyyReferralsActivityQR extends FlyyInviteAndEarnBaseActivityQR
 
             adapter.updating = true;
             adapter.items = activity;
-            adapter.dataList = referrals;
-            adapter.kind = currentStatus;
+            adapter.data = referrals;
+            adapter.source = currentStatus;
 
             recyclerView.setAdapter(adapter);
         }

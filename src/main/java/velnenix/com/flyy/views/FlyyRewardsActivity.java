@@ -1,5 +1,6 @@
 package velnenix.com.flyy.views;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -8,6 +9,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import velnenix.com.flyy.R;
@@ -22,8 +24,28 @@ public class FlyyRewardsActivity extends FlyyBaseActivity {
     public int totalItemCount;
     public RecyclerView walletList;
     public RecyclerView rewardsList;
+    /** The rewards list's layout manager; the scroll pager (callbacks2.CallbackDispatcher 24) reads it. */
+    public LinearLayoutManager layoutManager;
     public ProgressBar progressBar;
     public TextView emptyView;
+    /** Shown while more pages remain; hidden by the rewards-page callback on a short or empty page. */
+    public View loadMoreView;
+    /** Shown when the server refuses the rewards page. */
+    public View errorView;
+    /** Shown when the rewards-page request fails (no connection). */
+    public View offlineView;
+    public View referCodeLayout;
+    public TextView referCodeText;
+    public View seeOffersButton;
+    public View seeOffersLayout;
+    public TextView greetingText;
+    /** The page's show_theme, the rewards adapter's display mode. */
+    public int showTheme;
+    public List offers;
+    public RecyclerView.Adapter rewardsAdapter;
+    public Dialog scratchDialog;
+    /** Ref of an offer whose scratch card opens once the page that holds it arrives. */
+    public String pendingRef;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,6 +55,14 @@ public class FlyyRewardsActivity extends FlyyBaseActivity {
         rewardsList = findViewById(R.id.rewards_list);
         progressBar = findViewById(R.id.rewards_progress);
         emptyView = findViewById(R.id.empty_view);
+        loadMoreView = findViewById(R.id.rewards_load_more);
+        errorView = findViewById(R.id.rewards_error);
+        offlineView = findViewById(R.id.rewards_offline);
+        referCodeLayout = findViewById(R.id.rewards_refer_code_layout);
+        referCodeText = findViewById(R.id.rewards_refer_code);
+        seeOffersButton = findViewById(R.id.rewards_see_offers);
+        seeOffersLayout = findViewById(R.id.rewards_see_offers_layout);
+        greetingText = findViewById(R.id.rewards_greeting);
         context = this;
         J0 = new Handler(Looper.getMainLooper()) {
             @Override

@@ -3,7 +3,7 @@ package velnenix.com.flyy.views;
 import app.garririx.listeners.FlyyItemDecoration;
 import app.garririx.listeners.ViewActionListener;
 
-import app.callbacks.CallbackDispatcher;
+import app.callbacks3.FlyyCallbackHandler;
 
 import app.dispatch2.MessageDispatchHandler;
 
@@ -82,8 +82,8 @@ public class FlyyStampsActivity extends FlyyBaseActivity implements DataLoadList
         }
         ApiClient.createRetrofit(FlyyStampsActivity.this, null, null, false)
                 .create(FlyyApi.class)
-                .getUserStamps(FlyyHelper.getUserToken(this))
-                .enqueue(new CallbackDispatcher(this,25));
+                .getUserStamps(FlyyHelper.getRequestHeaders(this))
+                .enqueue(new FlyyCallbackHandler(this,25));
     }
 
     public void onClicked(View v) {
@@ -151,11 +151,7 @@ public class FlyyStampsActivity extends FlyyBaseActivity implements DataLoadList
         }
 
         // Start the shimmer animation if it is not already running
-        if (shimmerLayout.b.e != null
-                && shimmerLayout.b.e.isStarted() == false
-                && shimmerLayout.b.getCallback() != null) {
-            shimmerLayout.b.e.start();
-        }
+        shimmerLayout.startShimmer();
 
         linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         gridLayoutManager = new GridLayoutManager(this, 3);
@@ -224,7 +220,7 @@ public class FlyyStampsActivity extends FlyyBaseActivity implements DataLoadList
 
     @Override
     public final void onDataLoaded() {
-        shimmerLayout.c();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
         rewardsRecyclerView.setVisibility(View.VISIBLE);
     }

@@ -27,6 +27,7 @@ import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyAppInfo;
 import velnenix.com.flyy.model.FlyyAppInfoData;
 import velnenix.com.flyy.model.FlyyNotificationData;
+import velnenix.com.flyy.views.FlyyDialogActivity;
 
 /**
  * Fetches GET v9/flyy_app_info and keeps what it says, as app/dispatch3/CallbackDispatcher's
@@ -107,8 +108,7 @@ public class FlyyAppInfoWorker extends Worker {
 
     /** Opens the SDK's pop-up screen with the extras it reads; nothing when it is not declared. */
     private void showPopup(FlyyNotificationData popup) {
-        Intent intent = new Intent();
-        intent.setClassName(context, FlyyHelper.notificationPopupActivity);
+        Intent intent = new Intent(context, FlyyDialogActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("flyy_notification_id", popup.getNotification_id());
         intent.putExtra("flyy_notification_title", popup.getTitle());

@@ -1,13 +1,13 @@
 package velnenix.com.flyy.views.quiz;
 
-import B4.r_2;
-
-import J3.i_2;
-import J3.x_2;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 
 import app.holder.QuizProgressAdapter;
-
-import S3.q_2;
 
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
@@ -47,10 +47,6 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import app.garririx.dispatch.AnswerClickListener;
 import app.garririx.dispatch.QuizQuestionClickListener;
 
-import i4.b_2;
-
-import if_.j_2;
-
 import retrofit2.Call;
 
 import java.text.ParseException;
@@ -74,9 +70,6 @@ import velnenix.com.flyy.model.quiz.FlyyQuestionListData;
 import velnenix.com.flyy.model.quiz.FlyyQuestionOptionList;
 import velnenix.com.flyy.workers.FlyySubmitQuizScoreWorker;
 
-import v4.p_2;
-import v4.w_2;
-
 /**
  * Shows one quiz question at a time with up to four options A to D. It tracks time per question,
  * then saves the answers and queues the score upload.
@@ -91,6 +84,9 @@ public class FlyyCustomQuizQuestionActivity extends AppCompatActivity {
     public int questionIndex = 0;
     public static String bannerUrl;
     public LinearLayout timerLayout;
+    /** The countdown's hour and minute fields with their separators, and the seconds (CountdownTimerDispatcher 2). */
+    public LinearLayout hoursLayout, minutesLayout;
+    public TextView hoursText, minutesText, secondsText, hoursSeparator, minutesSeparator;
     public TextView optionAText;
     public TextView optionBText;
     public TextView optionCText;
@@ -123,6 +119,7 @@ public class FlyyCustomQuizQuestionActivity extends AppCompatActivity {
     public ImageView nextIcon;
     public TextView rewardText;
     public LinearLayout emptyLayout;
+    public TextView noDataText;
     public int selectedId;
     public boolean answerLocked = false;
     public LinearLayout countdownLayout;
@@ -176,9 +173,9 @@ public class FlyyCustomQuizQuestionActivity extends AppCompatActivity {
         int total = quizActivity.totalQuestions;
         // A new adapter is set on every step so the progress row reflects nextIndex.
         QuizProgressAdapter adapter = new QuizProgressAdapter();
-        adapter.activity = quizActivity;
-        adapter.totalQuestions = total;
-        adapter.currentIndex = nextIndex;
+        adapter.context = quizActivity;
+        adapter.itemCount = total;
+        adapter.currentPosition = nextIndex;
         quizActivity.progressRecycler.setAdapter(adapter);
     }
 
@@ -252,24 +249,19 @@ public class FlyyCustomQuizQuestionActivity extends AppCompatActivity {
         LinkedHashMap map = new LinkedHashMap<>();
         map.put("game_id", gameId);
         map.put("qca_message", qcaMessage);
-        i_2 inputData = new i_2(map);
-        b_2.T(inputData);
-        Object defaultNetworkRequest = T3.f_2.b;
-        LinkedHashSet triggers = new LinkedHashSet<>();
-        T3.f_2 networkRequest = new T3.f_2(null);
-        Set triggerSet = j_2.a1(triggers);
-        J3.d_2 constraints = new J3.d_2(networkRequest, 2, false, false, false, false, -1L, -1L, triggerSet);
+        Data inputData = new Data.Builder().putAll(map).build();
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
         // The score upload runs as background work in FlyySubmitQuizScoreWorker, with the game id
         // and qca message as input. The gameId string is passed both to the builder and to the
         // work manager call.
-        r_2 requestBuilder = new r_2(FlyySubmitQuizScoreWorker.class);
-        ((q_2) requestBuilder.c).j = constraints;
-        requestBuilder.b(String.valueOf(gameId));
-        ((q_2) requestBuilder.c).e = inputData;
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(FlyySubmitQuizScoreWorker.class);
+        requestBuilder.setConstraints(constraints);
+        requestBuilder.addTag(String.valueOf(gameId));
+        requestBuilder.setInputData(inputData);
         TimeUnit unit = TimeUnit.MINUTES;
-        requestBuilder.k();
-        x_2 workRequest = requestBuilder.c();
-        FlyyHelper.getWorkManager(activity).a(String.valueOf(gameId), workRequest).J();
+        requestBuilder.setBackoffCriteria(BackoffPolicy.LINEAR, 1, unit);
+        OneTimeWorkRequest workRequest = requestBuilder.build();
+        FlyyHelper.getWorkManager(activity).beginUniqueWork(String.valueOf(gameId), ExistingWorkPolicy.REPLACE, workRequest).enqueue();
         // The congrats screen opens, and this activity finishes, only when qcaMessage lacks
         // "unlock_scratch_card". Otherwise the activity stays open. This uses the same test that
         // picks the endpoint in fetchQuestions.
@@ -489,14 +481,21 @@ public class FlyyCustomQuizQuestionActivity extends AppCompatActivity {
         optionDLayout = (LinearLayout) findViewById(2131362443);
         optionAIcon = (ImageView) findViewById(2131362310);
         timerLayout = (LinearLayout) findViewById(2131362579);
+        hoursLayout = findViewById(R.id.quiz_hours_layout);
+        minutesLayout = findViewById(R.id.quiz_minutes_layout);
+        hoursText = findViewById(R.id.quiz_hours_text);
+        minutesText = findViewById(R.id.quiz_minutes_text);
+        secondsText = findViewById(R.id.quiz_seconds_text);
+        hoursSeparator = findViewById(R.id.quiz_hours_separator);
+        minutesSeparator = findViewById(R.id.quiz_minutes_separator);
         closeButton = (ImageView) findViewById(2131362330);
         gameIds = new HashSet<>();
         progressRecycler = (RecyclerView) findViewById(2131362840);
         new LinearLayoutManager(this, 0, false);
         flexLayoutManager = new FlexboxLayoutManager(this);
-        flexLayoutManager.g1(0);
-        flexLayoutManager.f1(4);
-        flexLayoutManager.h1(0);
+        flexLayoutManager.setFlexDirection(0);
+        flexLayoutManager.setAlignItems(4);
+        flexLayoutManager.setFlexWrap(0);
         progressRecycler.setLayoutManager(flexLayoutManager);
         FlyyHelper.applyBackgroundColor(optionALayout, "#F1F3F6");
         FlyyHelper.applyBackgroundColor(optionBLayout, "#F1F3F6");
@@ -559,9 +558,7 @@ public class FlyyCustomQuizQuestionActivity extends AppCompatActivity {
         footerText = (TextView) findViewById(2131363033);
         // The banner is loaded only while the activity is alive, which Glide requires.
         if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
-            E4.a_2 bannerRequest = Glide.c(activity).o(bannerUrl);
-            bannerRequest.getClass();
-            ((i4.j_2) bannerRequest.p(p_2.b, new w_2(), true)).E(bannerImage);
+            Glide.with(activity).load(bannerUrl).fitCenter().into(bannerImage);
         }
         progressText.setTypeface(FlyyHelper.boldTypeface);
         questionText.setTypeface(FlyyHelper.regularTypeface);

@@ -1,6 +1,6 @@
 package velnenix.com.flyy.views.raffle;
 
-import dialog.DialogBuilder;
+import app.dialog.DialogBuilder;
 
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.AllItemsDividerDecoration;

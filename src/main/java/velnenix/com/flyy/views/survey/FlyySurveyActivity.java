@@ -240,9 +240,9 @@ public class FlyySurveyActivity extends AppCompatActivity {
 
             LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             flexLayoutManager = new FlexboxLayoutManager(self);
-            flexLayoutManager.g1(0);
-            flexLayoutManager.f1(4);
-            flexLayoutManager.h1(0);
+            flexLayoutManager.setFlexDirection(0);
+            flexLayoutManager.setAlignItems(4);
+            flexLayoutManager.setFlexWrap(0);
             optionsRecycler.setLayoutManager(flexLayoutManager);
 
             // The adapter always gets "rating" here, whatever option type the question carries.

@@ -26,6 +26,8 @@ public class FlyyTournamentActivity extends FlyyBaseActivity {
     public TextView livePlayersText;
     public TextView playsLeftText;
     public RecyclerView leaderboardView;
+    public List<String> winTexts;
+    public TextView winTextView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

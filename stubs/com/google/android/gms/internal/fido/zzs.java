@@ -1,0 +1,9 @@
+// Stands in for play-services-fido's internal service interface zzs (Play services is not served by the registry): zzc = ask the service for a passkey result.
+package com.google.android.gms.internal.fido;
+
+import credentials.CredentialRequestOptions;
+import passkeys.PasskeyResultCallback;
+
+public interface zzs {
+    void zzc(PasskeyResultCallback callback, CredentialRequestOptions options);
+}

@@ -1,0 +1,12 @@
+// Stands in for play-services-fido's passkey result callback (Play services is not served by the registry): it holds the task that the result completes.
+package passkeys;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public class PasskeyResultCallback {
+    public final TaskCompletionSource completion;
+
+    public PasskeyResultCallback(TaskCompletionSource completion) {
+        this.completion = completion;
+    }
+}
