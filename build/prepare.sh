@@ -44,7 +44,7 @@ mkdir -p "$t/aar-ids/values"
   echo '</resources>'; } > "$t/aar-ids/values/ids.xml"
 
 mkdir -p "$t/generated-sources/r"
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $resdirs -S "$t/aar-ids" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res $resdirs -S "$t/aar-ids" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" -F "$t/resources.ap_" \
   > "$t/aapt.log" 2>&1 || { cat "$t/aapt.log"; exit 1; }
 [ -f "$t/resources.ap_" ] || { echo "aapt failed"; exit 1; }

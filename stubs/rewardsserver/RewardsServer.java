@@ -34,14 +34,14 @@ public final class RewardsServer {
     private static final String SEED_FILE = "stubs/rewardsserver/seed.json";
 
     private static final List<String> PARAMETERIZED =
-            Arrays.asList("wallet_data", "leaderboard_data", "get_product_details");
+            Arrays.asList("wallet_data", "leaderboard_data", "get_product_details", "transfer_requests");
     private static final List<String> ROUTES = Arrays.asList(
             "GET v9/flyy_app_info", "POST v1/track_flyy_event", "POST set_firebase_token", "POST add_segment",
             "PUT v1/set_user_name", "PUT v1/set_display_name", "PUT v1/set_contact_number",
             "GET referrer_details", "GET verify_referral_code", "GET get_referral_count", "GET get_share_data",
             "GET get_share_link", "GET scratch_card_counts", "GET offer_counts", "GET wallet_data/{}",
             "GET leaderboard_data/{}", "GET get_product_details/{}", "PUT update_product_referrer",
-            "GET popup_notification_shown");
+            "GET popup_notification_shown", "POST transfer_requests", "PUT transfer_requests/{}");
 
     private final HttpServer http;
     private final RewardsState state;
@@ -182,6 +182,10 @@ public final class RewardsServer {
                 return state.applyProductCode(caller, body(ex));
             case "GET popup_notification_shown":
                 return state.popupShown(caller, intParam(q, "notification_id"), intParam(q, "campaign_id"));
+            case "POST transfer_requests":
+                return state.createTransferRequest(caller, body(ex));
+            case "PUT transfer_requests/{}":
+                return state.updateTransferRequest(caller, Integer.parseInt(tail), body(ex));
             default:
                 for (String m : new String[] {"GET", "POST", "PUT"}) {
                     if (!m.equals(method) && ROUTES.contains(m + " " + where)) {

@@ -59,6 +59,9 @@ public final class RewardsState {
         final List<JSONObject> cards = new ArrayList<>();
         final List<JSONObject> events = new ArrayList<>();
         final List<Integer> popupsShown = new ArrayList<>();
+        final List<JSONObject> transferRequests = new ArrayList<>();
+        /** The payout account last sent in a transfer request or an account update. */
+        JSONObject payoutAccount;
     }
 
     static final class Board {
@@ -82,6 +85,7 @@ public final class RewardsState {
     private final Map<String, User> byDevice = new HashMap<>();
     private int cardSeq;
     private int userSeq;
+    private int transferSeq;
     /** The base URL the server answers on, told to clients in the app info. */
     String baseUrl = "";
 
@@ -679,6 +683,100 @@ public final class RewardsState {
             out.put(row);
         }
         return out;
+    }
+
+    // ---- transfer requests (redemption to a bank account or UPI id) ----
+
+    /**
+     * Records a redemption request against the user with the payout account of the body. Nothing
+     * is debited unless the body carries an amount; then that much leaves its "wallet" (cash if
+     * none), which must hold it.
+     */
+    public synchronized JSONObject createTransferRequest(Caller caller, JSONObject body) throws JSONException {
+        User user = require(caller);
+        JSONObject request = payoutAccount(body);
+        int amount = body.optInt("amount", 0);
+        if (amount < 0) {
+            throw new Failure(400, "The amount can't be negative");
+        }
+        if (amount > 0) {
+            String wallet = body.optString("wallet", "cash");
+            if (balance(user, wallet) < amount) {
+                throw new Failure(400, "Insufficient balance in wallet " + wallet);
+            }
+            user.transactions.add(new JSONObject().put("wallet", wallet).put("type", "debit").put("amount", amount)
+                    .put("note", "transfer request " + (transferSeq + 1)));
+            request.put("amount", amount).put("wallet", wallet);
+        }
+        request.put("id", ++transferSeq).put("status", "pending");
+        user.transferRequests.add(request);
+        user.payoutAccount = payoutAccount(body);
+        JSONObject out = new JSONObject(request.toString());
+        out.put("success", true).put("message", "Redemption Request Submitted Successfully");
+        return out;
+    }
+
+    /**
+     * Saves the payout account of the body as the user's; a non-zero id must name one of the
+     * user's transfer requests, which then goes to that account.
+     */
+    public synchronized JSONObject updateTransferRequest(Caller caller, int id, JSONObject body) throws JSONException {
+        User user = require(caller);
+        JSONObject account = payoutAccount(body);
+        JSONObject out = new JSONObject(account.toString());
+        if (id != 0) {
+            JSONObject request = null;
+            for (JSONObject r : user.transferRequests) {
+                request = r.optInt("id") == id ? r : request;
+            }
+            if (request == null) {
+                throw new Failure(404, "No transfer request " + id);
+            }
+            for (String k : new String[] {"ac_type", "number", "ifsc", "name", "upi_id"}) {
+                request.remove(k);
+                if (account.has(k)) {
+                    request.put(k, account.get(k));
+                }
+            }
+            out = new JSONObject(request.toString());
+        }
+        user.payoutAccount = account;
+        out.put("success", true).put("message", id != 0 ? "Transfer request " + id + " updated" : "Account details updated");
+        return out;
+    }
+
+    /** ac_type "bank" needs number, ifsc and name; "upi" needs an upi_id with "@". */
+    private static JSONObject payoutAccount(JSONObject body) throws JSONException {
+        String type = firstOf(body, "ac_type");
+        JSONObject account = new JSONObject();
+        if ("bank".equalsIgnoreCase(type)) {
+            for (String k : new String[] {"number", "ifsc", "name"}) {
+                String v = firstOf(body, k);
+                if (v == null) {
+                    throw new Failure(400, "No " + k + " for the bank account");
+                }
+                account.put(k, v);
+            }
+        } else if ("upi".equalsIgnoreCase(type)) {
+            String upi = firstOf(body, "upi_id");
+            if (upi == null || !upi.contains("@")) {
+                throw new Failure(400, "No valid upi_id");
+            }
+            account.put("upi_id", upi);
+        } else {
+            throw new Failure(400, "ac_type must be bank or upi");
+        }
+        return account.put("ac_type", type.toLowerCase(Locale.ROOT));
+    }
+
+    private static int balance(User user, String wallet) {
+        int balance = 0;
+        for (JSONObject t : user.transactions) {
+            if (t.optString("wallet").equalsIgnoreCase(wallet)) {
+                balance += "debit".equals(t.optString("type")) ? -t.optInt("amount") : t.optInt("amount");
+            }
+        }
+        return balance;
     }
 
     // ---- product codes ----

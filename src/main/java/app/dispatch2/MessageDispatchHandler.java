@@ -388,7 +388,7 @@ public final class MessageDispatchHandler extends Handler {
                     flyyStampsActivity.rewardsListTitleView.setVisibility(8);
                     flyyStampsActivity.rewardsRecyclerView.setVisibility(8);
                 } else if (stampsEvent == 132654) {
-                    ApiClient.getClient(flyyStampsActivity.activity, null, null, false).create(FlyyApi.class).getStampsCount(FlyyHelper.getRequestHeaders(flyyStampsActivity.activity)).enqueue(new FlyyCallbackHandler(flyyStampsActivity, 21));
+                    ApiClient.getClient(flyyStampsActivity.activity, null, null, false).create(FlyyApi.class).getStampsCount(FlyyHelper.getRequestHeaders(flyyStampsActivity.activity)).enqueue((retrofit2.Callback) new FlyyCallbackHandler(flyyStampsActivity, 21));
                 }
                 return;
             case 7:

@@ -207,7 +207,7 @@ public final class CardClickListener extends DebouncedClickListener {
                 SpannableString spannableString2 = (SpannableString) this.payload;
                 // When the bank option is checked, the three bank fields are tested in that order,
                 // and only the first empty one gets the error. Otherwise only the UPI field is
-                // tested. H runs only after every test passes.
+                // tested. submitRedemption runs only after every test passes.
                 if (bankChecked2) {
                     if (flyyRedemptionActivity.bankFieldOne.getText().length() <= 0) {
                         flyyRedemptionActivity.bankFieldOne.setError(spannableString2);
@@ -216,12 +216,12 @@ public final class CardClickListener extends DebouncedClickListener {
                     } else if (flyyRedemptionActivity.bankFieldThree.getText().length() <= 0) {
                         flyyRedemptionActivity.bankFieldThree.setError(spannableString2);
                     } else {
-                        FlyyRedemptionActivity.H(flyyRedemptionActivity);
+                        FlyyRedemptionActivity.submitRedemption(flyyRedemptionActivity);
                     }
                 } else if (flyyRedemptionActivity.upiEditText.getText().length() <= 0) {
                     flyyRedemptionActivity.upiEditText.setError(spannableString2);
                 } else {
-                    FlyyRedemptionActivity.H(flyyRedemptionActivity);
+                    FlyyRedemptionActivity.submitRedemption(flyyRedemptionActivity);
                 }
                 return;
             }
@@ -239,12 +239,12 @@ public final class CardClickListener extends DebouncedClickListener {
                     } else if (flyyUpdateAcDetailsActivity.bankFieldThree.getText().length() <= 0) {
                         flyyUpdateAcDetailsActivity.bankFieldThree.setError(spannableString);
                     } else {
-                        FlyyUpdateAcDetailsActivity.H(flyyUpdateAcDetailsActivity);
+                        FlyyUpdateAcDetailsActivity.saveAccountDetails(flyyUpdateAcDetailsActivity);
                     }
                 } else if (flyyUpdateAcDetailsActivity.upiEditText.getText().length() <= 0) {
                     flyyUpdateAcDetailsActivity.upiEditText.setError(spannableString);
                 } else if (flyyUpdateAcDetailsActivity.upiEditText.getText().toString().contains("@")) {
-                    FlyyUpdateAcDetailsActivity.H(flyyUpdateAcDetailsActivity);
+                    FlyyUpdateAcDetailsActivity.saveAccountDetails(flyyUpdateAcDetailsActivity);
                 } else {
                     flyyUpdateAcDetailsActivity.upiEditText.setError(spannableString);
                 }

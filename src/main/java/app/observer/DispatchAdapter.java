@@ -75,7 +75,7 @@ import java.io.InputStream;
 import defaults.DefaultSettingsTransform;
 import environment.SettingsEnvironment;
 import events.EventHandler;
-import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
 import com.bumptech.glide.load.data.DataFetcher;
 import androidx.media3.exoplayer.util.SntpClient;
 import inject.ContextProvider;
@@ -204,7 +204,7 @@ public final class DispatchAdapter implements Callback, TimerListener, ParsingLo
 
     @Override
     public DataFetcher buildFetcher(AssetManager assetManager, String str) {
-        return new FileDescriptorAssetPathFetcher(assetManager, str);
+        return new StreamAssetPathFetcher(assetManager, str);
     }
 
     public CrashSettings parseSettings(JSONObject jSONObject) throws JSONException {

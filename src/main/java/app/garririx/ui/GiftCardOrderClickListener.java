@@ -1,21 +1,20 @@
 package app.garririx.ui;
 
-import app.alert.AlertDialogParams;
-import app.alert.Dismissable;
 import app.callbacks.ViewWrapper;
-import app.callbacks3.SpanHelper;
-import app.dialogs.DialogBuilder;
-import app.listeners.DialogClickListener;
+import app.garririx.listeners.ViewActionListener;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
 import android.text.SpannableString;
+import android.text.style.TypefaceSpan;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import retrofit2.Call;
 
@@ -52,7 +51,7 @@ public final class GiftCardOrderClickListener implements View.OnClickListener {
       this.refreshTarget = refreshTarget;
    }
 
-   public GiftCardOrderClickListener(Dismissable confirmDialog, FlyyBaseActivity activity, FlyyGiftCardOrder order, FlyyGiftCardData giftCard, Dialog dialog, ApiCallback refreshCallback, GiftCardOrderListener refreshTarget) {
+   public GiftCardOrderClickListener(AlertDialog confirmDialog, FlyyBaseActivity activity, FlyyGiftCardOrder order, FlyyGiftCardData giftCard, Dialog dialog, ApiCallback refreshCallback, GiftCardOrderListener refreshTarget) {
       this.mode = 1;
       this.target = confirmDialog;
       this.activity = activity;
@@ -72,7 +71,7 @@ public final class GiftCardOrderClickListener implements View.OnClickListener {
          // The typeface span is only added from API 28 on; older versions show the error text
          // unstyled.
          if (Build.VERSION.SDK_INT >= 28) {
-            requiredError.setSpan(SpanHelper.createSpan(FlyyHelper.typeface), 0, requiredError.length(), 33);
+            requiredError.setSpan(new TypefaceSpan(FlyyHelper.typeface), 0, requiredError.length(), 33);
          }
          FlyyEditTextBackEvent nameField = (FlyyEditTextBackEvent) this.target;
          // Name is checked before email, so with both empty only the name field shows the error.
@@ -95,7 +94,7 @@ public final class GiftCardOrderClickListener implements View.OnClickListener {
                   Double amount = Double.parseDouble(giftCard.getValue());
                   FlyyGiftCardOrder order = new FlyyGiftCardOrder(name, recipient, sku, amount);
                   FlyyBaseActivity activity = this.activity;
-                  DialogBuilder builder = new DialogBuilder(activity);
+                  AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                   View content = LayoutInflater.from(activity).inflate(2131558529, null, false);
                   TextView headerText = (TextView) content.findViewById(2131362095);
                   TextView messageText = (TextView) content.findViewById(2131362094);
@@ -116,16 +115,16 @@ public final class GiftCardOrderClickListener implements View.OnClickListener {
                      FlyyHelper.applyButtonStyle(confirmButton);
                      FlyyHelper.applyButtonStyle(cancelButton);
                   }
-                  ((AlertDialogParams) builder.params).view = content;
+                  builder.setView(content);
                   // The confirm dialog is built here so it can be handed to the mode-1 listener,
                   // which hides it on confirm.
-                  Dismissable confirmDialog = builder.create();
+                  AlertDialog confirmDialog = builder.create();
                   confirmDialog.show();
                   // The order, the outer dialog and the refresh callback and target all pass to
                   // mode 1 unchanged, so the request and its response handling use the values
                   // validated here.
                   confirmButton.setOnClickListener(new GiftCardOrderClickListener(confirmDialog, activity, order, giftCard, this.dialog, this.refreshCallback, this.refreshTarget));
-                  cancelButton.setOnClickListener(new DialogClickListener(confirmDialog, 1));
+                  cancelButton.setOnClickListener(new ViewActionListener(confirmDialog, 11));
                }
             } else {
                emailField.setError(requiredError);
@@ -137,7 +136,7 @@ public final class GiftCardOrderClickListener implements View.OnClickListener {
       }
       default: {
          // Order confirmed: place the gift card order
-         ((Dismissable) this.target).hide();
+         ((AlertDialog) this.target).hide();
          Context context = this.activity;
          FlyyHelper.showProgress(context, context.getString(2131951918));
          Call call = ApiClient.createRetrofit(context, null, null, false).create(FlyyApi.class).buyGiftCard((FlyyGiftCardOrder) this.data);

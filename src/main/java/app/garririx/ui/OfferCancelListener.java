@@ -61,7 +61,7 @@ implements DialogInterface.OnCancelListener {
                }
             }
 
-            // A null adapter fails instanceof, so adapter.a is never read through null here.
+            // A null adapter fails instanceof, so it is never notified through null here.
             if (adapter instanceof ScratchDialogState && offer.getScratched() && offer.getRewardType().equalsIgnoreCase("Stamps") && offers != null) {
                int indexInOffer = offers.indexOf(offer);
                adapter.notifyItemRangeRemoved(indexInOffer, 1);

@@ -11,5 +11,6 @@ public final class GeneratedPluginRegistrant {
     }
 
     public static void registerWith(FlutterEngine flutterEngine) {
+        flutterEngine.getPlugins().add(new app.referral.FlyyFlutterPlugin());
     }
 }

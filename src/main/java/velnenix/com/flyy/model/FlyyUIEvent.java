@@ -148,9 +148,9 @@ public class FlyyUIEvent {
 
   // Passes this event as JSON to the registered callback, if there is one
   public void sendCallback() {
-    // Sends only while the SDK is not ready and an event queue exists; otherwise the call does
-    // nothing.
-    if(!RewardsManager.isSdkReady){
+    // Sends only when the app info asked for UI event callbacks (isSdkReady holds its
+    // send_ui_events_callback) and an event queue exists; otherwise the call does nothing.
+    if(RewardsManager.isSdkReady){
       CallbackDispatcher callbackDispatcher = RewardsManager.eventQueue;
       if (callbackDispatcher != null) {
         JSONObject json = new JSONObject();

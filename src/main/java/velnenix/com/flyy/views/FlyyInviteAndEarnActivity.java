@@ -39,10 +39,9 @@ public class FlyyInviteAndEarnActivity extends FlyyBaseActivity {
         offerId = getIntent().getIntExtra("flyy_offer_id", 0);
     }
 
-    /** Shows a loaded offer: its id becomes the screen's offer and its title the screen title. */
+    /** Shows a loaded offer: it becomes the screen's offer and its title the screen title. */
     public void bindOffer(FlyyOffers offer) {
         this.offer = offer;
-        offerId = offer.getId();
         titleText.setText(offer.getTitle());
     }
 

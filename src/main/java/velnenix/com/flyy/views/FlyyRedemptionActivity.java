@@ -7,8 +7,15 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import app.garririx.ui.ApiClient;
+import app.garririx.ui.FlyyApi;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import velnenix.com.flyy.R;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyRedemptionDetails;
+import velnenix.com.flyy.model.RedeemData;
 
 /** Redemption screen: cash out by bank transfer or UPI. redemptionDetails holds the details the app set. */
 public class FlyyRedemptionActivity extends FlyyBaseActivity {
@@ -51,5 +58,39 @@ public class FlyyRedemptionActivity extends FlyyBaseActivity {
                 firstRadio.setChecked(true);
             }
         }
+    }
+
+    /**
+     * Runs once the form is valid (CardClickListener kind 10): keeps the typed account in
+     * redemptionDetails and POSTs it as a transfer request. The reply's message, or a failure
+     * text, shows as a toast; the screen closes on success.
+     */
+    public static void submitRedemption(final FlyyRedemptionActivity activity) {
+        boolean bank = activity.firstRadio.isChecked();
+        String acType = bank ? "bank" : "upi";
+        String number = bank ? activity.bankFieldOne.getText().toString().trim() : null;
+        String ifsc = bank ? activity.bankFieldTwo.getText().toString().trim() : null;
+        String name = bank ? activity.bankFieldThree.getText().toString().trim() : null;
+        String upi = bank ? null : activity.upiEditText.getText().toString().trim();
+        redemptionDetails = new FlyyRedemptionDetails(acType, number, ifsc, name, upi);
+        RedeemData redeemData = new RedeemData(acType, number, ifsc, name, upi);
+        ApiClient.getClient(activity, null, null, false).create(FlyyApi.class).createTransferRequest(redeemData)
+                .enqueue(new Callback<RedeemData>() {
+                    @Override
+                    public void onResponse(Call<RedeemData> call, Response<RedeemData> response) {
+                        RedeemData body = response.body();
+                        if (response.isSuccessful() && body != null && !Boolean.FALSE.equals(body.getSuccess())) {
+                            FlyyHelper.showToast(activity, body.getMessage() != null ? body.getMessage() : "Redemption Request Submitted Successfully");
+                            activity.finish();
+                        } else {
+                            FlyyHelper.showToast(activity, body != null && body.getMessage() != null ? body.getMessage() : "Something went wrong. Please try again.");
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<RedeemData> call, Throwable t) {
+                        FlyyHelper.showToast(activity, "Something went wrong. Please try again.");
+                    }
+                });
     }
 }

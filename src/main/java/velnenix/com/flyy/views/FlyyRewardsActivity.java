@@ -11,6 +11,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.callbacks3.FlyyCallbackHandler;
+import app.garririx.ui.ApiClient;
+import app.garririx.ui.FlyyApi;
 import java.util.List;
 import velnenix.com.flyy.R;
 
@@ -72,6 +75,11 @@ public class FlyyRewardsActivity extends FlyyBaseActivity {
                 }
             }
         };
+    }
+
+    /** Requests one page of rewards; FlyyCallbackHandler 20 fills the screen from the reply. */
+    public void loadPage(int page) {
+        ApiClient.getClient(this, null, null, false).create(FlyyApi.class).getRewards(page).enqueue(new FlyyCallbackHandler<>(this, 20));
     }
 
     @Override

@@ -7,8 +7,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import app.garririx.ui.ApiClient;
+import app.garririx.ui.FlyyApi;
 import com.google.gson.annotations.SerializedName;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import velnenix.com.flyy.R;
+import velnenix.com.flyy.helpers.FlyyHelper;
 
 /** Update of the saved payout account: bank account or UPI id. */
 public class FlyyUpdateAcDetailsActivity extends FlyyBaseActivity {
@@ -36,6 +42,8 @@ public class FlyyUpdateAcDetailsActivity extends FlyyBaseActivity {
     public TextView upiHeader;
     public EditText upiInput;
     public TextView upiNote;
+    /** The transfer request whose account is updated, from the "flyy_transfer_request_id" extra (0 if none). */
+    public int transferRequestId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,6 +60,7 @@ public class FlyyUpdateAcDetailsActivity extends FlyyBaseActivity {
         upiInput = findViewById(R.id.update_ac_upi_input);
         upiNote = findViewById(R.id.update_ac_upi_note);
         context = this;
+        transferRequestId = getIntent().getIntExtra("flyy_transfer_request_id", 0);
         bankFieldOne = accountNumberEditText;
         bankFieldTwo = ifscEditText;
         bankFieldThree = accountNameEditText;
@@ -67,7 +76,41 @@ public class FlyyUpdateAcDetailsActivity extends FlyyBaseActivity {
                 || !accountNumberEditText.getText().toString().equals(String.valueOf(savedDetails.getNumber()));
     }
 
-    /** Body of the PUT transfer_requests/{id} request: the payout account. */
+    /**
+     * Runs once the form is valid (CardClickListener default kind): PUTs the typed account to the
+     * transfer request. The reply's message, or a failure text, shows as a toast; on success the
+     * typed account becomes savedDetails and the screen closes.
+     */
+    public static void saveAccountDetails(final FlyyUpdateAcDetailsActivity activity) {
+        boolean bank = activity.bankOptionButton.isChecked();
+        final AccountDetailsRequest request = new AccountDetailsRequest(bank ? "bank" : "upi",
+                bank ? activity.bankFieldOne.getText().toString().trim() : null,
+                bank ? activity.bankFieldTwo.getText().toString().trim() : null,
+                bank ? activity.bankFieldThree.getText().toString().trim() : null,
+                bank ? null : activity.upiEditText.getText().toString().trim());
+        ApiClient.getClient(activity, null, null, false).create(FlyyApi.class)
+                .updateTransferRequest(request, activity.transferRequestId)
+                .enqueue(new Callback<AccountDetailsRequest>() {
+                    @Override
+                    public void onResponse(Call<AccountDetailsRequest> call, Response<AccountDetailsRequest> response) {
+                        AccountDetailsRequest body = response.body();
+                        if (response.isSuccessful() && body != null && !Boolean.FALSE.equals(body.getSuccess())) {
+                            activity.savedDetails = request;
+                            FlyyHelper.showToast(activity, body.getMessage() != null ? body.getMessage() : "Account details updated");
+                            activity.finish();
+                        } else {
+                            FlyyHelper.showToast(activity, body != null && body.getMessage() != null ? body.getMessage() : "Something went wrong. Please try again.");
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<AccountDetailsRequest> call, Throwable t) {
+                        FlyyHelper.showToast(activity, "Something went wrong. Please try again.");
+                    }
+                });
+    }
+
+    /** Body of the PUT transfer_requests/{id} request: the payout account; the reply adds success and message. */
     public static class AccountDetailsRequest {
         @SerializedName("ac_type")
         private String acType;
@@ -79,6 +122,10 @@ public class FlyyUpdateAcDetailsActivity extends FlyyBaseActivity {
         private String name;
         @SerializedName("upi_id")
         private String upi;
+        @SerializedName("success")
+        private Boolean success;
+        @SerializedName("message")
+        private String message;
 
         public AccountDetailsRequest(String acType, String number, String ifsc, String name, String upi) {
             this.acType = acType;
@@ -93,5 +140,7 @@ public class FlyyUpdateAcDetailsActivity extends FlyyBaseActivity {
         public String getIfsc() { return ifsc; }
         public String getName() { return name; }
         public String getUpi() { return upi; }
+        public Boolean getSuccess() { return success; }
+        public String getMessage() { return message; }
     }
 }

@@ -89,7 +89,8 @@ public class Start {
     /**
      * What the device and the app's install would have: a validated network (WorkManager's
      * network constraint reads it), WorkManager initialised (the AAR manifests' startup provider
-     * isn't merged here) and the stored app info naming the rewards server, the setting through
+     * isn't merged here) and the stored app info naming the rewards server (already past the SDK's
+     * one-time clean-up of that entry, as after a first run), the setting through
      * which the SDK finds its server (here the stand-in in stubs/rewardsserver).
      */
     static void prepareDevice(String serverUrl) {
@@ -103,6 +104,7 @@ public class Start {
         WorkManager.initialize(app, new Configuration.Builder().build());
         android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString("_flyy_app_info_data", "{\"base_url\":\"" + serverUrl + "\"}")
+                .putBoolean("_flyy_v2_flyy_app_info_data", false)
                 .apply();
     }
 
@@ -114,7 +116,7 @@ public class Start {
         String[] answer = new String[1];
         messenger.dispatchMessageFromDart(channel, CODEC.encodeMethodCall(new MethodCall(method, arguments)),
                 reply -> answer[0] = reply == null ? "not implemented" : envelope(reply));
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 3000;
         while (answer[0] == null && System.currentTimeMillis() < end) {
             idle(20);
         }
@@ -156,12 +158,21 @@ public class Start {
                 List<String> texts = new ArrayList<>();
                 collectTexts(controller.get().getWindow().getDecorView(), texts);
                 System.out.println("  shows " + texts);
+                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
+                    lastDialog = dialog;
+                    List<String> dialogTexts = new ArrayList<>();
+                    collectTexts(dialog.getWindow().getDecorView(), dialogTexts);
+                    System.out.println("  its dialog shows " + dialogTexts);
+                }
                 showStartedActivities(controller.get());
             } catch (Exception | LinkageError e) {
                 System.out.println("  could not launch it: " + e);
             }
         }
     }
+
+    private static android.app.Dialog lastDialog;
 
     private static Intent nextStarted(Activity host) {
         Intent intent = shadowOf(host).getNextStartedActivity();
