@@ -81,13 +81,14 @@ public class Start {
             String[] parts = line.split("\\s+", 3);
             Object arguments = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
             System.out.println("> " + line);
-            call(messenger, parts[0], parts[1], arguments);
+            System.out.println("< " + call(messenger, parts[0], parts[1], arguments));
             showStartedActivities(activity);
+            showPostedNotifications();
         }
     }
 
     /**
-     * What the device and the app's install would have: a validated network (WorkManager's
+     * What the device and the app's install would have: notifications allowed, a validated network (WorkManager's
      * network constraint reads it), WorkManager initialised (the AAR manifests' startup provider
      * isn't merged here) and the stored app info naming the rewards server (already past the SDK's
      * one-time clean-up of that entry, as after a first run), the setting through
@@ -102,16 +103,17 @@ public class Start {
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         WorkManager.initialize(app, new Configuration.Builder().build());
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
         android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString("_flyy_app_info_data", "{\"base_url\":\"" + serverUrl + "\"}")
                 .putBoolean("_flyy_v2_flyy_app_info_data", false)
                 .apply();
     }
 
-    private static void call(DartExecutor messenger, String channel, String method, Object arguments) {
+    /** Sends one call as the Dart side would and answers its reply as the start command prints it. */
+    static String call(DartExecutor messenger, String channel, String method, Object arguments) {
         if (!messenger.hasMessageHandler(channel)) {
-            System.out.println("< no handler on channel " + channel);
-            return;
+            return "no handler on channel " + channel;
         }
         String[] answer = new String[1];
         messenger.dispatchMessageFromDart(channel, CODEC.encodeMethodCall(new MethodCall(method, arguments)),
@@ -121,10 +123,10 @@ public class Start {
             idle(20);
         }
         idle(300);
-        System.out.println("< " + (answer[0] == null ? "no reply" : answer[0]));
+        return answer[0] == null ? "no reply" : answer[0];
     }
 
-    private static void idle(long millis) {
+    static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idle();
@@ -136,7 +138,7 @@ public class Start {
         } while (System.currentTimeMillis() < end);
     }
 
-    private static String envelope(ByteBuffer message) {
+    static String envelope(ByteBuffer message) {
         if (message == null) {
             return "end of stream";
         }
@@ -173,6 +175,17 @@ public class Start {
     }
 
     private static android.app.Dialog lastDialog;
+    private static int notificationsShown;
+
+    private static void showPostedNotifications() {
+        List<android.app.Notification> posted = shadowOf(RuntimeEnvironment.getApplication()
+                .getSystemService(android.app.NotificationManager.class)).getAllNotifications();
+        for (; notificationsShown < posted.size(); notificationsShown++) {
+            Bundle extras = posted.get(notificationsShown).extras;
+            System.out.println("  notification posted: " + extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                    + " / " + extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        }
+    }
 
     private static Intent nextStarted(Activity host) {
         Intent intent = shadowOf(host).getNextStartedActivity();

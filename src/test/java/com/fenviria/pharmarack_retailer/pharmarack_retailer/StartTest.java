@@ -3,6 +3,7 @@ package com.fenviria.pharmarack_retailer.pharmarack_retailer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,5 +28,6 @@ public class StartTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNotNull(activity.getFlutterEngine());
+        assertTrue(activity.getFlutterEngine().getDartExecutor().hasMessageHandler("flyy_flutter_plugin"));
     }
 }
