@@ -41,7 +41,8 @@ public final class RewardsServer {
             "GET referrer_details", "GET verify_referral_code", "GET get_referral_count", "GET get_share_data",
             "GET get_share_link", "GET scratch_card_counts", "GET offer_counts", "GET wallet_data/{}",
             "GET leaderboard_data/{}", "GET get_product_details/{}", "PUT update_product_referrer",
-            "GET popup_notification_shown", "POST transfer_requests", "PUT transfer_requests/{}");
+            "GET popup_notification_shown", "POST transfer_requests", "PUT transfer_requests/{}",
+            "GET v2/user_offers/{}");
 
     private final HttpServer http;
     private final RewardsState state;
@@ -142,7 +143,9 @@ public final class RewardsServer {
                 header(ex, "X-Key"), header(ex, "X-User-Segment"));
         state.checkPartner(caller);
         String tail = p[p.length - 1];
-        String where = p.length == 2 && PARAMETERIZED.contains(p[0]) ? p[0] + "/{}" : String.join("/", p);
+        String where = p.length == 2 && PARAMETERIZED.contains(p[0]) ? p[0] + "/{}"
+                : p.length == 3 && "v2".equals(p[0]) && "user_offers".equals(p[1]) ? "v2/user_offers/{}"
+                : String.join("/", p);
         switch (method + " " + where) {
             case "GET v9/flyy_app_info":
                 return state.appInfo(caller);
@@ -168,6 +171,8 @@ public final class RewardsServer {
                 return state.shareData(caller, q.containsKey("offer_id") ? Integer.valueOf(q.get("offer_id")) : null);
             case "GET get_share_link":
                 return state.shareLink(caller, intParam(q, "offer_id"));
+            case "GET v2/user_offers/{}":
+                return state.userOffer(caller, tail);
             case "GET scratch_card_counts":
                 return state.scratchCardCounts(caller);
             case "GET offer_counts":

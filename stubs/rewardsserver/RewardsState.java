@@ -596,6 +596,50 @@ public final class RewardsState {
         return out;
     }
 
+    /**
+     * One of the user's scratch cards by its ref, as a user offer: the card's wallet and amount are
+     * the reward, its state says locked or scratched, and its offer (by id) gives the title.
+     */
+    public synchronized JSONObject userOffer(Caller caller, String ref) throws JSONException {
+        User user = require(caller);
+        JSONObject card = null;
+        for (JSONObject c : user.cards) {
+            card = c.optString("ref").equals(ref) ? c : card;
+        }
+        if (card == null) {
+            throw new Failure(404, "No scratch card " + ref);
+        }
+        JSONObject offer = new JSONObject();
+        for (JSONObject o : offers) {
+            offer = o.optInt("id") == card.optInt("offer_id", -1) ? o : offer;
+        }
+        String state = card.optString("state");
+        String title = offer.optString("title", "");
+        String wallet = card.optString("wallet", offer.optString("wallet", "coins"));
+        int amount = card.optInt("amount", offer.optInt("reward_value"));
+        boolean locked = "locked".equals(state);
+        JSONObject userOffer = new JSONObject();
+        userOffer.put("ref", card.getString("ref"));
+        userOffer.put("offer_id", card.optInt("offer_id"));
+        userOffer.put("reward_type", wallet);
+        userOffer.put("offer_value", amount);
+        userOffer.put("reward_title", title);
+        userOffer.put("offer_message", amount == 0 ? title : "You won " + amount + " " + wallet + " in " + title);
+        if (card.has("created_at")) {
+            userOffer.put("created_at", card.getString("created_at"));
+        }
+        userOffer.put("scratched", "scratched".equals(state));
+        userOffer.put("locked", locked);
+        userOffer.put("processing", false);
+        userOffer.put("available_now", !locked);
+        if (locked) {
+            userOffer.put("unlock_message", "Complete " + title + " to unlock this scratch card");
+        }
+        JSONObject out = ok("User offer " + ref);
+        out.put("flyy_user_offer", userOffer);
+        return out;
+    }
+
     /** Live offers the user can see, and how many of those the user has tracked the event of. */
     public synchronized JSONObject offerCounts(Caller caller) throws JSONException {
         User user = require(caller);

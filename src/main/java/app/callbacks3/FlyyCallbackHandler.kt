@@ -85,7 +85,6 @@ import app.holder.OfferCache as OfferMessageHandler
 import rtsp.HeaderNames
 import androidx.core.widget.NestedScrollView.OnScrollChangeListener as ScrollChangeListener
 import strings.TextJoin
-import texts.DisplayTexts
 import velnenix.com.flyy.model.FlyyAllPollData
 import velnenix.com.flyy.model.FlyyOfferDetail
 import velnenix.com.flyy.model.FlyyRemindUser
@@ -590,7 +589,7 @@ class FlyyCallbackHandler<T> : ResultSink, Continuation<Any?, Any?>, ErrorThrowe
                             // When a_2.L(activity.d) is true, a fixed text replaces the server
                             // message.
                             if (velnenix.com.flyy.helpers.FlyyHelper.isCustomTextEnabled(activity)) {
-                                activity.titleText.setText(DisplayTexts.fallbackMessage)
+                                activity.titleText.setText(app.rewards.sdk.RewardsManager.noTournamentsMessage)
                             } else {
                                 activity.titleText.setText((response.body() as FlyyAllPollData).getMessage())
                             }

@@ -526,6 +526,7 @@ public class FlyyFlutterPlugin implements FlutterPlugin, MethodChannel.MethodCal
                     FlyyHelper.boldTypeface = Typeface.createFromAsset(RewardsManager.appContext.getAssets(), prefixAsset + boldFont);
                     FlyyHelper.mediumTypeface = Typeface.createFromAsset(RewardsManager.appContext.getAssets(), prefixAsset + mediumFont);
                     FlyyHelper.regularTypeface = Typeface.createFromAsset(RewardsManager.appContext.getAssets(), prefixAsset + regularFont);
+                    FlyyHelper.setCustomFonts(FlyyHelper.boldTypeface, FlyyHelper.mediumTypeface, FlyyHelper.regularTypeface);
                 }
                 break;
             }

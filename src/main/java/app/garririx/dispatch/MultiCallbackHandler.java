@@ -426,7 +426,7 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 						activity.c.setVisibility(8);
 						if (((FlyyAllQuizData) response.body()).getMessage() != null) {
 							if (velnenix.com.flyy.helpers.FlyyHelper.isCustomTextEnabled(activity.d)) {
-								activity.Z.setText(Ng.c_2.a);
+								activity.Z.setText(app.rewards.sdk.RewardsManager.noTournamentsMessage);
 							} else {
 								activity.Z.setText(((FlyyAllQuizData) response.body()).getMessage());
 							}

@@ -1921,7 +1921,8 @@ public final class FlyyHelper {
 
     /**
      * Sets the SDK's three custom fonts and every name the screens read them under: bold for titles
-     * and headings, medium for the primary texts, regular for the rest. A null font leaves the
+     * and headings, medium for the primary and body texts (as RewardsManager.initialize loads
+     * dm_sans_medium into bodyTypeface), regular for the rest. A null font leaves the
      * platform default for its group.
      */
     public static void setCustomFonts(Typeface bold, Typeface medium, Typeface regular) {
@@ -1937,9 +1938,9 @@ public final class FlyyHelper {
         mediumFont = medium;
         primaryTypeface = medium;
         primaryFont = medium;
+        bodyTypeface = medium;
         typeface = regular;
         regularFont = regular;
-        bodyTypeface = regular;
         fontTypeface = regular;
         lightTypeface = regular;
         subtitleTypeface = regular;
@@ -2011,6 +2012,11 @@ public final class FlyyHelper {
             final velnenix.com.flyy.model.FlyyUserOffer offer, java.util.List offers,
             final androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
         if (activity == null || offer == null || activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            // A dialog is made on the main thread, where a callback of a reply may not run.
+            main().post(() -> showOfferDialog(dialog, activity, offer, offers, adapter));
             return;
         }
         if (scratchDialog != null && scratchDialog != dialog && scratchDialog.isShowing()) {
