@@ -3,6 +3,8 @@ package Y;
 
 public class y_2 {
     public Object b;
+    /** The handler that events are posted on (as media3 VideoRendererEventListener.EventDispatcher). */
+    public Object a;
 
     public void k(Object task) {
     }

@@ -22,4 +22,8 @@ public class x_2 {
     /** Refreshes the back-press handling once the action mode is gone. */
     public void J() {
     }
+
+    /** Closes the decor's action menu once the panel menu is closed (checkCloseActionMenu). */
+    public void s(Object menu) {
+    }
 }

@@ -259,7 +259,7 @@ public final class ClickHandler2 implements View.OnClickListener {
      * and confirms the order (GiftCardOrderClickListener mode 0); the order result goes to
      * orderListener and the wallet refresh to walletCallback. Cancel closes the dialog.
      */
-    static void showBuyGiftCardDialog(FlyyGiftCardsActivity activity, FlyyGiftCardData card, GiftCardOrderListener orderListener, ApiCallback walletCallback) {
+    public static void showBuyGiftCardDialog(FlyyBaseActivity activity, FlyyGiftCardData card, GiftCardOrderListener orderListener, ApiCallback walletCallback) {
         View content = LayoutInflater.from(activity).inflate(R.layout.flyy_buy_gift_card_dialog, null, false);
         ((TextView) content.findViewById(R.id.buy_gift_card_title)).setText(card.getName());
         ((TextView) content.findViewById(R.id.buy_gift_card_value)).setText(card.getValue());

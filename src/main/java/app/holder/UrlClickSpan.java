@@ -50,7 +50,7 @@ public final class UrlClickSpan extends ClickableSpan {
         } else if (url.startsWith("tel")) {
             ((FlyyStampsActivity) this.owner).startActivity(new Intent("android.intent.action.DIAL", Uri.parse(url)));
         } else {
-            FlyyHelper.openUrl(((FlyyStampsActivity) this.owner).b, url);
+            FlyyHelper.openUrl(((FlyyStampsActivity) this.owner).activity, url);
         }
     }
 }

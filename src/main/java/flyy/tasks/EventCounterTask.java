@@ -1,7 +1,5 @@
 package flyy.tasks;
 
-import S3.i_2;
-
 import android.content.SharedPreferences;
 
 import app.rewards.sdk.RewardsManager;
@@ -14,7 +12,7 @@ import velnenix.com.flyy.workers.FlyySendEventWorker;
 public final class EventCounterTask implements Runnable {
 
     public final int kind;
-    public final i_2 eventChannel;
+    public final SendEventWorkerHolder eventChannel;
     public final SharedPreferences.Editor editor;
     public final String eventKey;
     public final String eventName;
@@ -22,7 +20,7 @@ public final class EventCounterTask implements Runnable {
     /**
      * channel.d must be a FlyySendEventWorker, or run throws ClassCastException
      */
-    public EventCounterTask(i_2 channel, String dataStoreKey, SharedPreferences.Editor editor, String eventName, int kind) {
+    public EventCounterTask(SendEventWorkerHolder channel, String dataStoreKey, SharedPreferences.Editor editor, String eventName, int kind) {
         this.kind = kind;
         this.eventChannel = channel;
         this.eventKey = dataStoreKey;

@@ -1,19 +1,10 @@
 package flyy.tasks;
 
-import B4.r_2;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 
-import J3.d_2;
-import J3.x_2;
-
-import S3.i_2;
-import S3.q_2;
-
-import T3.f_2;
-
-import if_.j_2;
-
-import java.util.LinkedHashSet;
-import java.util.Set;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
@@ -26,9 +17,9 @@ import velnenix.com.flyy.workers.FlyySendEventWorker;
  */
 public final class PendingCheckTimerTask extends TimerTask {
 
-    public final i_2 holder;
+    public final SendEventWorkerHolder holder;
 
-    public PendingCheckTimerTask(i_2 holder) {
+    public PendingCheckTimerTask(SendEventWorkerHolder holder) {
         this.holder = holder;
     }
 
@@ -38,17 +29,13 @@ public final class PendingCheckTimerTask extends TimerTask {
         // holder.d must be a FlyySendEventWorker, or this throws ClassCastException before
         // anything is enqueued
         FlyySendEventWorker worker = (FlyySendEventWorker) this.holder.d;
-        Object sharedRequest = f_2.b;
-        LinkedHashSet triggerSet = new LinkedHashSet<>();
-        f_2 networkRequest = new f_2(null);
-        Set triggers = j_2.a1(triggerSet);
-        d_2 constraints = new d_2(networkRequest, 2, false, false, false, false, -1L, -1L, triggers);
-        r_2 requestBuilder = new r_2(FlyyCheckSCPendingWorker.class);
-        ((q_2) requestBuilder.c).j = constraints;
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(FlyyCheckSCPendingWorker.class);
+        requestBuilder.setConstraints(constraints);
         TimeUnit unit = TimeUnit.MINUTES;
-        requestBuilder.k();
+        requestBuilder.setBackoffCriteria(BackoffPolicy.LINEAR, 1, unit);
         // A new request is built on every run; nothing here checks for one already enqueued
-        x_2 workRequest = requestBuilder.c();
-        FlyyHelper.getWorkManager(worker.a).b(workRequest);
+        OneTimeWorkRequest workRequest = requestBuilder.build();
+        FlyyHelper.getWorkManager(worker.a).enqueue(workRequest);
     }
 }

@@ -1,7 +1,5 @@
 package flyy.tasks;
 
-import Y.y_2;
-
 import android.content.SharedPreferences;
 
 import velnenix.com.flyy.views.quiz.FlyyQuizQuestionActivity;
@@ -13,10 +11,10 @@ import velnenix.com.flyy.workers.FlyySubmitQuizScoreWorker;
 public final class QuizScoreCounterTask implements Runnable {
 
     public final int kind;
-    public final y_2 submitScoreChannel;
+    public final QuizScoreWorkerHolder submitScoreChannel;
     public final SharedPreferences.Editor editor;
 
-    public QuizScoreCounterTask(y_2 channel, SharedPreferences.Editor editor, int kind) {
+    public QuizScoreCounterTask(QuizScoreWorkerHolder channel, SharedPreferences.Editor editor, int kind) {
         this.kind = kind;
         this.submitScoreChannel = channel;
         this.editor = editor;
@@ -39,9 +37,9 @@ public final class QuizScoreCounterTask implements Runnable {
                 int nextAttempts = attempts + 1;
                 this.editor.putInt("submit_score", nextAttempts);
                 // commit writes synchronously before resubmitting, so the count is kept even when
-                // T fails
+                // the resubmit fails
                 this.editor.commit();
-                FlyyQuizQuestionActivity.T(worker.a);
+                FlyyQuizQuestionActivity.resubmitScore(worker.a, worker.getInputData());
                 break;
             default:
                 FlyySubmitQuizScoreWorker worker2 = (FlyySubmitQuizScoreWorker) this.submitScoreChannel.b;
@@ -53,7 +51,7 @@ public final class QuizScoreCounterTask implements Runnable {
                 int nextAttempts2 = attempts2 + 1;
                 this.editor.putInt("submit_score", nextAttempts2);
                 this.editor.commit();
-                FlyyQuizQuestionActivity.T(worker2.a);
+                FlyyQuizQuestionActivity.resubmitScore(worker2.a, worker2.getInputData());
                 break;
         }
     }

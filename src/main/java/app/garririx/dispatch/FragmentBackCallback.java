@@ -2,20 +2,14 @@ package app.garririx.dispatch;
 
 import android.content.Intent;
 import android.os.Handler;
-import android.util.Log;
 
-import He.r_2;
-
-import h.u_2;
+import androidx.activity.OnBackPressedCallback;
 
 import io.flutter.embedding.android.FlutterFragment;
 
 import velnenix.com.flyy.views.quiz.FlyyHistoryListActivity;
 import velnenix.com.flyy.views.quiz.FlyyQuizCongratsActivity;
 import velnenix.com.flyy.views.quiz.FlyyQuizLeaderBoardActivity;
-
-import we.e_2;
-import xe.b_2;
 
 /**
  * Back-press handling with two modes:
@@ -28,14 +22,14 @@ import xe.b_2;
  *       a warning when it has none.</li>
  * </ul>
  */
-public final class FragmentBackCallback extends u_2 {
+public final class FragmentBackCallback extends OnBackPressedCallback {
 
     public final int action; // 0=quizCongrats, 1=flutterFragment
     public final Object owner;
 
     /**
      * Owner must be a FlyyQuizCongratsActivity for action 0 and a FlutterFragment otherwise, or
-     * the cast in b() throws.
+     * the cast in handleOnBackPressed() throws.
      */
     public FragmentBackCallback(Object owner, int action) {
         super(true);
@@ -44,7 +38,7 @@ public final class FragmentBackCallback extends u_2 {
     }
 
     @Override
-    public void b() {
+    public void handleOnBackPressed() {
         switch (action) {
             case 0: {
                 FlyyQuizCongratsActivity congratsActivity = (FlyyQuizCongratsActivity) owner;
@@ -76,17 +70,9 @@ public final class FragmentBackCallback extends u_2 {
             }
             default: {
                 FlutterFragment flutterFragment = (FlutterFragment) owner;
-                if (flutterFragment.H("onBackPressed")) {
-                    e_2 delegate = flutterFragment.b;
-                    delegate.c();
-                    b_2 engine = delegate.b;
-                    if (engine != null) {
-                        ((r_2) engine.i.b).a("popRoute", null, null);
-                    } else {
-                        // Without an engine, the back press only logs and no route is popped.
-                        Log.w("FlutterActivityAndFragmentDelegate", "Invoked onBackPressed() before FlutterFragment was attached to an Activity.");
-                    }
-                }
+                // Sends "popRoute" to the fragment's engine; without an engine, the back press
+                // only logs and no route is popped.
+                flutterFragment.onBackPressed();
                 break;
             }
         }

@@ -2,14 +2,11 @@ package app.garririx.dispatch;
 
 import B.n0_2;
 
-import G1.I_2;
+import androidx.media3.common.Metadata;
 
-import L6.L;
-import L6.M_2;
+import com.google.android.material.internal.ViewUtils;
 
-import O0.D0_2;
-
-import Og.Q_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import Y.y_2;
 
@@ -35,13 +32,15 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.android.material.bottomappbar.BottomAppBar;
+import widgets.AppBarLayout;
+import widgets.BottomAppBar;
+import widgets.SwipeDismissBehavior;
 
 import app.dispatch4.B_2;
 
 import j2.u_2;
+
+import androidx.media3.common.util.ParsableByteArray;
 
 import java.io.EOFException;
 import java.io.File;
@@ -63,7 +62,8 @@ import m.x_2;
 
 import me.carda.awesome_notifications.core.completion_handlers.PermissionCompletionHandler;
 
-import r.w_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -71,9 +71,13 @@ import retrofit2.Response;
 
 import s.K_2;
 
-import s1.C_2;
-
-import s4.t_2;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
 
 import velnenix.com.flyy.model.FlyyScratchReward;
 import velnenix.com.flyy.model.bonanza.FlyyBonanzaScoreHistory;
@@ -96,8 +100,8 @@ import velnenix.com.flyy.workers.FlyyUserRewardsWorker;
  * expects, and kind picks the branch in switch-based callbacks, so a mismatched pairing fails with
  * ClassCastException.
  */
-public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe.h_2, PermissionCompletionHandler, u_2, H1_2, w_2, J4.a_2, O0.w_2, K_2,
-		j.b_2, t_2, l4.b_2, P0.s_2, L {
+public class MultiCallbackHandler implements Callback, NestedScrollView.OnScrollChangeListener, m0.j_2, P.c_2, xe.h_2, PermissionCompletionHandler, u_2, H1_2, MenuPresenter.Callback, J4.a_2, androidx.core.view.OnApplyWindowInsetsListener, K_2,
+		androidx.activity.result.ActivityResultCallback, ModelLoaderFactory, Encoder, P0.s_2, ViewUtils.OnApplyWindowInsetsListener {
 	public final int kind;
 	public final Object target;
 
@@ -178,7 +182,7 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 	}
 
 	@Override
-	public void c(r.l_2 menu, boolean allMenusAreClosing) {
+	public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
 		((x_2)target).s(menu);
 	}
 
@@ -202,12 +206,12 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 	}
 
 	@Override
-	public D0_2 e(View view, D0_2 insets) {
+	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 		AppBarLayout appBar = (AppBarLayout) target;
 		// Insets are stored only when the bar fits system windows, otherwise null. Layout is
 		// requested only when the stored value changes.
 		if (!Objects.equals(appBar.k0, appBar.getFitsSystemWindows() ? insets : null)) {
-			D0_2 newInsets = appBar.getFitsSystemWindows() ? insets : null;
+			WindowInsetsCompat newInsets = appBar.getFitsSystemWindows() ? insets : null;
 			appBar.k0 = newInsets;
 			appBar.setWillNotDraw(!(appBar.z0 != null && appBar.getTopInset() > 0));
 			appBar.requestLayout();
@@ -233,32 +237,32 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 	}
 
 	@Override
-	public void g(Object o) {
-		j.a_2 result = (j.a_2) o;
+	public void onActivityResult(Object o) {
+		androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
 		// The most recently launched entry is taken first and removed even when its fragment can
 		// no longer be found.
-		C_2 launchedInfo = (C_2) ((androidx.fragment.app.w_2)target).E.pollLast();
+		permissions.PermissionRequest launchedInfo = ((permissions.FragmentManagerState)target).E.pollLast();
 		if (launchedInfo == null) {
 			Log.w("FragmentManager", "No Activities were started for result for " + this);
 		} else {
-			String who = launchedInfo.a;
-			androidx.fragment.app.n fragment = ((androidx.fragment.app.w_2)target).c.c(who);
+			String who = launchedInfo.fragmentId;
+			androidx.fragment.app.Fragment fragment = ((permissions.FragmentManagerState)target).c.c(who);
 			if (fragment == null) {
 				Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
 			} else {
-				fragment.onActivityResult(launchedInfo.b, result.a, result.b);
+				fragment.onActivityResult(launchedInfo.requestCode, result.getResultCode(), result.getData());
 			}
 		}
 	}
 
 	@Override
-	public Object h(c1.b_2 completer) {
-		return ((vf.l_2) target).invoke(completer);
+	public Object q(m0.i_2 completer) {
+		return ((kotlin.jvm.functions.Function1) target).invoke(completer);
 	}
 
 	@Override
 	public void handle(List obj) {
-		((He.q_2)target).success(obj);
+		((io.flutter.plugin.common.MethodChannel.Result)target).success(obj);
 	}
 
 	@Override
@@ -268,7 +272,7 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 	}
 
 	@Override
-	public boolean j(r.l_2 menu) {
+	public boolean onOpenSubMenu(MenuBuilder menu) {
 		Window.Callback callback = ((x_2)target).m0.getCallback();
 		if (callback != null) {
 			// 108 is Window.FEATURE_ACTION_BAR. The menu is reported as opened even without a
@@ -280,29 +284,33 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 	}
 
 	@Override
-	public s4.s_2 l(s4.y_2 factory) {
+	public ModelLoader build(MultiModelLoaderFactory factory) {
 		// Kind 25 expects an s4.A_2 target from the int constructor; every other kind expects a
 		// Resources target.
 		return switch (kind) {
 			case 25 -> new s4.c_2((s4.A_2) target, 1);
-			default -> new s4.b_2((Resources) target, factory.b(Uri.class, InputStream.class));
+			default -> new ResourceLoader((Resources) target, factory.build(Uri.class, InputStream.class));
 		};
 	}
 
 	@Override
-	public void m(NestedScrollView v, int scrollY, int oldScrollY) {
+	public void teardown() {
+	}
+
+	@Override
+	public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 		// Fires only on a downward scroll that reaches the end of the last child. For example,
 		// with a child 2000 high in an 800-high view, scrollY must be at least 1200.
 		if ((v.getChildAt(v.getChildCount() - 1) != null) && (scrollY >= (v.getChildAt(v.getChildCount() - 1).getMeasuredHeight() - v.getMeasuredHeight())) &&
 				(scrollY > oldScrollY)) {
-			((FlyyHistoryListActivity) target).l0 = ((FlyyHistoryListActivity) target).b.G();
-			((FlyyHistoryListActivity) target).m0 = ((FlyyHistoryListActivity) target).b.Q();
-			int visibleItemCount = ((FlyyHistoryListActivity) target).b.Z0();
+			((FlyyHistoryListActivity) target).visibleCount = ((FlyyHistoryListActivity) target).layoutManager.getChildCount();
+			((FlyyHistoryListActivity) target).totalCount = ((FlyyHistoryListActivity) target).layoutManager.getItemCount();
+			int visibleItemCount = ((FlyyHistoryListActivity) target).layoutManager.findFirstVisibleItemPosition();
 			// Loads the next page only while o0 allows it and l0 plus the visible count reaches
 			// within 10 of m0. For example, with m0 at 50, l0 at 30 and 10 visible, 40 >= 40
 			// loads. n0 is incremented before H gets it.
-			if (((FlyyHistoryListActivity) target).o0 && (((FlyyHistoryListActivity) target).l0 + visibleItemCount) >= ((FlyyHistoryListActivity) target).m0 - 10) {
-				((FlyyHistoryListActivity) target).H(++((FlyyHistoryListActivity) target).n0);
+			if (((FlyyHistoryListActivity) target).hasMore && (((FlyyHistoryListActivity) target).visibleCount + visibleItemCount) >= ((FlyyHistoryListActivity) target).totalCount - 10) {
+				((FlyyHistoryListActivity) target).loadPage(++((FlyyHistoryListActivity) target).page);
 			}
 		}
 	}
@@ -312,12 +320,12 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 	}
 
 	@Override
-	public boolean o(Object obj, File file, l4.h_2 options) {
+	public boolean encode(Object obj, File file, Options options) {
 		InputStream stream = (InputStream) obj;
-		Le.c_2 pool = (Le.c_2) target;
+		ArrayPool pool = (ArrayPool) target;
 		// The 64 KiB buffer comes from the pool and goes back in finally, whether or not the copy
 		// succeeds.
-		byte[] buffer = (byte[]) pool.c(65536, byte[].class);
+		byte[] buffer = pool.get(65536, byte[].class);
 		boolean success = false;
 
 		OutputStream outputStream = null;
@@ -349,7 +357,7 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 				}
 			}
 
-			pool.g(buffer);
+			pool.put(buffer);
 		}
 
 		return success;
@@ -363,17 +371,17 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 			case 0 -> {
 				throwable.printStackTrace();
 				FlyyAllQuizActivity activity = (FlyyAllQuizActivity) target;
-				activity.I();
-				activity.Y.setVisibility(0);
+				activity.hideLoading();
+				activity.errorLayout.setVisibility(0);
 			}
 			case 2 -> {
 				throwable.printStackTrace();
 				FlyyXPHistoryActivity xpHistoryActivity = (FlyyXPHistoryActivity) target;
-				Dialog dialog = xpHistoryActivity.n0;
+				Dialog dialog = xpHistoryActivity.progressDialog;
 				if (dialog != null && dialog.isShowing()) {
-					xpHistoryActivity.n0.dismiss();
+					xpHistoryActivity.progressDialog.dismiss();
 				}
-				xpHistoryActivity.Z.setVisibility(0);
+				xpHistoryActivity.loadingLayout.setVisibility(0);
 			}
 			case 7 -> {
 				velnenix.com.flyy.helpers.FlyyHelper.hideProgress();
@@ -383,8 +391,8 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 				FlyyTournamentHistoryActivity tournamentHistoryActivity = (FlyyTournamentHistoryActivity) target;
 				// A failure clears the screen only for the first page; later page failures leave
 				// the loaded lists visible.
-				if (tournamentHistoryActivity.o0 == 1) {
-					tournamentHistoryActivity.Y.setVisibility(0);
+				if (tournamentHistoryActivity.page == 1) {
+					tournamentHistoryActivity.errorLayout.setVisibility(0);
 				}
 			}
 			default -> {
@@ -398,116 +406,116 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 		switch (kind) {
 			case 0 -> {
 				FlyyAllQuizActivity activity = (FlyyAllQuizActivity) target;
-				activity.I();
-				activity.Y.setVisibility(8);
-				activity.k0.setVisibility(8);
-				activity.c.setVisibility(0);
+				activity.hideLoading();
+				activity.errorLayout.setVisibility(8);
+				activity.emptyLayout.setVisibility(8);
+				activity.leaderboardButton.setVisibility(0);
 				if (response.isSuccessful()) {
 					if (((FlyyAllQuizData) response.body()).getSuccess()) {
 						int index;
 						// The leaderboard button c is hidden as soon as any game asks to hide it.
 						for (index = 0; ((FlyyAllQuizData) response.body()).getGames() != null && index < ((FlyyAllQuizData) response.body()).getGames().size(); ++index) {
 							if (((FlyyGameListData) ((FlyyAllQuizData) response.body()).getGames().get(index)).isHideQuizLeaderboard()) {
-								activity.c.setVisibility(8);
+								activity.leaderboardButton.setVisibility(8);
 								break;
 							}
 						}
 
 						if (((FlyyAllQuizData) response.body()).getGames() != null) {
-							Og.p_2 adapter = new Og.p_2(3);
-							adapter.d = activity.d;
-							adapter.f = ((FlyyAllQuizData) response.body()).getGames();
-							adapter.e = new ArrayList<>();
-							adapter.X = activity.X;
-							activity.l0 = adapter;
-							activity.X.setAdapter(adapter);
+							app.holder.MultiTypeAdapter adapter = new app.holder.MultiTypeAdapter(3);
+							adapter.activity = activity;
+							adapter.extraItems = ((FlyyAllQuizData) response.body()).getGames();
+							adapter.items = new ArrayList<>();
+							adapter.pendingItem = activity.quizList;
+							activity.quizAdapter = adapter;
+							activity.quizList.setAdapter(adapter);
 						}
 					} else {
-						activity.c.setVisibility(8);
+						activity.leaderboardButton.setVisibility(8);
 						if (((FlyyAllQuizData) response.body()).getMessage() != null) {
-							if (velnenix.com.flyy.helpers.FlyyHelper.isCustomTextEnabled(activity.d)) {
-								activity.Z.setText(app.rewards.sdk.RewardsManager.noTournamentsMessage);
+							if (velnenix.com.flyy.helpers.FlyyHelper.isCustomTextEnabled(activity)) {
+								activity.emptyText.setText(app.rewards.sdk.RewardsManager.noTournamentsMessage);
 							} else {
-								activity.Z.setText(((FlyyAllQuizData) response.body()).getMessage());
+								activity.emptyText.setText(((FlyyAllQuizData) response.body()).getMessage());
 							}
 						}
-						activity.k0.setVisibility(0);
-						activity.X.setVisibility(8);
+						activity.emptyLayout.setVisibility(0);
+						activity.quizList.setVisibility(8);
 					}
 				} else {
-					activity.c.setVisibility(8);
-					activity.Z.setText("No Quiz List Found!!");
-					activity.k0.setVisibility(0);
+					activity.leaderboardButton.setVisibility(8);
+					activity.emptyText.setText("No Quiz List Found!!");
+					activity.emptyLayout.setVisibility(0);
 				}
 			}
 			case 2 -> {
 				FlyyXPHistoryActivity historyActivity = (FlyyXPHistoryActivity) target;
-				Dialog dialog1 = historyActivity.n0;
+				Dialog dialog1 = historyActivity.progressDialog;
 				if (dialog1 != null && dialog1.isShowing()) {
-					historyActivity.n0.dismiss();
+					historyActivity.progressDialog.dismiss();
 				}
-				historyActivity.Z.setVisibility(8);
-				historyActivity.l0.setVisibility(8);
+				historyActivity.loadingLayout.setVisibility(8);
+				historyActivity.errorLayout.setVisibility(8);
 				if (response.isSuccessful() && response.body() != null) {
 					if (((FlyyXPHistoryData) response.body()).getSuccess()) {
-						historyActivity.X = ((FlyyXPHistoryData)response.body()).getCurrentPage();
-						historyActivity.Y = ((FlyyXPHistoryData)response.body()).getTotalPages();
+						historyActivity.currentPage = ((FlyyXPHistoryData)response.body()).getCurrentPage();
+						historyActivity.totalPages = ((FlyyXPHistoryData)response.body()).getTotalPages();
 						if (((FlyyXPHistoryData)response.body()).getHistory() != null && ((FlyyXPHistoryData)response.body()).getHistory().size() > 0) {
-							historyActivity.q0.setVisibility(8);
+							historyActivity.emptyText.setVisibility(8);
 							List<FlyyBonanzaScoreHistory> fetchedHistory = ((FlyyXPHistoryData)response.body()).getHistory();
 							// Page 1 replaces the list and builds a new adapter. Later pages
 							// append to r0 and only notify the existing adapter.
-							if (historyActivity.X == 1) {
-								historyActivity.r0 = fetchedHistory;
-								Og.b_2 scoreHistoryAdapter = new Og.b_2(6);
-								scoreHistoryAdapter.e = historyActivity.c;
-								scoreHistoryAdapter.d = fetchedHistory;
-								historyActivity.m0 = scoreHistoryAdapter;
-								historyActivity.f.setAdapter(scoreHistoryAdapter);
+							if (historyActivity.currentPage == 1) {
+								historyActivity.history = fetchedHistory;
+								app.holder.FlyyMultiTypeAdapter scoreHistoryAdapter = new app.holder.FlyyMultiTypeAdapter(6);
+								scoreHistoryAdapter.context = historyActivity.context;
+								scoreHistoryAdapter.items = fetchedHistory;
+								historyActivity.historyAdapter = scoreHistoryAdapter;
+								historyActivity.historyList.setAdapter(scoreHistoryAdapter);
 							} else {
-								historyActivity.r0.addAll(fetchedHistory);
-								androidx.recyclerview.widget.f_2 viewAdapter = historyActivity.m0;
+								historyActivity.history.addAll(fetchedHistory);
+								androidx.recyclerview.widget.RecyclerView.Adapter viewAdapter = historyActivity.historyAdapter;
 								if (viewAdapter != null) {
-									viewAdapter.e();
+									viewAdapter.notifyDataSetChanged();
 								}
 							}
-						} else if (historyActivity.X == 1) {
+						} else if (historyActivity.currentPage == 1) {
 							if (((FlyyXPHistoryData)response.body()).getMessage() != null) {
-								historyActivity.q0.setText(((FlyyXPHistoryData)response.body()).getMessage());
+								historyActivity.emptyText.setText(((FlyyXPHistoryData)response.body()).getMessage());
 							} else {
-								historyActivity.q0.setText("Nothing to show.");
+								historyActivity.emptyText.setText("Nothing to show.");
 							}
-							historyActivity.q0.setVisibility(0);
+							historyActivity.emptyText.setVisibility(0);
 						}
 						// The score header is written only for page 1.
-						if (historyActivity.X == 1) {
-							TextView textView = historyActivity.p0;
+						if (historyActivity.currentPage == 1) {
+							TextView textView = historyActivity.scoreText;
 							String format = String.format(Locale.US, "%s %s", ((FlyyXPHistoryData)response.body()).getScore(), ((FlyyXPHistoryData)response.body()).getRewardType());
 							textView.setText(format);
 						}
 					} else {
 						if (((FlyyXPHistoryData)response.body()).getMessage() != null) {
-							historyActivity.o0.setText(((FlyyXPHistoryData)response.body()).getMessage());
+							historyActivity.errorText.setText(((FlyyXPHistoryData)response.body()).getMessage());
 						}
-						historyActivity.l0.setVisibility(0);
+						historyActivity.errorLayout.setVisibility(0);
 					}
 				} else {
-					historyActivity.o0.setText("No History Found!!");
-					historyActivity.l0.setVisibility(0);
+					historyActivity.errorText.setText("No History Found!!");
+					historyActivity.errorLayout.setVisibility(0);
 				}
 			}
 			case 7 -> {
 				velnenix.com.flyy.helpers.FlyyHelper.hideProgress();
 				if (response.isSuccessful()) {
 					if (((FlyyPlayGame)response.body()).isSuccess()) {
-						Intent intent = new Intent(((FlyyTournamentActivity)target).b, FlyyPlayGameActivity.class);
+						Intent intent = new Intent(((FlyyTournamentActivity)target).context, FlyyPlayGameActivity.class);
 						intent.putExtra("flyy_play_game_url", ((FlyyPlayGame)response.body()).getFullURLToOpen());
 						intent.putExtra("flyy_play_game_seconds_remaining", ((FlyyPlayGame)response.body()).getSecRemaining());
 						intent.putExtra("flyy_game_is_landscape", ((FlyyPlayGame)response.body()).isLandscape());
-						intent.putExtra("flyy_tournament_id", ((FlyyTournamentActivity)target).B0);
+						intent.putExtra("flyy_tournament_id", ((FlyyTournamentActivity)target).tournamentId);
 						((FlyyTournamentActivity)target).startActivity(intent);
 					} else {
-						velnenix.com.flyy.helpers.FlyyHelper.showToast(((FlyyTournamentActivity)target).b, ((FlyyPlayGame)response.body()).getMessage());
+						velnenix.com.flyy.helpers.FlyyHelper.showToast(((FlyyTournamentActivity)target).context, ((FlyyPlayGame)response.body()).getMessage());
 					}
 				}
 			}
@@ -518,57 +526,57 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 					if (tournamentResponse != null) {
 						// n0 records whether the last page succeeded, including false for an empty
 						// body.
-						historyActivity.n0 = tournamentResponse.isSuccess();
+						historyActivity.hasMore = tournamentResponse.isSuccess();
 						if (tournamentResponse.isSuccess()) {
 							if (tournamentResponse.getLive() != null && tournamentResponse.getLive().size() > 0) {
 								// o0 is the page number. Page 1 installs fresh adapters, and later
 								// pages append to the lists those adapters already hold.
-								if (historyActivity.o0 == 1) {
-									historyActivity.f.setVisibility(0);
-									historyActivity.q0 = tournamentResponse.getLive();
-									historyActivity.s0 = new L6.n(historyActivity.b, historyActivity.q0, true, tournamentResponse.getShareText());
-									historyActivity.d.setAdapter(historyActivity.s0);
+								if (historyActivity.page == 1) {
+									historyActivity.liveLayout.setVisibility(0);
+									historyActivity.liveTournaments = tournamentResponse.getLive();
+									historyActivity.liveAdapter = new app.navigation.menu.MultiViewAdapter(historyActivity.activity, historyActivity.liveTournaments, true, tournamentResponse.getShareText());
+									historyActivity.liveList.setAdapter(historyActivity.liveAdapter);
 								} else {
-									historyActivity.q0.addAll(tournamentResponse.getLive());
-									historyActivity.s0.e();
+									historyActivity.liveTournaments.addAll(tournamentResponse.getLive());
+									historyActivity.liveAdapter.notifyDataSetChanged();
 								}
 							}
 							if (tournamentResponse.getCompleted() != null && tournamentResponse.getCompleted().size() > 0) {
-								historyActivity.X.setVisibility(0);
-								if (historyActivity.o0 == 1) {
-									historyActivity.r0 = tournamentResponse.getCompleted();
-									historyActivity.t0 = new L6.n(historyActivity.b, historyActivity.r0, false, tournamentResponse.getShareText());
-									historyActivity.e.setAdapter(historyActivity.t0);
+								historyActivity.completedLayout.setVisibility(0);
+								if (historyActivity.page == 1) {
+									historyActivity.completedTournaments = tournamentResponse.getCompleted();
+									historyActivity.completedAdapter = new app.navigation.menu.MultiViewAdapter(historyActivity.activity, historyActivity.completedTournaments, false, tournamentResponse.getShareText());
+									historyActivity.completedList.setAdapter(historyActivity.completedAdapter);
 								} else {
-									historyActivity.r0.addAll(tournamentResponse.getCompleted());
-									historyActivity.t0.e();
+									historyActivity.completedTournaments.addAll(tournamentResponse.getCompleted());
+									historyActivity.completedAdapter.notifyDataSetChanged();
 								}
 							}
-						} else if (historyActivity.o0 == 1) {
-							historyActivity.l0.setVisibility(0);
+						} else if (historyActivity.page == 1) {
+							historyActivity.emptyLayout.setVisibility(0);
 						}
 					} else {
-						historyActivity.n0 = false;
-						if (historyActivity.o0 == 1) {
-							historyActivity.l0.setVisibility(0);
+						historyActivity.hasMore = false;
+						if (historyActivity.page == 1) {
+							historyActivity.emptyLayout.setVisibility(0);
 						}
 					}
 				}
 			}
 			default -> {
 				if (response.isSuccessful()) {
-					if (Ng.c_2.l != null && response.body() != null && ((FlyyScratchReward)response.body()).getFlyyUserOffer() != null) {
+					if (app.rewards.sdk.RewardsManager.rewardListener != null && response.body() != null && ((FlyyScratchReward)response.body()).getFlyyUserOffer() != null) {
 						((FlyyScratchReward)response.body()).getFlyyUserOffer().getOfferValue();
 					}
 
 					velnenix.com.flyy.helpers.FlyyHelper.updateSession(((FlyyUserRewardsWorker)target).a, null);
-					if (Q_2.m0 != null) {
+					if (velnenix.com.flyy.helpers.FlyyHelper.offerMessageHandler != null) {
 						// Each handler gets its own Message, since one Message instance cannot be
 						// enqueued twice. Both carry code 234 and the response body.
 						Message message = Message.obtain();
 						message.what = 234;
 						message.obj = response.body();
-						Q_2.m0.sendMessage(message);
+						velnenix.com.flyy.helpers.FlyyHelper.offerMessageHandler.sendMessage(message);
 					}
 
 					if (velnenix.com.flyy.helpers.FlyyHelper.messageHandler != null) {
@@ -578,7 +586,7 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 						velnenix.com.flyy.helpers.FlyyHelper.messageHandler.sendMessage(message);
 					}
 
-					Handler stampsHandler = FlyyStampsActivity.D0;
+					Handler stampsHandler = FlyyStampsActivity.pendingRefresh;
 					if (stampsHandler != null) {
 						stampsHandler.sendEmptyMessage(132654);
 					}
@@ -592,26 +600,26 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 	}
 
 	@Override
-	public D0_2 p(View view, D0_2 insets, M_2 padding) {
+	public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding padding) {
 		BottomAppBar bottomAppBar = (BottomAppBar) target;
 		// Only enabled sides are recorded. A change in the left or right inset alone triggers a
 		// relayout; a bottom change does not.
 		if (bottomAppBar.k1) {
-			bottomAppBar.q1 = insets.a();
+			bottomAppBar.q1 = insets.getSystemWindowInsetBottom();
 		}
 
 		boolean leftInsetChanged;
 		if (bottomAppBar.l1) {
-			leftInsetChanged = bottomAppBar.s1 != insets.b();
-			bottomAppBar.s1 = insets.b();
+			leftInsetChanged = bottomAppBar.s1 != insets.getSystemWindowInsetLeft();
+			bottomAppBar.s1 = insets.getSystemWindowInsetLeft();
 		} else {
 			leftInsetChanged = false;
 		}
 
 		boolean rightInsetChanged;
 		if (bottomAppBar.m1) {
-			rightInsetChanged = bottomAppBar.r1 != insets.c();
-			bottomAppBar.r1 = insets.c();
+			rightInsetChanged = bottomAppBar.r1 != insets.getSystemWindowInsetRight();
+			bottomAppBar.r1 = insets.getSystemWindowInsetRight();
 		} else {
 			rightInsetChanged = false;
 		}
@@ -671,35 +679,35 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 	 * Reads back-to-back ID3 tags. Only the first is parsed into metadata; later ones are skipped.
 	 * Each tag spans its size plus a 10-byte header, so a tag size of 1000 counts as 1010 bytes.
 	 */
-	public I_2 readId3Tag(l2.l_2 input, z2.g_2 framePredicate) {
+	public Metadata readId3Tag(androidx.media3.extractor.ExtractorInput input, androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate framePredicate) throws IOException {
 		int bytesRead = 0;
-		I_2 metadata = null;
+		Metadata metadata = null;
 
 		while(true) {
 			try {
 				// An end of input while reading a 10-byte header ends the scan rather than
 				// failing, so a file without tags returns null.
-				input.j(((J1.p_2)target).a, 0, 10, false);
+				input.peekFully(((ParsableByteArray)target).getData(), 0, 10, false);
 			} catch (EOFException endOfInput) {
 				break;
 			}
 
-			((J1.p_2)target).G(0);
+			((ParsableByteArray)target).setPosition(0);
 			// 4801587 == 0x494433, the "ID3" tag marker
-			if (((J1.p_2)target).x() != 4801587) {
+			if (((ParsableByteArray)target).readUnsignedInt24() != 4801587) {
 				break;
 			}
 
-			((J1.p_2)target).H(3);
-			int tagSize = ((J1.p_2)target).t();
+			((ParsableByteArray)target).skipBytes(3);
+			int tagSize = ((ParsableByteArray)target).readSynchSafeInt();
 			int totalSize = tagSize + 10;
 			if (metadata == null) {
 				byte[] tagData = new byte[totalSize];
-				System.arraycopy(((J1.p_2)target).a, 0, tagData, 0, 10);
-				input.j(tagData, 10, tagSize, false);
-				metadata = (new z2.i_2(framePredicate)).a0(tagData, totalSize);
+				System.arraycopy(((ParsableByteArray)target).getData(), 0, tagData, 0, 10);
+				input.peekFully(tagData, 10, tagSize, false);
+				metadata = (new androidx.media3.extractor.metadata.id3.Id3Decoder(framePredicate)).decode(tagData, totalSize);
 			} else {
-				input.b(tagSize, false);
+				input.advancePeekPosition(tagSize, false);
 			}
 
 			bytesRead += totalSize;
@@ -707,15 +715,15 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 
 		// The total of all tag sizes is skipped after f is reset, so on return the input sits just
 		// past the last ID3 tag.
-		input.f = 0;
-		input.b(bytesRead, false);
+		input.resetPeekPosition();
+		input.advancePeekPosition(bytesRead, false);
 		return metadata;
 	}
 
 	public void putMetadataString(String key, String value) {
 		// Keys registered with a type other than 1 are rejected; unregistered keys are accepted.
 		if (MediaMetadataCompat.c.containsKey(key) && ((Integer) MediaMetadataCompat.c.get(key)).intValue() != 1) {
-			throw new IllegalArgumentException(Y.A_2.m("The ", key, " key cannot be used to put a String"));
+			throw new IllegalArgumentException("The " + key + " key cannot be used to put a String");
 		} else {
 			((Bundle)target).putCharSequence(key, value);
 		}
@@ -727,7 +735,7 @@ public class MultiCallbackHandler implements Callback, S0.g_2, c1.c_2, P.c_2, xe
 		// s4.A_2, and all others a new Bundle for putMetadataString.
 		switch (kind) {
 			case 14:
-				this.target = new J1.p_2(10);
+				this.target = new ParsableByteArray(10);
 				break;
 			case 25:
 				this.target = new s4.A_2(7);

@@ -23,22 +23,22 @@ public final class QuizClickListener implements View.OnClickListener {
         FlyyQuizQuestionActivity quizActivity = activity;
         switch (type) {
             case 0: {
-                int i = FlyyQuizQuestionActivity.h1;
-                quizActivity.S();
+                int i = FlyyQuizQuestionActivity.quizState;
+                quizActivity.showExitDialog();
                 return;
             }
             case 1: {
-                int i = FlyyQuizQuestionActivity.h1;
-                quizActivity.L(false);
+                int i = FlyyQuizQuestionActivity.quizState;
+                quizActivity.moveToNextQuestion(quizActivity.questionStartMillis, false);
                 return;
             }
             case 2: {
                 // Type 2 and every code not listed above do the same thing.
-                quizActivity.T0.dismiss();
+                quizActivity.exitDialog.dismiss();
                 return;
             }
             case 3: {
-                int i = FlyyQuizQuestionActivity.h1;
+                int i = FlyyQuizQuestionActivity.quizState;
                 quizActivity.getClass();
                 // The leaderboard handler is only messaged when one exists. Otherwise this step is
                 // skipped and the answer is still submitted.
@@ -47,15 +47,15 @@ public final class QuizClickListener implements View.OnClickListener {
                     handler.sendEmptyMessage(121232);
                 }
                 // Milliseconds are cut down to whole seconds, e.g. 1999 ms becomes 1.
-                long time = TimeUnit.MILLISECONDS.toSeconds(quizActivity.R0);
-                FlyyAnswerData flyyAnswerData = new FlyyAnswerData(quizActivity.Q0, (int) time, FlyyQuizQuestionActivity.j1);
-                FlyyQuizQuestionActivity flyyQuizQuestionActivity = quizActivity.F0;
+                long time = TimeUnit.MILLISECONDS.toSeconds(quizActivity.timeTakenMillis);
+                FlyyAnswerData flyyAnswerData = new FlyyAnswerData(quizActivity.answerList, (int) time, FlyyQuizQuestionActivity.scratchCardRef);
+                FlyyQuizQuestionActivity flyyQuizQuestionActivity = quizActivity.activity;
                 velnenix.com.flyy.helpers.FlyyHelper.saveQuizAnswers(flyyQuizQuestionActivity, flyyAnswerData);
-                FlyyQuizQuestionActivity.T(flyyQuizQuestionActivity);
+                FlyyQuizQuestionActivity.resubmitScore(flyyQuizQuestionActivity, new androidx.work.Data.Builder().putInt("game_id", flyyQuizQuestionActivity.gameId).putString("qca_message", flyyQuizQuestionActivity.getIntent().getStringExtra("qca_message")).build());
                 return;
             }
             default: {
-                quizActivity.T0.dismiss();
+                quizActivity.exitDialog.dismiss();
                 return;
             }
         }

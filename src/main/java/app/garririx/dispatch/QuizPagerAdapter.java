@@ -1,22 +1,23 @@
 package app.garririx.dispatch;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.google.gson.Gson;
-
-import pager.PagerAdapterBase;
 
 import velnenix.com.flyy.model.quiz.FlyyQuizGameData;
 import velnenix.com.flyy.views.quiz.FlyyLeaderboardFragment;
 import velnenix.com.flyy.views.quiz.FlyyPrizeFragment;
 
-public final class QuizPagerAdapter extends PagerAdapterBase {
-    public BackStackRecord currentTransaction = null;
+public final class QuizPagerAdapter extends PagerAdapter {
+    public FragmentTransaction currentTransaction = null;
     public Fragment currentPrimary = null;
 
     public final FragmentManager fragmentManager;
@@ -35,9 +36,9 @@ public final class QuizPagerAdapter extends PagerAdapterBase {
         titles = new String[]{"PRIZE", "LEADERBOARD"};
 
         FlyyPrizeFragment prizeFragment = new FlyyPrizeFragment(0);  //prizeFragment
-        prizeFragment.l0 = prizeListener;
-        prizeFragment.k0 = rankListener;
-        prizeFragment.m0 = shareListener;
+        prizeFragment.leaderboardListener = prizeListener;
+        prizeFragment.rankListener = rankListener;
+        prizeFragment.shareListener = shareListener;
         Fragment leaderboardFragment = new FlyyLeaderboardFragment();
 
         // Both fragments get the same Bundle instance. The quiz data travels inside it as a Gson
@@ -63,7 +64,7 @@ public final class QuizPagerAdapter extends PagerAdapterBase {
     }//constructor
 
     @Override
-    public final void checkPagerId(ViewPager container) {
+    public final void startUpdate(ViewGroup container) {
         // -1 is View.NO_ID. Fragment pages need a real container id, so a pager without one is
         // rejected.
         if (container.getId() == -1) {
@@ -72,12 +73,11 @@ public final class QuizPagerAdapter extends PagerAdapterBase {
     }
 
     @Override
-    public final void detachFragment(Fragment fragment) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
+        Fragment fragment = (Fragment) object;
         // One transaction is created lazily and gathers every detach until the next commit.
         if (currentTransaction == null) {
-            FragmentManager manager = fragmentManager;
-            manager.getClass();
-            currentTransaction = new BackStackRecord(manager);
+            currentTransaction = fragmentManager.beginTransaction();
         }
         currentTransaction.detach(fragment);
 
@@ -85,23 +85,20 @@ public final class QuizPagerAdapter extends PagerAdapterBase {
         if (fragment.equals(currentPrimary)) {
             currentPrimary = null;
         }
-    }//detachFragment
+    }//destroyItem
 
     @Override
-    public final void commitCurrentTransaction() {
-        BackStackRecord transaction = currentTransaction;
+    public final void finishUpdate(ViewGroup container) {
+        FragmentTransaction transaction = currentTransaction;
         if (transaction != null) {
             if (!inProgress) {
                 try {
                     // The flag is reset in finally, so an exception thrown during execution does
                     // not leave the guard stuck at true.
                     inProgress = true;
-                    if (transaction.mAddToBackStack) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    }
                     // The transaction is executed right away and synchronously, not queued for
-                    // later.
-                    transaction.mManager.execSingleAction(transaction, true);
+                    // later; it throws if it was added to the back stack.
+                    transaction.commitNowAllowingStateLoss();
                 } finally {
                     inProgress = false;
                 }
@@ -109,5 +106,61 @@ public final class QuizPagerAdapter extends PagerAdapterBase {
 
             currentTransaction = null;
         }
+    }
+
+    // The members below complete the pager the way androidx FragmentPagerAdapter does: page i is
+    // fragments[i], added once under the tag "android:switcher:<pager id>:<i>" and re-attached
+    // afterwards; only the primary page is resumed.
+
+    @Override
+    public int getCount() {
+        return fragments.length;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles[position];
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        if (currentTransaction == null) {
+            currentTransaction = fragmentManager.beginTransaction();
+        }
+        String tag = "android:switcher:" + container.getId() + ":" + position;
+        Fragment fragment = fragmentManager.findFragmentByTag(tag);
+        if (fragment != null) {
+            currentTransaction.attach(fragment);
+        } else {
+            fragment = fragments[position];
+            currentTransaction.add(container.getId(), fragment, tag);
+        }
+        if (fragment != currentPrimary) {
+            fragment.setMenuVisibility(false);
+            currentTransaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
+        }
+        return fragment;
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        Fragment fragment = (Fragment) object;
+        if (fragment != currentPrimary) {
+            if (currentTransaction == null) {
+                currentTransaction = fragmentManager.beginTransaction();
+            }
+            if (currentPrimary != null) {
+                currentPrimary.setMenuVisibility(false);
+                currentTransaction.setMaxLifecycle(currentPrimary, Lifecycle.State.STARTED);
+            }
+            fragment.setMenuVisibility(true);
+            currentTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
+            currentPrimary = fragment;
+        }
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return ((Fragment) object).getView() == view;
     }
 }

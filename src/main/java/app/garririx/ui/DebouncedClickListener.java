@@ -10,6 +10,10 @@ import java.util.WeakHashMap;
  * Subclasses put their handling in onSafeClick.
  */
 public abstract class DebouncedClickListener implements View.OnClickListener {
+    /** kind of a listener that does not debounce; used with AUTO_DEBOUNCE_NO_DELAY. */
+    public static final int AUTO_DEBOUNCE_NONE = 0;
+    /** No delay: only a repeat click within the same millisecond is dropped. */
+    public static final long AUTO_DEBOUNCE_NO_DELAY = 0L;
     public final int kind;
     public final long delayMillis;
     /**

@@ -9,9 +9,9 @@ public final class DeepLinkClickListener implements View.OnClickListener
 	public final int screenId;
 	public final int itemIndex;
 	public final Context context;
-	public final m.i_2 dialog;
+	public final android.app.Dialog dialog;
 	
-	public DeepLinkClickListener(String linkUrl, int screenOrSection, int targetOrigin, Context context, m.i_2 dialog)
+	public DeepLinkClickListener(String linkUrl, int screenOrSection, int targetOrigin, Context context, android.app.Dialog dialog)
 	{
 		this.deepLink = linkUrl;
 		this.screenId = screenOrSection;
@@ -33,8 +33,8 @@ public final class DeepLinkClickListener implements View.OnClickListener
 			app.rewards.sdk.RewardsManager.sendNotificationEvent("clicked", this.screenId, this.itemIndex, "inapp");
 			
 			context = this.context;
-			m.i_2 dialog = this.dialog;
-			velnenix.com.flyy.helpers.ActionHelper.handleAction(context, "deeplink", deepLink, dialog);
+			android.app.Dialog dialog = this.dialog;
+			velnenix.com.flyy.helpers.FlyyHelper.handleRewardAction((android.app.Activity)context, "deeplink", deepLink, dialog);
 			
 			// The dialog is dismissed before the host finishes; context must be an Activity or the
 			// cast throws.

@@ -2,7 +2,7 @@ package app.garririx.ui;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
+import android.content.ComponentName;
 import android.net.Uri;
 import android.webkit.URLUtil;
 import android.webkit.WebView;
@@ -50,7 +50,7 @@ public final class DeepLinkWebViewClient extends WebViewClient {
         PackageManager pm = activity.getPackageManager();
         Intent intent = new Intent(Intent.ACTION_VIEW).setData(uri);
         // Any other scheme is opened externally only if some activity resolves it.
-        ResolveInfo info = intent.resolveActivity(pm);
+        ComponentName info = intent.resolveActivity(pm);
         if (info != null) {
             try {
                 if (url.startsWith("geo")) {
@@ -72,7 +72,7 @@ public final class DeepLinkWebViewClient extends WebViewClient {
                 intentCopy.addCategory(Intent.CATEGORY_BROWSABLE);
                 intentCopy.setComponent(null);
                 intentCopy.setSelector(null);
-                final ResolveInfo resolveInfo = intentCopy.resolveActivity(activity.getPackageManager());
+                final ComponentName resolveInfo = intentCopy.resolveActivity(activity.getPackageManager());
                 if (resolveInfo != null) {
                     activity.startActivity(intentCopy);
                     return true;
@@ -91,7 +91,7 @@ public final class DeepLinkWebViewClient extends WebViewClient {
                 }
 
                 final Intent marketIntent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse("market://details?id=" + intentCopy.getPackage()));
-                ResolveInfo resolveInfo1 = marketIntent.resolveActivity(pm);
+                ComponentName resolveInfo1 = marketIntent.resolveActivity(pm);
                 if (resolveInfo1 != null) {
                     activity.startActivity(marketIntent);
                     return true;

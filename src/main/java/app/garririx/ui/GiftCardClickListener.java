@@ -22,9 +22,9 @@ public final class GiftCardClickListener extends DebouncedClickListener {
     public final AppCompatActivity activity;
     public final FlyyUserOffer offer;
     public final List list;
-    public final androidx.recyclerview.widget.f_2 adapter;
+    public final androidx.recyclerview.widget.RecyclerView.Adapter adapter;
 
-    public GiftCardClickListener(AppCompatActivity appCompatActivity, FlyyUserOffer flyyUserOffer, List list, androidx.recyclerview.widget.f_2 adapter, Dialog dialog) {
+    public GiftCardClickListener(AppCompatActivity appCompatActivity, FlyyUserOffer flyyUserOffer, List list, androidx.recyclerview.widget.RecyclerView.Adapter adapter, Dialog dialog) {
         super();
         this.kind = 1;
         this.activity = appCompatActivity;
@@ -34,7 +34,7 @@ public final class GiftCardClickListener extends DebouncedClickListener {
         this.dialog = dialog;
     }
 
-    public GiftCardClickListener(Dialog dialog, AppCompatActivity appCompatActivity, FlyyUserOffer flyyUserOffer, List list, androidx.recyclerview.widget.f_2 adapter) {
+    public GiftCardClickListener(Dialog dialog, AppCompatActivity appCompatActivity, FlyyUserOffer flyyUserOffer, List list, androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
         super();
         this.kind = 0;
         this.dialog = dialog;
@@ -61,7 +61,7 @@ public final class GiftCardClickListener extends DebouncedClickListener {
                     voucher.getId();
                     // The offer's ref, not the voucher id, is passed as the reference, together
                     // with the offer, list, adapter and dialog.
-                    FlyyHelper.openGiftCard(this.activity, voucherUrl, offerRef, this.offer, this.list, this.adapter, this.dialog);
+                    VoucherGiftCardClickListener.openForm(this.activity, voucherUrl, offerRef, this.offer, this.list, this.adapter, this.dialog);
                 } else {
                     FlyyHelper.openRedemptionUrl(this.activity, voucher.getRedemptionUrl(), voucher.getOpenWith());
                 }
@@ -75,8 +75,8 @@ public final class GiftCardClickListener extends DebouncedClickListener {
                     dialog = this.dialog;
                     FlyyUserOffer userOfferData = this.offer;
                     List list = this.list;
-                    androidx.recyclerview.widget.f_2 adapter = this.adapter;
-                    FlyyHelper.openGiftCard(this.activity, redemptionUrl, ref, userOfferData, list, adapter, dialog);
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
+                    VoucherGiftCardClickListener.openForm(this.activity, redemptionUrl, ref, userOfferData, list, adapter, dialog);
                 } else {
                     FlyyHelper.openRedemptionUrl(this.activity, openWithGiftCard.getRedemptionUrl(), openWithGiftCard.getOpenWith());
                 }

@@ -8,14 +8,15 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import image.LoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import velnenix.com.flyy.helpers.FlyyHelper;
 
 /**
  * Saves a loaded bitmap to the gallery and shares it with the given text, targeting packageName
  * when that app is installed.
  */
-public final class ImageShareTarget extends LoadTarget {
+public final class ImageShareTarget extends CustomTarget<Bitmap> {
     public final Context context;
     public final String packageName;
     public final String shareText;
@@ -31,7 +32,7 @@ public final class ImageShareTarget extends LoadTarget {
     }
 
     @Override
-    public final void onResourceReady(final Object resource) {
+    public final void onResourceReady(final Bitmap resource, final Transition<? super Bitmap> transition) {
 
         final Bitmap icon = (Bitmap) resource;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -27,10 +27,10 @@ implements Handler.Callback {
    public final TextView detailsView;
    public final FlyyUserOffer offer;
    public final CardView cardView;
-   public final f_2 adapter;
+   public final RecyclerView.Adapter adapter;
    public final AppCompatActivity activity;
 
-   public OfferScratchHandler(FlyyUserOffer offer, AppCompatActivity activity, List offers, f_2 adapter, Dialog dialog, CardView cardView, TextView detailsView) {
+   public OfferScratchHandler(FlyyUserOffer offer, AppCompatActivity activity, List offers, RecyclerView.Adapter adapter, Dialog dialog, CardView cardView, TextView detailsView) {
       this.offer = offer;
       this.activity = activity;
       this.offers = offers;
@@ -99,7 +99,7 @@ implements Handler.Callback {
                   View scratchData = FlyyHelper.actionButton;
                   Dialog dialog = this.dialog;
                   List offers = this.offers;
-                  f_2 adapter = this.adapter;
+                  RecyclerView.Adapter adapter = this.adapter;
                   scratchData.setOnClickListener(new GiftCardClickListener(context, offer, offers, adapter, dialog));
                   cardView.setVisibility(0);
                }

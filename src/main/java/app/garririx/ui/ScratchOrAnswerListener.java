@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -86,46 +87,46 @@ implements View.OnClickListener {
             break;
          default:
             FlyyQuizQuestionActivity activity = (FlyyQuizQuestionActivity)target;
-            activity.b.setEnabled(true);
+            activity.submitButton.setEnabled(true);
             String optionVal;
-            if (FlyyHelper.isDarkTheme(activity.F0)) {
-               FlyyHelper.applyBackgroundColor(activity.b, "_flyy_sp_current_dark_theme_button_bg_color");
-               FlyyHelper.applyTextColor(activity.b, "_flyy_sp_current_dark_theme_heading_text_color");
+            if (FlyyHelper.isDarkTheme(activity.activity)) {
+               FlyyHelper.applyBackgroundColor(activity.submitButton, "_flyy_sp_current_dark_theme_button_bg_color");
+               FlyyHelper.applyTextColor(activity.submitButton, "_flyy_sp_current_dark_theme_heading_text_color");
             } else {
-               FlyyHelper.applyDefaultTheme(activity.b);
+               FlyyHelper.applyDefaultTheme(activity.submitButton);
             }
 
             // The answer is recorded before grading, so each tap adds a QuizResult, repeats
             // included.
-            activity.Q0.add(new QuizResult(activity.P0.getKey(), optionVal = (String)value));
-            boolean correct = activity.P0.getValue().equals(optionVal);
+            activity.answerList.add(new QuizResult(String.valueOf(activity.correctAnswer.getKey()), optionVal = (String)value));
+            boolean correct = activity.correctAnswer.getValue().equals(optionVal);
             MaterialCardView card = (MaterialCardView)boundView;
             ImageView icon = (ImageView)second;
             View marker = (View)third;
             if (correct) {
-               // X0 goes up only for a correct choice.
-               ++activity.X0;
-               activity.H(true, card, icon, marker);
+               // correctAnswers goes up only for a correct choice.
+               ++activity.correctAnswers;
+               activity.highlightOption(true, card, (TextView)marker, icon);
             } else {
-               String correctAnswer = activity.P0.getValue();
+               String correctAnswer = activity.correctAnswer.getValue();
                // The answer must be exactly "A" to "D". Any other value marks nothing, not even
                // the wrong choice, and null throws.
                switch (correctAnswer) {
                   case "A":
-                     activity.H(false, card, icon, marker);
-                     activity.H(true, activity.o0, activity.A0, activity.s0);
+                     activity.highlightOption(false, card, (TextView)marker, icon);
+                     activity.highlightOption(true, activity.optionAView, activity.optionALabel, activity.optionAIcon);
                      break;
                   case "B":
-                     activity.H(false, card, icon, marker);
-                     activity.H(true, activity.p0, activity.B0, activity.t0);
+                     activity.highlightOption(false, card, (TextView)marker, icon);
+                     activity.highlightOption(true, activity.optionBView, activity.optionBLabel, activity.optionBIcon);
                      break;
                   case "C":
-                     activity.H(false, card, icon, marker);
-                     activity.H(true, activity.q0, activity.C0, activity.u0);
+                     activity.highlightOption(false, card, (TextView)marker, icon);
+                     activity.highlightOption(true, activity.optionCView, activity.optionCLabel, activity.optionCIcon);
                      break;
                   case "D":
-                     activity.H(false, card, icon, marker);
-                     activity.H(true, activity.r0, activity.D0, activity.v0);
+                     activity.highlightOption(false, card, (TextView)marker, icon);
+                     activity.highlightOption(true, activity.optionDView, activity.optionDLabel, activity.optionDIcon);
                }
             }
       }

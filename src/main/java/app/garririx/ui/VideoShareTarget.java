@@ -13,14 +13,15 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import image.LoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import velnenix.com.flyy.helpers.FlyyHelper;
 
 /**
  * Copies a loaded video file into the public Movies/videos folder, then opens a share chooser for
  * it with the given text.
  */
-public final class VideoShareTarget extends LoadTarget {
+public final class VideoShareTarget extends CustomTarget<File> {
 
     public final String shareText;
     public final Context context;
@@ -41,7 +42,7 @@ public final class VideoShareTarget extends LoadTarget {
     }
 
     @Override
-    public final void onResourceReady(final Object resource) {
+    public final void onResourceReady(final File resource, final Transition<? super File> transition) {
         final File file  = (File) resource;
         FlyyHelper.showLoading();
         File dir = new File(

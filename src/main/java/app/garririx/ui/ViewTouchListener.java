@@ -68,17 +68,26 @@ public final class ViewTouchListener implements View.OnTouchListener {
 
                 final ListPopupWindow popUpWindow = (ListPopupWindow) target;
 
-                // A DOWN inside the popup's bounds posts s0 after 250 ms, and the next UP removes
-                // it. s0 therefore runs only for presses held at least that long.
+                // A DOWN inside the popup's bounds (v is the popup's own view) posts the resize
+                // after 250 ms, and the next UP removes it. The resize therefore runs only for
+                // presses held at least that long. The popup's private handler and resize runnable
+                // are reached through the view's handler, with the popup as the token.
                 if (action == MotionEvent.ACTION_DOWN) {
-                    PopupWindow popupWindowA = popUpWindow.mPopup;
-                    if (popupWindowA != null && popupWindowA.isShowing() && (eventX >= 0) && (eventX
-                            < popUpWindow.mPopup.getWidth()) && (eventY >= 0) && (eventY
-                            < popUpWindow.mPopup.getHeight())) {
-                        popUpWindow.w0.postDelayed(popUpWindow.s0, 250);
+                    if (popUpWindow.isShowing() && (eventX >= 0) && (eventX
+                            < v.getWidth()) && (eventY >= 0) && (eventY
+                            < v.getHeight())) {
+                        v.getHandler().postAtTime(() -> {
+                            // The resize: a list with rows not yet shown re-shows the popup without
+                            // the input method.
+                            android.widget.ListView list = popUpWindow.getListView();
+                            if (list != null && list.isAttachedToWindow() && list.getCount() > list.getChildCount()) {
+                                popUpWindow.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+                                popUpWindow.show();
+                            }
+                        }, popUpWindow, android.os.SystemClock.uptimeMillis() + 250);
                     }
                 } else if (action == MotionEvent.ACTION_UP) {
-                    popUpWindow.w0.removeCallbacks(popUpWindow.s0);
+                    v.getHandler().removeCallbacksAndMessages(popUpWindow);
                 }
             }
         }

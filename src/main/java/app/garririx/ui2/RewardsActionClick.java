@@ -8,9 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import alertdialog.DialogParams;
-
-import dialogs.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.holder.FlyyMultiTypeAdapter;
 
@@ -65,26 +63,29 @@ public final class RewardsActionClick extends DebouncedClickListener {
                 FlyyHelper.showPopup(rewardsActivity.context, -1, "");
                 break;
             default:
+                // The wallets are the stored wallet model's, the ones the wallet row shows.
+                velnenix.com.flyy.model.FlyyWalletModel walletModel = FlyyHelper.getWalletModel(rewardsActivity.context);
+                List wallets = walletModel != null ? walletModel.getFlyyWalletData() : null;
                 // A false result leads to the per-wallet flow below; true opens
                 // FlyyWalletActivity.
                 if (!FlyyHelper.isWalletEnabled(rewardsActivity.context)) {
                     // A null or empty wallet list makes the click do nothing.
-                    if (rewardsActivity.walletList != null && rewardsActivity.walletList.size() > 0) {
+                    if (wallets != null && wallets.size() > 0) {
                         // A single wallet skips the chooser. Its element must be Parcelable, or
                         // the cast throws ClassCastException.
-                        if (rewardsActivity.walletList.size() == 1) {
+                        if (wallets.size() == 1) {
                             Intent i = new Intent(rewardsActivity.context, FlyyAllTransactionActivity.class);
-                            i.putExtra("flyy_specific_wallet_data", (Parcelable) rewardsActivity.walletList.get(0));
+                            i.putExtra("flyy_specific_wallet_data", (Parcelable) wallets.get(0));
                             rewardsActivity.startActivity(i);
                         } else {
-                            FlyyRewardsActivity context = rewardsActivity.context;
-                            List walletList = rewardsActivity.walletList;
+                            FlyyRewardsActivity context = rewardsActivity;
+                            List walletList = wallets;
 
-                            DialogBuilder builder = new DialogBuilder(context);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(context);
                             // Inflated with no parent, so the layout root's own layout parameters
                             // are not applied.
                             View view2 = LayoutInflater.from(context).inflate(R.layout.flyy_fragment_list, null, false);
-                            ((DialogParams) builder.params).view = view2;
+                            builder.setView(view2);
 
                             RecyclerView recycler = view2.findViewById(R.id.list);
                             ListDividerItemDecoration divider = new ListDividerItemDecoration();
@@ -94,7 +95,7 @@ public final class RewardsActionClick extends DebouncedClickListener {
                             divider.divider = a.getDrawable(0);
                             a.recycle();
                             divider.inset = 10;
-                            recycler.g(divider);
+                            recycler.addItemDecoration(divider);
                             recycler.setAdapter(new FlyyMultiTypeAdapter(context, walletList));
 
                             // The dialog is kept in a static field, replacing any earlier

@@ -2,7 +2,7 @@ package app.garririx.ui2;
 
 import android.view.View;
 
-import velnenix.com.flyy.helpers.FlyyHelper;
+import share.OfferShare;
 import velnenix.com.flyy.model.FlyyUIEvent;
 import velnenix.com.flyy.views.FlyyInviteAndEarnActivity;
 import app.garririx.ui.DebouncedClickListener;
@@ -28,30 +28,30 @@ public final class ShareButtonListener extends DebouncedClickListener {
                 FlyyUIEvent whatsappEvent = new FlyyUIEvent(activity.context, "whatsapp_share_button_clicked");
                 whatsappEvent.sendCallback();
                 activity.shareVia("com.whatsapp");
-                // shareVia always runs, but the offer share is skipped while offers is null.
-                if (activity.offers != null)
-                    FlyyHelper.shareOffer(activity.shareContext, activity.offers.getId(), "com.whatsapp");
+                // shareVia always runs, but the offer share is skipped while offer is null.
+                if (activity.offer != null)
+                    OfferShare.shareOffer(activity.shareContext, activity.offer.getId(), "com.whatsapp");
                 break;
             case 1:
                 FlyyUIEvent facebookEvent = new FlyyUIEvent(activity.context, "facebook_share_button_clicked");
                 facebookEvent.sendCallback();
                 activity.shareVia("com.facebook.katana");
-                if (activity.offers != null)
-                    FlyyHelper.shareOffer(activity.shareContext, activity.offers.getId(), "com.facebook.katana");
+                if (activity.offer != null)
+                    OfferShare.shareOffer(activity.shareContext, activity.offer.getId(), "com.facebook.katana");
                 break;
             case 2:
                 FlyyUIEvent instaEvent = new FlyyUIEvent(activity.context, "instagram_share_button_clicked");
                 instaEvent.sendCallback();
                 activity.shareVia("com.instagram.android");
-                if (activity.offers != null)
-                    FlyyHelper.shareOffer(activity.shareContext, activity.offers.getId(), "com.instagram.android");
+                if (activity.offer != null)
+                    OfferShare.shareOffer(activity.shareContext, activity.offer.getId(), "com.instagram.android");
                 break;
             default:
                 FlyyUIEvent moreEvent = new FlyyUIEvent(activity.context, "more_share_button_clicked");
                 moreEvent.sendCallback();
                 activity.shareVia("");
-                if (activity.offers != null)
-                    FlyyHelper.shareOffer(activity.shareContext, activity.offers.getId(), "");
+                if (activity.offer != null)
+                    OfferShare.shareOffer(activity.shareContext, activity.offer.getId(), "");
                 break;
         }
     }

@@ -133,6 +133,8 @@ public abstract class RewardsManager {
     public static boolean isScratchShown;
 
     public static EventDispatcher eventDispatcher = null;
+    /** The app's listener for scratch rewards that arrive (checked by MultiCallbackHandler's reply); a slot that nothing fills yet. */
+    public static Object rewardListener;
     public static UserSessionCallback userSessionCallback = null;
     /**
      * Boxed and null until assigned; unboxing it before then throws NullPointerException.

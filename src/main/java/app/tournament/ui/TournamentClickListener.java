@@ -1,5 +1,6 @@
 package app.tournament.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public final class TournamentClickListener extends DebouncedClickListener {
                     // String.replace swaps every literal occurrence of each placeholder, with no
                     // regex. The prize type must be non-null because replace throws on a null
                     // replacement. Placeholders missing from the template are simply left out.
-                    FlyyHelper.shareText(flyyTournamentActivity.context, flyyTournamentActivity.shareImage,
+                    FlyyHelper.shareWithImage(flyyTournamentActivity.context, "", flyyTournamentActivity.shareImage,
                             flyyTournamentActivity.shareMessageTemplate
                                     .replace("{score}", String.valueOf(flyyTournamentActivity.tournamentData.getYourScore()))
                                     .replace("{rank}", String.valueOf(flyyTournamentActivity.tournamentData.getYourRank()))
@@ -40,7 +41,7 @@ public final class TournamentClickListener extends DebouncedClickListener {
                                     .replace("{prize_type}", flyyTournamentActivity.tournamentData.getYourPrizeType()));
                     return;
                 } else {
-                    FlyyHelper.shareText(flyyTournamentActivity.context, flyyTournamentActivity.shareImage,
+                    FlyyHelper.shareWithImage(flyyTournamentActivity.context, "", flyyTournamentActivity.shareImage,
                             flyyTournamentActivity.shareMessageTemplate
                                     .replace("{score}", String.valueOf(flyyTournamentActivity.tournamentResult.getYourScore()))
                                     .replace("{rank}", String.valueOf(flyyTournamentActivity.tournamentResult.getYourRank()))
@@ -64,18 +65,18 @@ public final class TournamentClickListener extends DebouncedClickListener {
 
             default:
                 FlyyTournamentActivity flyyTournamentActivity3 = this.activity;
-                FlyyTournamentActivity activity = flyyTournamentActivity3.context;
+                Context activity = flyyTournamentActivity3.context;
                 // The loading dialog appears before the request is sent, and nothing here
                 // dismisses it.
                 FlyyHelper.showLoadingDialog(activity, "Loading Game...");
-                String onlySymbol = FlyyHelper.getOnlySymbol(activity);
-                String flyyTournamentId = flyyTournamentActivity3.tournamentId;
-                String deviceId = FlyyHelper.getDeviceId(activity);
-                String currency = FlyyHelper.getCurrency(activity);
+                String partner = FlyyHelper.getApiKey(activity);
+                int flyyTournamentId = flyyTournamentActivity3.tournamentId;
+                String contactNumber = FlyyHelper.getUserId(activity);
+                String userToken = FlyyHelper.getUserToken(activity);
                 // The call is enqueued and returns at once. Its response goes to
                 // MultiCallbackHandler, built with the activity and 7.
                 ApiClient.createRetrofit(activity, null, null, false).create(FlyyApi.class).
-                        playTournament(onlySymbol, flyyTournamentId, deviceId, currency).
+                        playTournament(partner, flyyTournamentId, contactNumber, userToken).
                         enqueue(new MultiCallbackHandler(flyyTournamentActivity3, 7));
                 return;
 

@@ -1,10 +1,8 @@
 package velnenix.com.flyy.customview;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.rewards.sdk.AttrIds;
-
-import compat.FontCompat;
 
 import checkin.NavigationClickListener;
 
@@ -146,10 +144,10 @@ public class FlyyWidget extends LinearLayout {
     if(arr.hasValue(7)){
       Typeface font;
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        font = FontCompat.getFont(arr);
+        font = arr.getFont(7);
       }
       else {
-        font = FontLoader.load(context, arr.getResourceId(7, -1));
+        font = ResourcesCompat.getFont(context, arr.getResourceId(7, -1));
       }
       firstLabel.setTypeface(font);
       secondLabel.setTypeface(font);

@@ -250,6 +250,8 @@ public final class FlyyHelper {
     /** The rewards screen's wallet chooser, dismissed once a wallet is picked. */
     public static Dialog walletDialog;
     public static android.os.Handler messageHandler;
+    /** The offers screen's scratch dialog handler (OfferScratchHandler): it takes 234 with the scratch reward too. */
+    public static android.os.Handler offerMessageHandler;
     /** The fraction of the scratch card scratched so far (0..1), reset to 0 for each new dialog. */
     public static double dimAmount;
     public static android.widget.TextView stampsButton;
@@ -1327,6 +1329,58 @@ public final class FlyyHelper {
         }
         if (dialog != null) {
             dialog.dismiss();
+        }
+    }
+
+    /**
+     * Checks the user in from the check-in page (v1/checkin with the offer id). On success the button
+     * shows the checked-in text and is disabled, and the status line says so too; the page's content
+     * layout stays as it is. A failed call shows a message and changes nothing.
+     */
+    public static void performCheckin(final android.app.Activity activity, android.widget.LinearLayout layout,
+                                      velnenix.com.flyy.model.FlyyOffers checkin, final android.widget.Button button,
+                                      final android.widget.TextView status) {
+        app.garririx.ui.ApiClient.createRetrofit(activity, null, null, false).create(app.garririx.ui.FlyyApi.class)
+                .getCheckin(checkin.getId())
+                .enqueue(new retrofit2.Callback<velnenix.com.flyy.model.FlyyCheckInDataGetResponse>() {
+                    @Override
+                    public void onResponse(retrofit2.Call<velnenix.com.flyy.model.FlyyCheckInDataGetResponse> call,
+                                           retrofit2.Response<velnenix.com.flyy.model.FlyyCheckInDataGetResponse> response) {
+                        if (!response.isSuccessful()) {
+                            showMessage(activity, "Check-in failed. Please try again.");
+                            return;
+                        }
+                        String checkedIn = isCustomTextEnabled(activity) ? app.rewards.sdk.RewardsManager.checkedInMessage : "Checked In";
+                        button.setText(checkedIn);
+                        button.setEnabled(false);
+                        status.setText(checkedIn);
+                    }
+
+                    @Override
+                    public void onFailure(retrofit2.Call<velnenix.com.flyy.model.FlyyCheckInDataGetResponse> call, Throwable t) {
+                        showMessage(activity, "Check-in failed. Please try again.");
+                    }
+                });
+    }
+
+    /**
+     * Starts buying a gift card: the recipient dialog of the gift-card list
+     * (ClickHandler2.showBuyGiftCardDialog), whose order result goes to orderListener and wallet
+     * refresh to walletCallback. context must be the SDK screen that shows the card.
+     */
+    public static void startRedemption(Context context, velnenix.com.flyy.model.FlyyGiftCardData giftCard,
+                                       app.garririx.ui.GiftCardOrderListener orderListener,
+                                       app.garririx.ui.ApiCallback walletCallback) {
+        app.holder.ClickHandler2.showBuyGiftCardDialog((velnenix.com.flyy.views.FlyyBaseActivity) context, giftCard, orderListener, walletCallback);
+    }
+
+    /**
+     * Shows the SDK pop-up screen (FlyyDialogActivity, as showNotificationPopup) with a message for
+     * a notification id (-1: none). Nothing without an activity.
+     */
+    public static void showPopup(Context context, int notificationId, String message) {
+        if (context instanceof android.app.Activity) {
+            showNotificationPopup((android.app.Activity) context, notificationId, null, message, null, null, null);
         }
     }
 

@@ -55,6 +55,7 @@ public class FlyyHorizontalStepsViewIndicator extends View {
         super(context, attrs);
         completedPaint.setStyle(Paint.Style.FILL);
         unCompletedPaint.setStyle(Paint.Style.FILL);
+        setOnTouchListener(new app.garririx.ui.ViewTouchListener(this, 0));
     }
 
     public void setOnStepClickListener(OnStepClickListener listener) {

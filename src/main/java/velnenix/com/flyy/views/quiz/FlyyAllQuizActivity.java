@@ -16,6 +16,11 @@ public class FlyyAllQuizActivity extends FlyyBaseActivity {
     public static Handler handler;
     public RecyclerView quizList;
     public TextView emptyText;
+    public View loadingView;
+    public View errorLayout;
+    public View emptyLayout;
+    public View leaderboardButton;
+    public RecyclerView.Adapter quizAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,6 +28,10 @@ public class FlyyAllQuizActivity extends FlyyBaseActivity {
         setContentView(R.layout.flyy_activity_all_quiz);
         quizList = findViewById(R.id.all_quiz_list);
         emptyText = findViewById(R.id.all_quiz_empty_text);
+        loadingView = findViewById(R.id.all_quiz_loading);
+        errorLayout = findViewById(R.id.all_quiz_error_layout);
+        emptyLayout = findViewById(R.id.all_quiz_empty_layout);
+        leaderboardButton = findViewById(R.id.all_quiz_leaderboard);
         handler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
@@ -31,6 +40,11 @@ public class FlyyAllQuizActivity extends FlyyBaseActivity {
                 }
             }
         };
+    }
+
+    /** Hides the loading view once the quiz list reply (or its failure) arrives. */
+    public void hideLoading() {
+        loadingView.setVisibility(View.GONE);
     }
 
     @Override

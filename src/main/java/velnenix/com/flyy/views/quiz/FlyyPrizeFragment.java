@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.garririx.dispatch.LeaderboardListener;
+import app.garririx.dispatch.RankListener;
+import app.garririx.dispatch.ShareListener;
 import velnenix.com.flyy.R;
 
 /**
@@ -17,6 +19,10 @@ import velnenix.com.flyy.R;
  */
 public class FlyyPrizeFragment extends Fragment {
     public LeaderboardListener leaderboardListener;
+    /** Given by QuizPagerAdapter with leaderboardListener; the page hears rank news through it. */
+    public RankListener rankListener;
+    /** Given by QuizPagerAdapter with leaderboardListener; the page shares the quiz through it. */
+    public ShareListener shareListener;
     public CountDownTimer countDownTimer;
     /** False while counting down to the start, true once the quiz is live. */
     public boolean quizStarted;

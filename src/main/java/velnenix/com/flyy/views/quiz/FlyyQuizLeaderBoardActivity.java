@@ -84,6 +84,22 @@ public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity implements app
         actionButton.setEnabled(live && canPlayQuiz);
     }
 
+    /**
+     * The quiz's own reminder, used when the server sent no notify data for an alarm: opens the
+     * calendar's new-event screen with the quiz's status as its title.
+     */
+    public void setReminder(Context context) {
+        Intent intent = new Intent(Intent.ACTION_INSERT, android.provider.CalendarContract.Events.CONTENT_URI);
+        CharSequence status = statusText != null ? statusText.getText() : null;
+        intent.putExtra(android.provider.CalendarContract.Events.TITLE,
+                status != null && status.length() > 0 ? status.toString() : "Quiz reminder");
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            FlyyHelper.showToast(context, "No calendar app found");
+        }
+    }
+
     /** Clears the loading state: the loading dialog goes away. */
     public void hideProgress() {
         FlyyHelper.hideProgress();

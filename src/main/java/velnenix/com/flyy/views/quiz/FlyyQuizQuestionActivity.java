@@ -70,6 +70,14 @@ public class FlyyQuizQuestionActivity extends FlyyBaseActivity {
     public ImageView optionBIcon;
     public ImageView optionCIcon;
     public ImageView optionDIcon;
+    /** The options picked so far (QuizResult: question key, option), saved with the score. */
+    public java.util.ArrayList answerList = new java.util.ArrayList();
+    /** How many picked options were right. */
+    public int correctAnswers;
+    /** The "rewards_sc_ref" extra (the scratch card the quiz unlocks), saved with the answers. */
+    public static String scratchCardRef;
+    /** The leave-the-quiz confirmation shown by showExitDialog. */
+    public android.app.Dialog exitDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,6 +113,7 @@ public class FlyyQuizQuestionActivity extends FlyyBaseActivity {
         optionCIcon = findViewById(R.id.quiz_option_c_icon);
         optionDIcon = findViewById(R.id.quiz_option_d_icon);
         gameId = getIntent().getIntExtra("game_id", 0);
+        scratchCardRef = getIntent().getStringExtra("rewards_sc_ref");
     }
 
     /** No answer can be submitted: the button is greyed and takes no taps. */
@@ -121,6 +130,18 @@ public class FlyyQuizQuestionActivity extends FlyyBaseActivity {
         label.setTextColor(color);
         icon.setImageResource(correct ? android.R.drawable.checkbox_on_background : android.R.drawable.ic_delete);
         icon.setVisibility(View.VISIBLE);
+    }
+
+    /** Asks before leaving the quiz (flyy_quiz_exit_dialog); only its own buttons close it. */
+    public void showExitDialog() {
+        exitDialog = new android.app.Dialog(this);
+        exitDialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        exitDialog.setCancelable(false);
+        exitDialog.setContentView(R.layout.flyy_quiz_exit_dialog);
+        exitDialog.findViewById(R.id.quiz_exit_dialog_close).setOnClickListener(new app.garririx.dispatch.QuizClickListener(this, 2));
+        exitDialog.findViewById(R.id.quiz_exit_dialog_negative).setOnClickListener(new app.garririx.dispatch.QuizClickListener(this, 2));
+        exitDialog.findViewById(R.id.quiz_exit_dialog_positive).setOnClickListener(new app.garririx.dispatch.QuizClickListener(this, 3));
+        exitDialog.show();
     }
 
     /**
@@ -171,6 +192,24 @@ public class FlyyQuizQuestionActivity extends FlyyBaseActivity {
         if (questions != null && !questions.isEmpty()) {
             questionText.setText(questions.get(0).getQuestion());
             correctAnswer = answerFor(questions.get(0));
+        }
+    }
+
+    /**
+     * Queues the score upload again with the input of the one that failed (game id and qca
+     * message), for QuizScoreCounterTask's retries. The answers are the ones saved last.
+     */
+    public static void resubmitScore(android.content.Context context, androidx.work.Data input) {
+        androidx.work.Constraints constraints = new androidx.work.Constraints.Builder()
+                .setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build();
+        androidx.work.OneTimeWorkRequest request = new androidx.work.OneTimeWorkRequest.Builder(
+                velnenix.com.flyy.workers.FlyySubmitQuizScoreWorker.class)
+                .setConstraints(constraints)
+                .setInputData(input)
+                .build();
+        androidx.work.WorkManager workManager = velnenix.com.flyy.helpers.FlyyHelper.getWorkManager(context);
+        if (workManager != null) {
+            workManager.enqueue(request);
         }
     }
 

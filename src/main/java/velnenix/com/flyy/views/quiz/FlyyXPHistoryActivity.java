@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.garririx.dispatch.MultiCallbackHandler;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
 import java.util.List;
@@ -55,5 +56,6 @@ public class FlyyXPHistoryActivity extends FlyyBaseActivity {
     public void loadHistory(int bonanzaId) {
         historyCall = ApiClient.getClient(context, null, null, false).create(FlyyApi.class)
                 .getBonanzaHistory(bonanzaId, currentPage);
+        historyCall.enqueue(new MultiCallbackHandler(this, 2));
     }
 }

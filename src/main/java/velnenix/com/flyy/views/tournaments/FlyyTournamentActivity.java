@@ -28,6 +28,16 @@ public class FlyyTournamentActivity extends FlyyBaseActivity {
     public RecyclerView leaderboardView;
     public List<String> winTexts;
     public TextView winTextView;
+    /** Image URL shared with the result (TournamentClickListener 0). */
+    public String shareImage;
+    /** Share text with {score}, {rank}, {prize} and {prize_type} placeholders. */
+    public String shareMessageTemplate;
+    /** The user's result, read when tournamentData is not loaded. */
+    public FlyyTournamentData tournamentResult;
+    /** Prize type passed on to the history screen ("flyy_prize_type"). */
+    public String prizeType;
+    /** True while the start countdown (TournamentCountdown) runs. */
+    public boolean timerRunning;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,6 +50,11 @@ public class FlyyTournamentActivity extends FlyyBaseActivity {
         leaderboardView = findViewById(R.id.tournament_leaderboard);
         context = this;
         tournamentId = getIntent().getIntExtra("tournament_id", 0);
+    }
+
+    /** Records whether the start countdown runs; TournamentCountdown passes false when it ends. */
+    public void updateTimerState(boolean running) {
+        timerRunning = running;
     }
 
     @Override

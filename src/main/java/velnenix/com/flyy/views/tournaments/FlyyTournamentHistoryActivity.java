@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.garririx.dispatch.MultiCallbackHandler;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
 import app.navigation.menu.MultiViewAdapter;
@@ -63,5 +64,6 @@ public class FlyyTournamentHistoryActivity extends FlyyBaseActivity {
         historyCall = ApiClient.getClient(this, null, null, false).create(FlyyApi.class)
                 .getWebGamesHistory(FlyyHelper.getApiKey(this), FlyyHelper.getUserId(this), prizeType, page,
                         FlyyHelper.getUserToken(this));
+        historyCall.enqueue(new MultiCallbackHandler(this, 8));
     }
 }
