@@ -2,14 +2,13 @@ package app.imagepicker;
 
 import io.flutter.plugins.imagepicker.Messages;
 
-import messaging.MessageChannelHandler;
-import tasks.TaskKey;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 /**
  * Forwards a channel message to one of the image picker API handlers, chosen by {@code kind}.
  */
 public final class ImagePickerApiHandler
-implements MessageChannelHandler {
+implements BasicMessageChannel.MessageHandler {
    public final Messages.ImagePickerApi api;
    public final int kind;
 
@@ -19,7 +18,7 @@ implements MessageChannelHandler {
    }
 
    @Override
-   public final void handle(Object message, TaskKey result) {
+   public final void onMessage(Object message, BasicMessageChannel.Reply result) {
       // Kinds 0, 1 and 2 call a, c and d. Any other value falls to b. The message and result key
       // are passed on as received.
       switch (kind) {

@@ -2,17 +2,17 @@ package app.state
 
 import actions.ControllerAction
 
-import channels.ChannelScope
+import kotlinx.coroutines.channels.ProducerScope
 
-import logging.Logger2
+import androidx.work.Logger as Logger2
 
-import support.suspendUntilClosed
+import kotlinx.coroutines.channels.awaitClose
 
 import tracking.TRACKER_TAG
 
 class InitialStateCollector(val owner: ReceiverRegistry) {
 
-    suspend fun collect(scope: ChannelScope) {
+    suspend fun collect(scope: ProducerScope<Any?>) {
         val subscriber = StateSubscriber(owner, scope)
         val tracker = owner.tracker
         // The first subscriber reads the initial state and starts tracking
@@ -30,6 +30,6 @@ class InitialStateCollector(val owner: ReceiverRegistry) {
                 subscriber.onStateChanged(tracker.currentState)
             }
         }
-        suspendUntilClosed(scope, ControllerAction(1, owner, subscriber))
+        scope.awaitClose(ControllerAction(1, owner, subscriber))
     }
 }
