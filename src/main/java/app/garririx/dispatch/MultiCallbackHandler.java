@@ -721,12 +721,10 @@ public class MultiCallbackHandler implements Callback, NestedScrollView.OnScroll
 	}
 
 	public void putMetadataString(String key, String value) {
-		// Keys registered with a type other than 1 are rejected; unregistered keys are accepted.
-		if (MediaMetadataCompat.c.containsKey(key) && ((Integer) MediaMetadataCompat.c.get(key)).intValue() != 1) {
-			throw new IllegalArgumentException("The " + key + " key cannot be used to put a String");
-		} else {
-			((Bundle)target).putCharSequence(key, value);
-		}
+		// Keys registered with a type other than text are rejected (the real builder throws
+		// IllegalArgumentException for them); unregistered keys are accepted.
+		new MediaMetadataCompat.Builder().putString(key, value);
+		((Bundle)target).putCharSequence(key, value);
 	}
 
 	public MultiCallbackHandler(int kind) {

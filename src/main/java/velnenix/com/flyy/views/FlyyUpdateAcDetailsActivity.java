@@ -9,7 +9,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
-import com.google.gson.annotations.SerializedName;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -111,36 +110,11 @@ public class FlyyUpdateAcDetailsActivity extends FlyyBaseActivity {
     }
 
     /** Body of the PUT transfer_requests/{id} request: the payout account; the reply adds success and message. */
-    public static class AccountDetailsRequest {
-        @SerializedName("ac_type")
-        private String acType;
-        @SerializedName("number")
-        private String number;
-        @SerializedName("ifsc")
-        private String ifsc;
-        @SerializedName("name")
-        private String name;
-        @SerializedName("upi_id")
-        private String upi;
-        @SerializedName("success")
-        private Boolean success;
-        @SerializedName("message")
-        private String message;
-
+    public static class AccountDetailsRequest extends velnenix.com.flyy.model.RedeemData {
         public AccountDetailsRequest(String acType, String number, String ifsc, String name, String upi) {
-            this.acType = acType;
-            this.number = number;
-            this.ifsc = ifsc;
-            this.name = name;
-            this.upi = upi;
+            super(acType, number, ifsc, name, upi);
         }
 
-        public String getAcType() { return acType; }
-        public String getNumber() { return number; }
-        public String getIfsc() { return ifsc; }
-        public String getName() { return name; }
-        public String getUpi() { return upi; }
-        public Boolean getSuccess() { return success; }
-        public String getMessage() { return message; }
+        public String getUpi() { return getUpi_id(); }
     }
 }

@@ -64,15 +64,6 @@ public class FlyyHistroyDetailActivity extends FlyyBaseActivity {
 
     /** Adds one row to the list: the user's own row first (ranked false), then the ranked rows. */
     public void addUserRow(LayoutInflater inflater, FlyyLeaderBoardData.UserData userData, boolean ranked) {
-        if (userData == null || listContainer == null) {
-            return;
-        }
-        View row = inflater.inflate(R.layout.flyy_leaderboard_user_row, listContainer, false);
-        TextView nameView = row.findViewById(R.id.leaderboard_row_name);
-        nameView.setText(userData.getUser_name());
-        if (!ranked) {
-            nameView.setTypeface(nameView.getTypeface(), android.graphics.Typeface.BOLD);
-        }
-        listContainer.addView(row);
+        FlyyLeaderboardFragment.addRow(listContainer, inflater, userData, ranked);
     }
 }

@@ -67,6 +67,11 @@ public class FlyyLeaderboardFragment extends Fragment {
 
     /** Adds one row to the list: the user's own row first (ranked false), then the ranked rows. */
     public void addUserRow(LayoutInflater inflater, FlyyLeaderBoardData.UserData userData, boolean ranked) {
+        addRow(listContainer, inflater, userData, ranked);
+    }
+
+    /** The row of one user in a leaderboard list; the quiz history detail screen uses it too. */
+    public static void addRow(android.view.ViewGroup listContainer, LayoutInflater inflater, FlyyLeaderBoardData.UserData userData, boolean ranked) {
         if (userData == null || listContainer == null) {
             return;
         }
