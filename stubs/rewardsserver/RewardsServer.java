@@ -34,7 +34,8 @@ public final class RewardsServer {
     private static final String SEED_FILE = "stubs/rewardsserver/seed.json";
 
     private static final List<String> PARAMETERIZED =
-            Arrays.asList("wallet_data", "leaderboard_data", "get_product_details", "transfer_requests");
+            Arrays.asList("wallet_data", "leaderboard_data", "get_product_details", "transfer_requests",
+                    "scratch_user_offer", "offer_details");
     private static final List<String> ROUTES = Arrays.asList(
             "GET v9/flyy_app_info", "POST v1/track_flyy_event", "POST set_firebase_token", "POST add_segment",
             "PUT v1/set_user_name", "PUT v1/set_display_name", "PUT v1/set_contact_number",
@@ -146,6 +147,7 @@ public final class RewardsServer {
         String where = p.length == 2 && PARAMETERIZED.contains(p[0]) ? p[0] + "/{}"
                 : p.length == 3 && "v2".equals(p[0]) && "user_offers".equals(p[1]) ? "v2/user_offers/{}"
                 : String.join("/", p);
+        where = p.length == 3 && "v1".equals(p[0]) && PARAMETERIZED.contains(p[1]) ? "v1/" + p[1] + "/{}" : where;
         switch (method + " " + where) {
             case "GET v9/flyy_app_info":
                 return state.appInfo(caller);
@@ -191,6 +193,23 @@ public final class RewardsServer {
                 return state.createTransferRequest(caller, body(ex));
             case "PUT transfer_requests/{}":
                 return state.updateTransferRequest(caller, Integer.parseInt(tail), body(ex));
+            case "GET v1/web_wallet":
+                return state.webWallet(caller);
+            case "GET v1/web_cash_transactions":
+                return state.transactions(caller, q.containsKey("page") ? intParam(q, "page") : 1, q.get("prize_type"));
+            case "GET v5/user_offers":
+                return state.userOffers(caller, q.containsKey("page") ? intParam(q, "page") : 1);
+            case "PUT scratch_user_offer/{}":
+                return state.scratch(caller, tail);
+            case "GET v1/gift_cards":
+                return state.giftCards(caller);
+            case "POST v1/buy_gift_cards":
+                return state.buyGiftCard(caller, body(ex));
+            case "GET v2/referral_history":
+                return state.referralHistory(caller, q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET offer_details/{}":
+            case "GET v1/offer_details/{}":
+                return state.offerDetail(caller, Integer.parseInt(tail));
             default:
                 for (String m : new String[] {"GET", "POST", "PUT"}) {
                     if (!m.equals(method) && ROUTES.contains(m + " " + where)) {

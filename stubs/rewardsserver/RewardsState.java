@@ -75,6 +75,8 @@ public final class RewardsState {
     }
 
     private final JSONObject app;
+    /** The seed's gift cards and offer details (the rewards screens' data). */
+    private JSONObject screensSeed = new JSONObject();
     private final List<JSONObject> offers = new ArrayList<>();
     private final Map<String, JSONObject> products = new LinkedHashMap<>();
     private final List<JSONObject> productCodes = new ArrayList<>();
@@ -93,6 +95,7 @@ public final class RewardsState {
         try {
             JSONObject seed = new JSONObject(seedJson);
             app = seed.getJSONObject("app");
+            screensSeed = seed;
             for (JSONObject o : list(seed.optJSONArray("offers"))) {
                 offers.add(o);
             }
@@ -941,5 +944,180 @@ public final class RewardsState {
 
     static String blankToNull(String s) {
         return s == null || s.trim().isEmpty() ? null : s.trim();
+    }
+
+    // ---- rewards screens: wallets, transactions, scratch cards, gift cards, referral history, offer details ----
+
+    /** One row per wallet of the app: the balance, what came in and went out, and whether cash may be redeemed. */
+    public synchronized JSONObject webWallet(Caller caller) throws JSONException {
+        User user = require(caller);
+        JSONArray rows = new JSONArray();
+        JSONArray labels = app.optJSONArray("wallets");
+        for (int i = 0; labels != null && i < labels.length(); i++) {
+            JSONObject w = wallet(caller, labels.getString(i)).getJSONObject("wallet");
+            int balance = w.getInt("balance");
+            boolean cash = "cash".equalsIgnoreCase(w.getString("label"));
+            rows.put(new JSONObject().put("reward_type", w.getString("label")).put("reward_icon", "")
+                    .put("balance", balance).put("total_earned", String.valueOf(w.getInt("total_credit")))
+                    .put("total_redeemed", String.valueOf(w.getInt("total_debit")))
+                    .put("redeemable", cash && balance > 0)
+                    .put("wallet_message", !cash ? "" : balance > 0 ? "You can redeem " + balance + " cash" : "No cash to redeem yet"));
+        }
+        JSONObject out = ok("Wallets of " + user.extUid);
+        out.put("flyy_wallet_data", rows);
+        return out;
+    }
+
+    /** The user's transactions in one wallet (all wallets when prizeType is empty), newest first, ten a page. */
+    public synchronized JSONObject transactions(Caller caller, int page, String prizeType) throws JSONException {
+        User user = require(caller);
+        List<JSONObject> rows = new ArrayList<>();
+        for (int i = user.transactions.size() - 1; i >= 0; i--) {
+            JSONObject t = user.transactions.get(i);
+            if (prizeType == null || prizeType.isEmpty() || prizeType.equalsIgnoreCase(t.optString("wallet"))) {
+                if (!t.has("created_at")) {
+                    t.put("created_at", now());
+                }
+                JSONObject row = new JSONObject().put("id", i + 1).put("message", t.optString("note"))
+                        .put("credit_type", t.optString("type")).put("prize_type", t.optString("wallet"))
+                        .put("value", String.valueOf(t.optInt("amount"))).put("earned", !"debit".equals(t.optString("type")))
+                        .put("created_at", t.getString("created_at")).put("reference", t.optString("reference", ""));
+                if (t.has("gift_card_order")) {
+                    row.put("gift_card_data", t.getJSONObject("gift_card_order"));
+                }
+                rows.add(row);
+            }
+        }
+        JSONObject out = ok("Transactions");
+        out.put("total_count", rows.size());
+        out.put("transactions", new JSONArray(rows.subList(Math.min(rows.size(), (page - 1) * 10), Math.min(rows.size(), page * 10))));
+        return out;
+    }
+
+    /** The user's scratch cards as user offers, newest first, ten a page. */
+    public synchronized JSONObject userOffers(Caller caller, int page) throws JSONException {
+        User user = require(caller);
+        JSONArray rows = new JSONArray();
+        for (int i = user.cards.size() - 1 - (page - 1) * 10; i >= 0 && rows.length() < 10; i--) {
+            rows.put(userOffer(caller, user.cards.get(i).getString("ref")).getJSONObject("flyy_user_offer"));
+        }
+        JSONObject out = ok(user.cards.isEmpty() ? "No rewards yet" : "");
+        out.put("user_name", user.displayName != null ? user.displayName : user.name);
+        out.put("refer_code", user.referralCode);
+        out.put("show_theme", 0).put("show_see_offer", true).put("per_page", 10).put("total_count", user.cards.size());
+        out.put("flyy_user_offers", rows);
+        return out;
+    }
+
+    /** Scratches an unscratched card once and credits its reward; a locked or scratched card is refused. */
+    public synchronized JSONObject scratch(Caller caller, String ref) throws JSONException {
+        User user = require(caller);
+        JSONObject card = null;
+        for (JSONObject c : user.cards) {
+            card = c.optString("ref").equals(ref) ? c : card;
+        }
+        if (card == null) {
+            throw new Failure(404, "No scratch card " + ref);
+        }
+        if (!"unscratched".equals(card.optString("state"))) {
+            throw new Failure(409, "Scratch card " + ref + " is " + card.optString("state"));
+        }
+        card.put("state", "scratched");
+        credit(user, card.optString("wallet", "coins"), card.optInt("amount"), "scratch card " + ref)
+                .put("created_at", now()).put("reference", ref);
+        return userOffer(caller, ref).put("message", "You won " + card.optInt("amount") + " " + card.optString("wallet", "coins"));
+    }
+
+    public synchronized JSONObject giftCards(Caller caller) throws JSONException {
+        require(caller);
+        JSONObject out = ok("Gift cards");
+        out.put("gift_cards", screensSeed.optJSONArray("gift_cards") == null ? new JSONArray() : screensSeed.getJSONArray("gift_cards"));
+        return out;
+    }
+
+    /** Orders a gift card by its sku for a name and email; its coins leave the card's wallet, which must hold them. */
+    public synchronized JSONObject buyGiftCard(Caller caller, JSONObject body) throws JSONException {
+        User user = require(caller);
+        JSONObject card = null;
+        for (JSONObject c : list(screensSeed.optJSONArray("gift_cards"))) {
+            card = c.optString("sku").equals(body.optString("sku")) ? c : card;
+        }
+        if (card == null) {
+            throw new Failure(404, "No gift card " + body.optString("sku"));
+        }
+        String name = firstOf(body, "name");
+        String email = firstOf(body, "email");
+        if (name == null || email == null || !email.contains("@")) {
+            throw new Failure(400, "A name and a valid email are needed");
+        }
+        String wallet = card.optString("wallet", "coins");
+        int cost = card.getInt("currency_req");
+        if (balance(user, wallet) < cost) {
+            throw new Failure(400, "Insufficient balance in wallet " + wallet);
+        }
+        JSONObject order = new JSONObject().put("name", name).put("email", email).put("amount", card.optString("value"))
+                .put("created_at", now()).put("gc_currency_code", card.optString("currency_code"))
+                .put("pr_image", card.optString("image_url")).put("pr_name", card.optString("name"))
+                .put("ref_number", "GC-" + user.extUid + "-" + (++transferSeq)).put("tokens", String.valueOf(cost))
+                .put("tokens_used", cost);
+        user.transactions.add(new JSONObject().put("wallet", wallet).put("type", "debit").put("amount", cost)
+                .put("note", "gift card " + card.optString("name")).put("created_at", order.getString("created_at"))
+                .put("reference", order.getString("ref_number")).put("gift_card_order", order));
+        JSONObject out = ok("Gift card " + card.optString("name") + " ordered for " + email);
+        out.put("gift_card_order", order);
+        return out;
+    }
+
+    /** The users this user referred, each with the referral events and what they earned the referrer. */
+    public synchronized JSONObject referralHistory(Caller caller, int page) throws JSONException {
+        User user = require(caller);
+        JSONObject reward = app.optJSONObject("referral_reward");
+        JSONArray rows = new JSONArray();
+        int id = 0;
+        for (User u : users.values()) {
+            id++;
+            if (!user.extUid.equals(u.referredBy) || page != 1) {
+                continue;
+            }
+            boolean ordered = false;
+            for (JSONObject e : u.events) {
+                ordered |= "order_placed".equals(e.optString("key"));
+            }
+            int joined = reward == null ? 0 : reward.optInt("referrer");
+            JSONArray events = new JSONArray()
+                    .put(new JSONObject().put("event_id", 1).put("event_name", "Signed up").put("reward_value", joined).put("completed", true))
+                    .put(new JSONObject().put("event_id", 2).put("event_name", "First order").put("reward_value", 0).put("completed", ordered));
+            rows.put(new JSONObject().put("offer_id", 13).put("user_id", id).put("user_name", u.name)
+                    .put("currency_label", reward == null ? "" : reward.optString("wallet")).put("currency_icon_url", "")
+                    .put("total_amount_won", String.valueOf(joined)).put("offer_events", events).put("remind_user", !ordered));
+        }
+        JSONObject out = ok(rows.length() == 0 ? "No referrals yet" : "Referral history");
+        out.put("referral_history", rows);
+        return out;
+    }
+
+    /** One offer the user can see, with its seeded details, the user's referral text and its counts, and share options. */
+    public synchronized JSONObject offerDetail(Caller caller, int offerId) throws JSONException {
+        User user = require(caller);
+        JSONObject offer = new JSONObject(offer(user, offerId).toString());
+        JSONObject details = screensSeed.optJSONObject("offer_details");
+        JSONObject extra = details == null ? null : details.optJSONObject(String.valueOf(offerId));
+        for (java.util.Iterator<String> k = extra == null ? null : extra.keys(); k != null && k.hasNext(); ) {
+            String key = k.next();
+            offer.put(key, extra.get(key));
+        }
+        String link = referralLink(user, offerId);
+        offer.put("referral_message", fill(offer.optString("referral_message", app.optString("referral_message")), user, link,
+                offer.optInt("reward_value")));
+        offer.put("total_completed_events", countReferred(user)).put("total_pending_events", 0).put("live", offer.optBoolean("is_live"));
+        JSONObject out = ok("Offer " + offerId);
+        out.put("offer", offer);
+        out.put("button_text", offer.optString("button_text", "Invite now"));
+        out.put("share_options", details == null || details.optJSONArray("share_options") == null ? new JSONArray() : details.getJSONArray("share_options"));
+        return out;
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ENGLISH).format(new java.util.Date());
     }
 }

@@ -5,17 +5,25 @@ import android.os.Bundle;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.garririx.ui.ApiClient;
+import app.garririx.ui.FlyyApi;
 import app.holder.ClickActionListener;
 import app.holder.TransactionAdapter;
 import java.util.ArrayList;
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import velnenix.com.flyy.R;
+import velnenix.com.flyy.helpers.FlyyHelper;
+import velnenix.com.flyy.model.FlyyTransactionResponse;
 import velnenix.com.flyy.model.FlyyWalletData;
 
 /**
  * Transactions of one wallet. Started with "flyy_specific_wallet_data" (the wallet, may be absent)
  * and "flyy_show_last_bought_gift_card" (open the newest gift-card row's details once it is bound).
- * The redeem button goes to ClickActionListener kind 7.
+ * The redeem button goes to ClickActionListener kind 7. The rows come from GET
+ * v1/web_cash_transactions, a page at a time for the wallet's reward type.
  */
 public class FlyyAllTransactionActivity extends FlyyBaseActivity {
     public Context context;
@@ -26,6 +34,7 @@ public class FlyyAllTransactionActivity extends FlyyBaseActivity {
     public TextView redeemButton;
     public RecyclerView transactionList;
     public TransactionAdapter adapter;
+    public int page = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,5 +53,31 @@ public class FlyyAllTransactionActivity extends FlyyBaseActivity {
         transactionList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TransactionAdapter(this, transactions, transactions.size(), showLastBoughtGiftCard, walletData);
         transactionList.setAdapter(adapter);
+        loadPage(1);
+    }
+
+    /** Requests one page; its rows join the list, and the adapter learns the total so it can show the load-more row. */
+    public void loadPage(final int page) {
+        this.page = page;
+        String prizeType = walletData != null ? walletData.getRewardType() : "";
+        ApiClient.getClient(this, null, null, false).create(FlyyApi.class).getWebCashTransactions(page, prizeType)
+                .enqueue(new Callback<FlyyTransactionResponse>() {
+                    @Override
+                    public void onResponse(Call<FlyyTransactionResponse> call, Response<FlyyTransactionResponse> response) {
+                        FlyyTransactionResponse body = response.body();
+                        if (body == null || !body.isSuccess() || body.getTransactions() == null) {
+                            FlyyHelper.showMessage(context, body != null ? body.getMessage() : "Something went wrong. Please try again.");
+                            return;
+                        }
+                        transactions.addAll(body.getTransactions());
+                        adapter = new TransactionAdapter(FlyyAllTransactionActivity.this, transactions, body.getTotalCount(), showLastBoughtGiftCard, walletData);
+                        transactionList.setAdapter(adapter);
+                    }
+
+                    @Override
+                    public void onFailure(Call<FlyyTransactionResponse> call, Throwable t) {
+                        FlyyHelper.showMessage(context, "Something went wrong. Please try again.");
+                    }
+                });
     }
 }

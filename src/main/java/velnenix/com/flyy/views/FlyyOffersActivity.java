@@ -7,12 +7,22 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.holder.FlyyListAdapter;
+import app.rewards.sdk.RewardsManager;
+import java.util.ArrayList;
 import java.util.List;
 import velnenix.com.flyy.R;
+import velnenix.com.flyy.helpers.FlyyHelper;
+import velnenix.com.flyy.model.FlyyAppInfoData;
 import velnenix.com.flyy.model.FlyyOffers;
 
-/** Offers screen. handler takes 120 (app info refreshed) and 19089 (obj = the check-in offer). */
+/**
+ * Offers screen: the live offers of the stored app info as cards (FlyyListAdapter's offers type,
+ * one holder a kind of offer). Opening it asks for the app info again; handler takes 120 (app info
+ * refreshed: the cards are read again) and 19089 (obj = the check-in offer).
+ */
 public class FlyyOffersActivity extends FlyyBaseActivity {
     public static Handler handler;
     public Context context;
@@ -35,10 +45,25 @@ public class FlyyOffersActivity extends FlyyBaseActivity {
                     checkinOffer = (FlyyOffers) msg.obj;
                     checkinText.setText(checkinOffer.getTitle());
                 } else if (msg.what == 120 && offersList.getAdapter() != null) {
+                    showOffers();
                     offersList.getAdapter().notifyDataSetChanged();
                 }
             }
         };
+        offersList.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new FlyyListAdapter(1);
+        adapter.activity = this;
+        showOffers();
+        offersList.setAdapter(adapter);
+        RewardsManager.requestAppInfoFor(this);
+    }
+
+    public FlyyListAdapter adapter;
+
+    /** Puts the stored app info's offers in the adapter's list (none before any app info). */
+    public void showOffers() {
+        FlyyAppInfoData info = FlyyHelper.getAppInfoData(this);
+        adapter.payload = new ArrayList<>(info != null && info.getOffers() != null ? info.getOffers() : new ArrayList<FlyyOffers>());
     }
 
     @Override

@@ -12,12 +12,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks3.FlyyCallbackHandler;
+import app.dispatch2.MessageDispatchHandler;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
 import java.util.List;
 import velnenix.com.flyy.R;
 
-/** Rewards screen: the wallets list and the user's rewards. J0 takes 1242 when a reward leaves the list. */
+/**
+ * Rewards screen: the wallets list and the user's rewards (scratch cards). J0 takes 231 (wallets
+ * loaded) and 1242 (a reward left the list).
+ */
 public class FlyyRewardsActivity extends FlyyBaseActivity {
     public static Handler J0;
     public Context context;
@@ -67,18 +71,17 @@ public class FlyyRewardsActivity extends FlyyBaseActivity {
         seeOffersLayout = findViewById(R.id.rewards_see_offers_layout);
         greetingText = findViewById(R.id.rewards_greeting);
         context = this;
-        J0 = new Handler(Looper.getMainLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                if (msg.what == 1242 && (rewardsList.getAdapter() == null || rewardsList.getAdapter().getItemCount() == 0)) {
-                    emptyView.setVisibility(View.VISIBLE);
-                }
-            }
-        };
+        layoutManager = new LinearLayoutManager(this);
+        rewardsList.setLayoutManager(layoutManager);
+        walletList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        J0 = new MessageDispatchHandler(this, 5);
+        FlyyWalletActivity.loadWallet(this, J0);
+        loadPage(1);
     }
 
     /** Requests one page of rewards; FlyyCallbackHandler 20 fills the screen from the reply. */
     public void loadPage(int page) {
+        this.page = page;
         ApiClient.getClient(this, null, null, false).create(FlyyApi.class).getRewards(page).enqueue(new FlyyCallbackHandler<>(this, 20));
     }
 

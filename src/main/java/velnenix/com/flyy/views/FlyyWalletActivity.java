@@ -1,16 +1,32 @@
 package velnenix.com.flyy.views;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.garririx.ui.ApiClient;
+import app.garririx.ui.FlyyApi;
+import app.holder.FlyyListAdapter;
+import com.google.gson.Gson;
 import java.util.List;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import velnenix.com.flyy.R;
+import velnenix.com.flyy.helpers.FlyyHelper;
+import velnenix.com.flyy.model.FlyyWalletModel;
 
-/** Wallet screen; handler takes 231 to refresh the wallet. */
+/**
+ * Wallet screen: one card per wallet (FlyyListAdapter's wallet type with WalletHolder), loaded from
+ * GET v1/web_wallet, which is also kept under "_flyy_sp_wallet_data" for the screens that read it.
+ * handler takes 231 to show the wallet loaded last.
+ */
 public class FlyyWalletActivity extends FlyyBaseActivity {
     public static Handler handler;
     public FlyyWalletActivity activity;
@@ -24,6 +40,7 @@ public class FlyyWalletActivity extends FlyyBaseActivity {
         activity = this;
         balanceText = findViewById(R.id.wallet_balance);
         walletList = findViewById(R.id.wallet_list);
+        walletList.setLayoutManager(new LinearLayoutManager(this));
         handler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
@@ -32,13 +49,45 @@ public class FlyyWalletActivity extends FlyyBaseActivity {
                 }
             }
         };
+        loadWallet(this, handler);
     }
 
-    /** Redraws the wallet list from its adapter's current data. */
+    /** Shows the wallets last loaded ("_flyy_sp_wallet_data"). */
     public void refreshWallet() {
-        if (walletList.getAdapter() != null) {
-            walletList.getAdapter().notifyDataSetChanged();
+        FlyyWalletModel model = FlyyHelper.getWalletModel(this);
+        if (model != null && model.getFlyyWalletData() != null) {
+            FlyyListAdapter adapter = new FlyyListAdapter(2);
+            adapter.activity = activity;
+            adapter.items = model.getFlyyWalletData();
+            walletList.setAdapter(adapter);
         }
+    }
+
+    /**
+     * GET v1/web_wallet: keeps the reply under "_flyy_sp_wallet_data" and sends 231 to the screen's
+     * handler (may be null); a refused or failed request shows its message.
+     */
+    public static void loadWallet(final Context context, final Handler handler) {
+        ApiClient.getClient(context, null, null, false).create(FlyyApi.class).getWebWallet().enqueue(new Callback<FlyyWalletModel>() {
+            @Override
+            public void onResponse(Call<FlyyWalletModel> call, Response<FlyyWalletModel> response) {
+                FlyyWalletModel model = response.body();
+                if (model == null || !model.isSuccess() || model.getFlyyWalletData() == null) {
+                    FlyyHelper.showMessage(context, model != null ? model.getMessage() : "Something went wrong. Please try again.");
+                    return;
+                }
+                PreferenceManager.getDefaultSharedPreferences(context).edit()
+                        .putString("_flyy_sp_wallet_data", new Gson().toJson(model)).apply();
+                if (handler != null) {
+                    handler.sendEmptyMessage(231);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<FlyyWalletModel> call, Throwable t) {
+                FlyyHelper.showMessage(context, "Something went wrong. Please try again.");
+            }
+        });
     }
 
     @Override

@@ -27,7 +27,9 @@ import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyAppInfo;
 import velnenix.com.flyy.model.FlyyAppInfoData;
 import velnenix.com.flyy.model.FlyyNotificationData;
+import velnenix.com.flyy.model.FlyyOffers;
 import velnenix.com.flyy.views.FlyyDialogActivity;
+import velnenix.com.flyy.views.FlyyOffersActivity;
 
 /**
  * Fetches GET v9/flyy_app_info and keeps what it says, as app/dispatch3/CallbackDispatcher's
@@ -102,6 +104,16 @@ public class FlyyAppInfoWorker extends Worker {
             FlyyNotificationData popup = info.getPopupData();
             if (info.isShowPopup() && popup != null) {
                 showPopup(popup);
+            }
+            // An open offers screen reads the new offers, and gets the check-in offer.
+            Handler offersHandler = FlyyOffersActivity.handler;
+            if (offersHandler != null) {
+                offersHandler.sendEmptyMessage(120);
+                for (FlyyOffers offer : info.getOffers() != null ? info.getOffers() : new java.util.ArrayList<FlyyOffers>()) {
+                    if ("checkin".equalsIgnoreCase(offer.getOfferTypeCode())) {
+                        offersHandler.sendMessage(offersHandler.obtainMessage(19089, offer));
+                    }
+                }
             }
         });
     }
