@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -46,6 +47,9 @@ public final class RewardsServer {
 
     private final HttpServer http;
     private final RewardsState state;
+    /** Requests being answered, and when the last answer went out: a host waits on them for replies. */
+    private static final AtomicInteger busy = new AtomicInteger();
+    private static volatile long lastAnswer;
 
     private RewardsServer(HttpServer http, RewardsState state) {
         this.http = http;
@@ -87,6 +91,11 @@ public final class RewardsServer {
         http.stop(0);
     }
 
+    /** True when no request is being answered and none was answered in the last millis. */
+    public static boolean quietFor(long millis) {
+        return busy.get() == 0 && System.currentTimeMillis() - lastAnswer >= millis;
+    }
+
     public static String readSeed() throws IOException {
         String named = System.getProperty(SEED_PROPERTY);
         if (named != null && !named.isEmpty()) {
@@ -105,6 +114,16 @@ public final class RewardsServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        busy.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            lastAnswer = System.currentTimeMillis();
+            busy.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         int status = 200;
         JSONObject answer;
         try {

@@ -73,17 +73,137 @@ public class Start {
                 reply.reply(null);
             }
         });
+        screens.push(activity);
         for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
             }
-            String[] parts = line.split("\\s+", 3);
-            Object arguments = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
             System.out.println("> " + line);
-            System.out.println("< " + call(messenger, parts[0], parts[1], arguments));
-            showStartedActivities(activity);
+            String[] parts = line.split("\\s+", 3);
+            if (parts[0].equals("tap") || parts[0].equals("type") || parts[0].equals("back")) {
+                System.out.println("< " + act(line));
+                showTopScreen();
+            } else {
+                Object arguments = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
+                System.out.println("< " + call(messenger, parts[0], parts[1], arguments));
+            }
+            showToast();
+            showStartedActivities(screens.peek());
             showPostedNotifications();
+        }
+    }
+
+    /** The screens a user has open, the top one first: what tap, type and back act on. */
+    static final java.util.Deque<Activity> screens = new java.util.ArrayDeque<>();
+
+    /**
+     * Acts on the top screen (or the dialog or sheet over it) as a user does: "tap TEXT" clicks the
+     * view that shows TEXT, "type HINT TEXT" types TEXT into the field with that hint or id name
+     * (a HINT with spaces goes in double quotes), "back" presses back. Answers what it did.
+     */
+    static String act(String line) {
+        while (screens.size() > 1 && screens.peek().isFinishing()) {
+            screens.pop();
+        }
+        Activity top = screens.peek();
+        android.app.Dialog dialog = shownDialog();
+        View root = dialog != null ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+        String rest = line.substring(line.indexOf(' ') + 1).trim();
+        if (line.equals("back")) {
+            if (dialog != null) {
+                dialog.onBackPressed();
+                settle();
+                return "back: closed the dialog";
+            }
+            top.onBackPressed();
+            settle();
+            if (top.isFinishing() && screens.size() > 1) {
+                screens.pop();
+                return "back: closed " + top.getClass().getSimpleName();
+            }
+            return "back on " + top.getClass().getSimpleName();
+        } else if (line.startsWith("tap ")) {
+            View view = find(root, rest, false);
+            if (view == null && dialog != null) {
+                view = find(top.getWindow().getDecorView(), rest, false);
+            }
+            while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            if (view == null || !view.hasOnClickListeners()) {
+                return "nothing to tap shows " + JSONObject.quote(rest);
+            }
+            view.performClick();
+            settle();
+            return "tapped " + JSONObject.quote(rest);
+        }
+        String hint = rest.startsWith("\"") ? rest.substring(1, rest.indexOf('"', 1)) : rest.split("\\s+")[0];
+        String text = rest.substring(rest.startsWith("\"") ? hint.length() + 2 : hint.length()).trim();
+        View field = find(root, hint, true);
+        if (!(field instanceof TextView)) {
+            return "no field " + JSONObject.quote(hint);
+        }
+        ((TextView) field).setText(text);
+        settle();
+        return "typed " + JSONObject.quote(text) + " into " + JSONObject.quote(hint);
+    }
+
+    /** The first visible view that shows text (or, for fields, has that hint or id name). */
+    private static View find(View view, String text, boolean field) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (field ? view instanceof android.widget.EditText && (text.equals(String.valueOf(((TextView) view).getHint()))
+                || view.getId() > 0 && text.equals(idName(view)))
+                : view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())
+                || text.equals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, field);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return "";
+        }
+    }
+
+    private static android.app.Dialog shownDialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private static void showTopScreen() {
+        android.app.Dialog dialog = shownDialog();
+        List<String> texts = new ArrayList<>();
+        collectTexts(screens.peek().getWindow().getDecorView(), texts);
+        System.out.println("  " + screens.peek().getClass().getSimpleName() + " shows " + texts);
+        if (dialog != null) {
+            lastDialog = dialog;
+            List<String> dialogTexts = new ArrayList<>();
+            collectTexts(dialog.getWindow().getDecorView(), dialogTexts);
+            System.out.println("  its dialog shows " + dialogTexts);
+        }
+    }
+
+    private static CharSequence lastToast;
+
+    private static void showToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != lastToast) {
+            lastToast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            System.out.println("  toast: " + lastToast);
         }
     }
 
@@ -95,6 +215,7 @@ public class Start {
      * which the SDK finds its server (here the stand-in in stubs/rewardsserver).
      */
     static void prepareDevice(String serverUrl) {
+        mainThreadCallbacks();
         android.app.Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -110,6 +231,36 @@ public class Start {
                 .apply();
     }
 
+    /**
+     * On a device Retrofit hands its callbacks to the main thread; it tells a device by the VM's
+     * name, which here is the JVM's. OkHttp reads the same name, so it is loaded first and stays
+     * on the JVM's platform.
+     */
+    private static void mainThreadCallbacks() {
+        String vm = System.getProperty("java.vm.name");
+        try {
+            Class.forName("okhttp3.internal.platform.Platform");
+            System.setProperty("java.vm.name", "Dalvik");
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /**
+     * Runs the main looper until the replies to what it sent are in and handled: the rewards
+     * server answers nothing for a while and the looper has nothing left to do (ten seconds at most).
+     */
+    static void settle() {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            idle(100);
+        } while (!(RewardsServer.quietFor(400) && shadowOf(Looper.getMainLooper()).isIdle())
+                && System.currentTimeMillis() < end);
+    }
+
     /** Sends one call as the Dart side would and answers its reply as the start command prints it. */
     static String call(DartExecutor messenger, String channel, String method, Object arguments) {
         if (!messenger.hasMessageHandler(channel)) {
@@ -122,14 +273,14 @@ public class Start {
         while (answer[0] == null && System.currentTimeMillis() < end) {
             idle(20);
         }
-        idle(300);
+        settle();
         return answer[0] == null ? "no reply" : answer[0];
     }
 
     static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -156,10 +307,12 @@ public class Start {
             try {
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-                idle(1500);
+                screens.push(controller.get());
+                settle();
                 List<String> texts = new ArrayList<>();
                 collectTexts(controller.get().getWindow().getDecorView(), texts);
                 System.out.println("  shows " + texts);
+                showToast();
                 android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
                     lastDialog = dialog;
@@ -168,6 +321,9 @@ public class Start {
                     System.out.println("  its dialog shows " + dialogTexts);
                 }
                 showStartedActivities(controller.get());
+                if (controller.get().isFinishing()) {
+                    screens.remove(controller.get());
+                }
             } catch (Exception | LinkageError e) {
                 System.out.println("  could not launch it: " + e);
             }
