@@ -634,7 +634,7 @@ public final class RewardsState {
         userOffer.put("scratched", "scratched".equals(state));
         userOffer.put("locked", locked);
         userOffer.put("processing", false);
-        userOffer.put("available_now", !locked);
+        userOffer.put("available_now", true);
         if (locked) {
             userOffer.put("unlock_message", "Complete " + title + " to unlock this scratch card");
         }
@@ -994,11 +994,11 @@ public final class RewardsState {
         return out;
     }
 
-    /** The user's scratch cards as user offers, newest first, ten a page. */
+    /** The user's scratch cards as user offers, in the order they were won, ten a page. */
     public synchronized JSONObject userOffers(Caller caller, int page) throws JSONException {
         User user = require(caller);
         JSONArray rows = new JSONArray();
-        for (int i = user.cards.size() - 1 - (page - 1) * 10; i >= 0 && rows.length() < 10; i--) {
+        for (int i = (page - 1) * 10; i < user.cards.size() && rows.length() < 10; i++) {
             rows.put(userOffer(caller, user.cards.get(i).getString("ref")).getJSONObject("flyy_user_offer"));
         }
         JSONObject out = ok(user.cards.isEmpty() ? "No rewards yet" : "");

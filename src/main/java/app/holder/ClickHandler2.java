@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import app.garririx.ui.ApiCallback;
@@ -267,6 +268,19 @@ public final class ClickHandler2 implements View.OnClickListener {
         FlyyEditTextBackEvent emailField = content.findViewById(R.id.buy_gift_card_email);
         if (card.isShowContactNumber()) {
             emailField.setHint("Contact Number");
+        }
+        // The labels and receiver that flyy_set_gift_card_redeem_text set ("null" when not sent).
+        String[] redeemText = {RewardsManager.scHintTextName, RewardsManager.scHintTextEmail,
+                RewardsManager.scReceiverName, RewardsManager.scReceiverEmail};
+        for (int i = 0; i < 4; i++) {
+            if (redeemText[i] != null && !redeemText[i].equals("null")) {
+                EditText field = i % 2 == 0 ? nameField : emailField;
+                if (i < 2) {
+                    field.setHint(redeemText[i]);
+                } else {
+                    field.setText(redeemText[i]);
+                }
+            }
         }
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(content);

@@ -11,6 +11,11 @@ public class RedeemData extends FlyyRedemptionDetails {
     private Boolean success;
     @SerializedName("message")
     private String message;
+    /** What a redemption takes out of which wallet (left out of the body when null). */
+    @SerializedName("amount")
+    public Integer amount;
+    @SerializedName("wallet")
+    public String wallet;
 
     public RedeemData(String ac_type, String number, String ifsc, String name, String upi_id) {
         super(ac_type, number, ifsc, name, upi_id);

@@ -7,11 +7,19 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.callbacks2.MultiTypeCallback;
+import app.garririx.ui.ApiClient;
+import app.garririx.ui.FlyyApi;
 import java.util.List;
 import velnenix.com.flyy.R;
+import velnenix.com.flyy.helpers.FlyyHelper;
 
-/** Gift cards screen. A message to giftCardHandler carries the coins an order used (what). */
+/**
+ * Gift cards screen: GET v1/gift_cards, listed by MultiTypeCallback 20 (buy buttons through
+ * app.holder.MultiTypeAdapter 1). A message to giftCardHandler carries the coins an order used (what).
+ */
 public class FlyyGiftCardsActivity extends FlyyBaseActivity {
     public static Handler giftCardHandler;
     public Context context;
@@ -51,6 +59,13 @@ public class FlyyGiftCardsActivity extends FlyyBaseActivity {
                 balanceText.setText("Coins used: " + tokensUsed);
             }
         };
+        walletData = getIntent().getParcelableExtra("flyy_specific_wallet_data");
+        if (walletData != null) {
+            balanceText.setText("Balance: " + FlyyHelper.formatBalance(walletData.getBalance(), walletData.getRewardType()));
+        }
+        giftCardsList.setLayoutManager(new LinearLayoutManager(this));
+        FlyyWalletActivity.loadWallet(this, null);
+        ApiClient.getClient(this, null, null, false).create(FlyyApi.class).getGiftCards().enqueue(new MultiTypeCallback(this, 20));
     }
 
     @Override

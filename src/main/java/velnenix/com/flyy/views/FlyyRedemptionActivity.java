@@ -5,16 +5,21 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.text.SpannableString;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
+import app.garririx.ui2.PaymentModeCheckListener;
+import app.holder.CardClickListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyRedemptionDetails;
+import velnenix.com.flyy.model.FlyyWalletData;
 import velnenix.com.flyy.model.RedeemData;
 
 /** Redemption screen: cash out by bank transfer or UPI. redemptionDetails holds the details the app set. */
@@ -48,21 +53,34 @@ public class FlyyRedemptionActivity extends FlyyBaseActivity {
         upiEditText = findViewById(R.id.redemption_upi_input);
         infoText = findViewById(R.id.redemption_info_text);
         context = this;
+        walletData = getIntent().getParcelableExtra("flyy_specific_wallet_data");
+        if (walletData != null) {
+            ((TextView) findViewById(R.id.redemption_balance)).setText("Balance: "
+                    + FlyyHelper.formatBalance(walletData.getBalance(), walletData.getRewardType()));
+        }
+        ((RadioGroup) findViewById(R.id.redemption_payment_mode)).setOnCheckedChangeListener(new PaymentModeCheckListener(this, 0));
+        findViewById(R.id.redemption_submit).setOnClickListener(new CardClickListener(this, new SpannableString("Required"), 10));
         if (redemptionDetails != null) {
             bankFieldOne.setText(redemptionDetails.getNumber());
             bankFieldTwo.setText(redemptionDetails.getIfsc());
             bankFieldThree.setText(redemptionDetails.getName());
+            upiEditText.setText(redemptionDetails.getUpi_id());
             if ("upi".equalsIgnoreCase(redemptionDetails.getAc_type())) {
                 secondRadio.setChecked(true);
             } else {
                 firstRadio.setChecked(true);
             }
+        } else {
+            firstRadio.setChecked(true);
         }
     }
 
+    /** The wallet redeemed ("flyy_specific_wallet_data", may be null): its balance is what the request takes out. */
+    public FlyyWalletData walletData;
+
     /**
      * Runs once the form is valid (CardClickListener kind 10): keeps the typed account in
-     * redemptionDetails and POSTs it as a transfer request. The reply's message, or a failure
+     * redemptionDetails and POSTs it as a transfer request for the wallet's balance. The reply's message, or a failure
      * text, shows as a toast; the screen closes on success.
      */
     public static void submitRedemption(final FlyyRedemptionActivity activity) {
@@ -74,6 +92,10 @@ public class FlyyRedemptionActivity extends FlyyBaseActivity {
         String upi = bank ? null : activity.upiEditText.getText().toString().trim();
         redemptionDetails = new FlyyRedemptionDetails(acType, number, ifsc, name, upi);
         RedeemData redeemData = new RedeemData(acType, number, ifsc, name, upi);
+        if (activity.walletData != null) {
+            redeemData.amount = activity.walletData.getBalance();
+            redeemData.wallet = activity.walletData.getRewardType();
+        }
         ApiClient.getClient(activity, null, null, false).create(FlyyApi.class).createTransferRequest(redeemData)
                 .enqueue(new Callback<RedeemData>() {
                     @Override

@@ -71,7 +71,7 @@ public class FlyyRewardsActivity extends FlyyBaseActivity {
         seeOffersLayout = findViewById(R.id.rewards_see_offers_layout);
         greetingText = findViewById(R.id.rewards_greeting);
         context = this;
-        layoutManager = new LinearLayoutManager(this);
+        layoutManager = new androidx.recyclerview.widget.GridLayoutManager(this, 2);
         rewardsList.setLayoutManager(layoutManager);
         walletList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         J0 = new MessageDispatchHandler(this, 5);

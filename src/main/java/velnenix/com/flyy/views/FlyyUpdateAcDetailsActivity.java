@@ -1,5 +1,10 @@
 package velnenix.com.flyy.views;
 
+import android.text.SpannableString;
+import android.widget.RadioGroup;
+import app.garririx.ui2.PaymentModeCheckListener;
+import app.holder.CardClickListener;
+import velnenix.com.flyy.model.FlyyRedemptionDetails;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -64,6 +69,17 @@ public class FlyyUpdateAcDetailsActivity extends FlyyBaseActivity {
         bankFieldTwo = ifscEditText;
         bankFieldThree = accountNameEditText;
         upiEditText = upiInput;
+        ((RadioGroup) findViewById(R.id.update_ac_payment_mode)).setOnCheckedChangeListener(new PaymentModeCheckListener(this, 1));
+        findViewById(R.id.update_ac_save).setOnClickListener(new CardClickListener(this, new SpannableString("Required"), 11));
+        // The details the app set (flyy_set_redemption_details, _upi_details, _bank_details) come prefilled.
+        FlyyRedemptionDetails details = FlyyRedemptionActivity.redemptionDetails;
+        if (details != null) {
+            bankFieldOne.setText(details.getNumber());
+            bankFieldTwo.setText(details.getIfsc());
+            bankFieldThree.setText(details.getName());
+            upiEditText.setText(details.getUpi_id());
+        }
+        (details != null && "upi".equalsIgnoreCase(details.getAc_type()) ? upiOptionButton : bankOptionButton).setChecked(true);
     }
 
     /** True when the typed details differ from the saved ones. */

@@ -20,6 +20,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyHelper;
+import velnenix.com.flyy.model.FlyyWalletData;
 import velnenix.com.flyy.model.FlyyWalletModel;
 
 /**
@@ -64,7 +65,8 @@ public class FlyyWalletActivity extends FlyyBaseActivity {
     }
 
     /**
-     * GET v1/web_wallet: keeps the reply under "_flyy_sp_wallet_data" and sends 231 to the screen's
+     * GET v1/web_wallet: keeps the reply under "_flyy_sp_wallet_data" (and the balance that pays for
+     * gift cards under "_flyy_sp_currency_balance") and sends 231 to the screen's
      * handler (may be null); a refused or failed request shows its message.
      */
     public static void loadWallet(final Context context, final Handler handler) {
@@ -76,8 +78,15 @@ public class FlyyWalletActivity extends FlyyBaseActivity {
                     FlyyHelper.showMessage(context, model != null ? model.getMessage() : "Something went wrong. Please try again.");
                     return;
                 }
+                // Gift cards are paid from the first wallet that is not cash (cash is redeemed by transfer).
+                int currencyBalance = 0;
+                for (int i = model.getFlyyWalletData().size() - 1; i >= 0; i--) {
+                    FlyyWalletData data = model.getFlyyWalletData().get(i);
+                    currencyBalance = "Cash".equalsIgnoreCase(data.getRewardType()) ? currencyBalance : data.getBalance();
+                }
                 PreferenceManager.getDefaultSharedPreferences(context).edit()
-                        .putString("_flyy_sp_wallet_data", new Gson().toJson(model)).apply();
+                        .putString("_flyy_sp_wallet_data", new Gson().toJson(model))
+                        .putInt("_flyy_sp_currency_balance", currencyBalance).apply();
                 if (handler != null) {
                     handler.sendEmptyMessage(231);
                 }
