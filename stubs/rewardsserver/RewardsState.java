@@ -1055,13 +1055,15 @@ public final class RewardsState {
         if (balance(user, wallet) < cost) {
             throw new Failure(400, "Insufficient balance in wallet " + wallet);
         }
+        java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS'000'", Locale.ENGLISH);
+        utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         JSONObject order = new JSONObject().put("name", name).put("email", email).put("amount", card.optString("value"))
-                .put("created_at", now()).put("gc_currency_code", card.optString("currency_code"))
+                .put("created_at", utc.format(new java.util.Date())).put("gc_currency_code", card.optString("currency_code"))
                 .put("pr_image", card.optString("image_url")).put("pr_name", card.optString("name"))
                 .put("ref_number", "GC-" + user.extUid + "-" + (++transferSeq)).put("tokens", String.valueOf(cost))
                 .put("tokens_used", cost);
         user.transactions.add(new JSONObject().put("wallet", wallet).put("type", "debit").put("amount", cost)
-                .put("note", "gift card " + card.optString("name")).put("created_at", order.getString("created_at"))
+                .put("note", "gift card " + card.optString("name")).put("created_at", now())
                 .put("reference", order.getString("ref_number")).put("gift_card_order", order));
         JSONObject out = ok("Gift card " + card.optString("name") + " ordered for " + email);
         out.put("gift_card_order", order);

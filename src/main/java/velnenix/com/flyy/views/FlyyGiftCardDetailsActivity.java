@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import app.garririx.ui.ApiCallback;
 import app.garririx.ui.GiftCardOrderListener;
+import app.garririx.ui2.GiftCardRedeemListener;
 import app.holder.ClickActionListener;
 import retrofit2.Response;
 import velnenix.com.flyy.R;
@@ -45,6 +46,7 @@ public class FlyyGiftCardDetailsActivity extends FlyyBaseActivity implements Gif
         valueText = findViewById(R.id.gift_card_details_value);
         redeemButton = findViewById(R.id.gift_card_details_redeem);
         backButton.setOnClickListener(new ClickActionListener(this, false, 9));
+        redeemButton.setOnClickListener(new GiftCardRedeemListener(this, 1));
         if (giftCard != null) {
             nameText.setText(giftCard.getName());
             valueText.setText(giftCard.getValue());
