@@ -3,16 +3,31 @@ package velnenix.com.flyy.views;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
+import app.callbacks3.FlyyCallbackHandler;
+import app.garririx.ui.ApiClient;
+import app.garririx.ui.FlyyApi;
+import app.garririx.ui2.ShareButtonListener;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import velnenix.com.flyy.R;
+import velnenix.com.flyy.helpers.FlyyHelper;
+import velnenix.com.flyy.model.FlyyReferralDetails;
+import velnenix.com.flyy.model.FlyyReferralFigure;
 import velnenix.com.flyy.model.FlyyOffers;
 
-/** Invite and earn screen for one referral offer ("flyy_offer_id" extra, 0 when absent). */
+/**
+ * Invite and earn screen for one referral offer ("flyy_offer_id" extra, 0 when absent): the offer
+ * from GET offer_details/{id} (FlyyCallbackHandler 18), and the user's referral code, message and
+ * link from GET get_share_data; the share button goes to ShareButtonListener.
+ */
 public class FlyyInviteAndEarnActivity extends FlyyBaseActivity {
     public Context context;
     public Context shareContext;
@@ -37,7 +52,40 @@ public class FlyyInviteAndEarnActivity extends FlyyBaseActivity {
         context = this;
         shareContext = this;
         offerId = getIntent().getIntExtra("flyy_offer_id", 0);
+        codeText = findViewById(R.id.invite_referral_code);
+        messageText = findViewById(R.id.invite_share_message);
+        shareButton.setOnClickListener(new ShareButtonListener(this, 3));
+        FlyyApi api = ApiClient.getClient(this, null, null, false).create(FlyyApi.class);
+        if (offerId != 0) {
+            api.getOfferDetail(offerId).enqueue(new FlyyCallbackHandler<>(this, 18));
+        }
+        api.getShareData(offerId != 0 ? offerId : null).enqueue(new Callback<FlyyReferralFigure>() {
+            @Override
+            public void onResponse(Call<FlyyReferralFigure> call, Response<FlyyReferralFigure> response) {
+                FlyyReferralFigure figure = response.body();
+                FlyyReferralDetails share = figure != null ? figure.getReferralData() : null;
+                if (share == null) {
+                    errorLayout.setVisibility(View.VISIBLE);
+                    return;
+                }
+                shareMessage = share.getShareMessage();
+                if (!PreferenceManager.getDefaultSharedPreferences(context).getBoolean(FlyyHelper.hideReferralCodeKey, false)) {
+                    codeText.setText(share.getReferralCode());
+                }
+                messageText.setText(share.getReferralMessage() + "\n" + share.getReferralLink());
+            }
+
+            @Override
+            public void onFailure(Call<FlyyReferralFigure> call, Throwable t) {
+                errorLayout.setVisibility(View.VISIBLE);
+            }
+        });
     }
+
+    public TextView codeText;
+    public TextView messageText;
+    /** The user's share message (code and link) from GET get_share_data. */
+    public String shareMessage;
 
     /** Shows a loaded offer: it becomes the screen's offer and its title the screen title. */
     public void bindOffer(FlyyOffers offer) {
@@ -45,11 +93,14 @@ public class FlyyInviteAndEarnActivity extends FlyyBaseActivity {
         titleText.setText(offer.getTitle());
     }
 
-    /** Shares the invite text through the system share sheet. */
-    public void shareVia(String text) {
-        Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, text);
-        shareContext.startActivity(Intent.createChooser(intent, "Share via"));
+    /**
+     * Shares the user's share message to the app of packageName (the chooser when empty); with an
+     * offer loaded, OfferShare sends the offer's own message instead.
+     */
+    public void shareVia(String packageName) {
+        if (offer != null || shareMessage == null) {
+            return;
+        }
+        FlyyHelper.shareText(shareContext, packageName, shareMessage);
     }
 }

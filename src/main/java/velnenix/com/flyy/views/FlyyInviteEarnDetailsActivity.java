@@ -7,9 +7,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import app.callbacks2.MultiTypeCallback;
+import app.garririx.ui.ApiClient;
+import app.garririx.ui.FlyyApi;
 import velnenix.com.flyy.R;
 
-/** Details of one invite offer ("flyy_offer_id" extra, 0 when absent). */
+/**
+ * Details of one invite offer ("flyy_offer_id" extra, 0 when absent): GET offer_details/{id},
+ * shown with its share options by MultiTypeCallback 21.
+ */
 public class FlyyInviteEarnDetailsActivity extends FlyyBaseActivity {
     public Context context;
     public int offerId;
@@ -42,5 +48,7 @@ public class FlyyInviteEarnDetailsActivity extends FlyyBaseActivity {
         shareOptionsLayout = findViewById(R.id.invite_details_share_options);
         context = this;
         offerId = getIntent().getIntExtra("flyy_offer_id", 0);
+        ApiClient.getClient(this, null, null, false).create(FlyyApi.class).getOfferDetail(offerId)
+                .enqueue(new MultiTypeCallback(this, 21));
     }
 }

@@ -303,6 +303,14 @@ public class Start {
     private static void showStartedActivities(Activity host) {
         Intent intent;
         while ((intent = nextStarted(host)) != null) {
+            if (intent.getComponent() == null) {
+                // A share or other implicit intent goes to another app (a chooser's target intent shown).
+                Intent target = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+                Intent shown = target != null ? target : intent;
+                System.out.println("  started " + shown.getAction() + (shown.getPackage() != null ? " for " + shown.getPackage() : "")
+                        + " extras " + show(extras(shown)));
+                continue;
+            }
             System.out.println("  started " + intent.getComponent().getClassName() + " extras " + show(extras(intent)));
             try {
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
