@@ -164,10 +164,32 @@ public final class RewardsServer {
         String tail = p[p.length - 1];
         String where = p.length == 2 && PARAMETERIZED.contains(p[0]) ? p[0] + "/{}"
                 : p.length == 3 && "v2".equals(p[0]) && "user_offers".equals(p[1]) ? "v2/user_offers/{}"
-                : String.join("/", p);
+                : String.join("/", p).replaceAll("(^|/)\\d+(?=/|$)", "$1{}");
         switch (method + " " + where) {
             case "GET v9/flyy_app_info":
                 return state.appInfo(caller);
+            case "GET v1/polls":
+                return state.pollSurveyTriviaList(caller, "poll");
+            case "GET v1/surveys":
+                return state.pollSurveyTriviaList(caller, "survey");
+            case "GET v1/trivias":
+                return state.pollSurveyTriviaList(caller, "trivia");
+            case "GET v1/start_poll_survey/{}":
+                return state.startPollSurvey(caller, Integer.parseInt(tail));
+            case "POST v1/save_poll_survey/{}":
+                return state.savePollSurvey(caller, Integer.parseInt(tail), body(ex));
+            case "GET fetch_spin_wheel/{}":
+                return state.spinWheel(caller, Integer.parseInt(tail));
+            case "GET spin_wheel/{}":
+                return state.spinWheelPage(q.get("user"), Integer.parseInt(tail));
+            case "POST spin_wheel/{}/spin":
+                return state.spin(q.get("user"), Integer.parseInt(p[1]));
+            case "GET get_raffle/{}":
+                return state.raffle(caller, Integer.parseInt(tail));
+            case "GET raffle_leaderboard/{}":
+                return state.raffleLeaderboard(caller, Integer.parseInt(tail));
+            case "GET raffle_history":
+                return state.raffleHistory(caller, intParam(q, "page"));
             case "POST v1/track_flyy_event":
                 return state.trackEvent(caller, body(ex));
             case "POST set_firebase_token":

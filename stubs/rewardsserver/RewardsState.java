@@ -93,6 +93,7 @@ public final class RewardsState {
         try {
             JSONObject seed = new JSONObject(seedJson);
             app = seed.getJSONObject("app");
+            games = seed;
             for (JSONObject o : list(seed.optJSONArray("offers"))) {
                 offers.add(o);
             }
@@ -400,6 +401,261 @@ public final class RewardsState {
         JSONObject out = ok("App info");
         out.put("info", info);
         return out;
+    }
+
+    // ---- polls, surveys and trivia; spin wheels; raffles (issue 9) ----
+
+    /** The seed's polls, surveys and trivia, spin wheels, raffles, stamp campaigns and check-in offer. */
+    private JSONObject games = new JSONObject();
+    /** Per user (ext uid) and game id: the answers saved, or the spins made. */
+    private final Map<String, JSONArray> answers = new HashMap<>();
+    private final Map<String, List<JSONObject>> spins = new HashMap<>();
+
+    private JSONObject game(String kind, int id) {
+        for (JSONObject g : list(games.optJSONArray(kind))) {
+            if (g.optInt("id") == id) {
+                return g;
+            }
+        }
+        throw new Failure(404, "No such " + kind.replaceAll("s$", "") + " " + id);
+    }
+
+    /** Lists the live polls, surveys or trivias ("poll", "survey", "trivia"). */
+    public synchronized JSONObject pollSurveyTriviaList(Caller caller, String type) throws JSONException {
+        require(caller);
+        JSONArray items = new JSONArray();
+        for (JSONObject g : list(games.optJSONArray("poll_survey_trivia"))) {
+            if (type.equals(g.optString("poll_survey_type"))) {
+                JSONObject item = new JSONObject(g.toString());
+                item.remove("questions");
+                items.put(item);
+            }
+        }
+        return ok(items.length() + " " + type + "s").put(type + "s", items);
+    }
+
+    /** A poll, survey or trivia with its questions, the user's saved answers and, once answered, the result. */
+    public synchronized JSONObject startPollSurvey(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject g = game("poll_survey_trivia", id);
+        JSONArray saved = answers.get(user.extUid + "/" + id);
+        JSONObject out = ok(g.optString("name"));
+        for (String k : new String[] {"title", "sub_title", "description", "score_screen", "deeplink_text",
+                "deeplink_button_text", "share_link_text", "share_link_button_text"}) {
+            out.put(k, g.optString(k, k.equals("title") ? g.optString("name") : ""));
+        }
+        out.put("enable_deeplink", g.optBoolean("enable_deeplink"));
+        out.put("enable_share_link", g.optBoolean("enable_share_link"));
+        out.put("already_responed", saved != null);
+        out.put("responses", saved != null ? saved : new JSONArray());
+        JSONArray questions = new JSONArray();
+        for (JSONObject q : list(g.optJSONArray("questions"))) {
+            JSONObject question = new JSONObject(q.toString());
+            int votes = 0;
+            for (JSONObject o : list(q.optJSONArray("options"))) {
+                votes += votesFor(id, o.getInt("id"));
+            }
+            JSONArray options = new JSONArray();
+            for (JSONObject o : list(q.optJSONArray("options"))) {
+                int n = votesFor(id, o.getInt("id"));
+                options.put(new JSONObject(o.toString()).put("ps_question_id", q.getInt("id"))
+                        .put("percentage", votes == 0 ? 0.0 : Math.round(1000.0 * n / votes) / 10.0));
+            }
+            questions.put(question.put("options", options));
+        }
+        out.put("ps_questions", questions);
+        if (saved != null && "survey".equals(g.optString("poll_survey_type"))) {
+            int score = 0;
+            for (int i = 0; i < saved.length(); i++) {
+                score += saved.getJSONObject(i).optInt("score");
+            }
+            out.put("score", score);
+            for (JSONObject r : list(g.optJSONArray("results"))) {
+                if (score >= r.optInt("from_score") && score <= r.optInt("to_score")) {
+                    out.put("user_data", r);
+                }
+            }
+            out.put("additional_data", g.optJSONArray("results") != null ? g.getJSONArray("results") : new JSONArray());
+        }
+        return out;
+    }
+
+    private int votesFor(int gameId, int optionId) throws JSONException {
+        int n = 0;
+        for (Map.Entry<String, JSONArray> e : answers.entrySet()) {
+            if (e.getKey().endsWith("/" + gameId)) {
+                for (int i = 0; i < e.getValue().length(); i++) {
+                    n += e.getValue().getJSONObject(i).optInt("selected_option") == optionId ? 1 : 0;
+                }
+            }
+        }
+        return n;
+    }
+
+    /**
+     * Saves the answers: a poll or survey takes {responses: [{question_id, selected_option}]}, one
+     * option of each question, every question answered; a trivia takes {option_id}. Each is
+     * answered once; the reward is credited then. Answers with the game as start_poll_survey does.
+     */
+    public synchronized JSONObject savePollSurvey(Caller caller, int id, JSONObject body) throws JSONException {
+        User user = require(caller);
+        JSONObject g = game("poll_survey_trivia", id);
+        String key = user.extUid + "/" + id;
+        if (answers.containsKey(key)) {
+            return startPollSurvey(caller, id).put("success", false).put("message", "You have already answered this " + g.optString("poll_survey_type"));
+        }
+        JSONArray saved = new JSONArray();
+        if ("trivia".equals(g.optString("poll_survey_type"))) {
+            saved.put(new JSONObject().put("question_id", id).put("selected_option", body.optLong("option_id")));
+        } else {
+            JSONArray responses = body.optJSONArray("responses");
+            for (JSONObject q : list(g.optJSONArray("questions"))) {
+                JSONObject answer = null;
+                for (int i = 0; responses != null && i < responses.length(); i++) {
+                    if (responses.getJSONObject(i).optInt("question_id") == q.getInt("id")) {
+                        answer = responses.getJSONObject(i);
+                    }
+                }
+                JSONObject option = null;
+                for (JSONObject o : list(q.optJSONArray("options"))) {
+                    option = answer != null && o.getInt("id") == answer.optInt("selected_option", -1) ? o : option;
+                }
+                if (option == null) {
+                    return ok("").put("success", false).put("message", "Answer every question: \"" + q.optString("title") + "\" has no answer");
+                }
+                saved.put(new JSONObject().put("question_id", q.getInt("id")).put("selected_option", option.getInt("id"))
+                        .put("score", option.optInt("score")));
+            }
+        }
+        answers.put(key, saved);
+        int reward = g.optInt("max_reward");
+        if (reward > 0) {
+            credit(user, g.optString("wallet", "coins"), reward, g.optString("poll_survey_type") + " " + id);
+        }
+        return startPollSurvey(caller, id).put("message", reward > 0 ? "Thanks! " + reward + " " + g.optString("wallet", "coins") + " credited" : "Thanks for answering");
+    }
+
+    /** The wheel of a spin-wheel campaign: where its page is, for this user. */
+    public synchronized JSONObject spinWheel(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject wheel = game("spin_wheels", id);
+        if (!wheel.optBoolean("is_live", true)) {
+            return ok("").put("success", false).put("message", "This wheel is not live");
+        }
+        return ok(wheel.optString("title")).put("open_with", "")
+                .put("wheel_url", baseUrl + "spin_wheel/" + id + "?user=" + user.extUid);
+    }
+
+    /** The wheel page's data: its segments and the spins left for the user named in the query. */
+    public synchronized JSONObject spinWheelPage(String extUid, int id) throws JSONException {
+        JSONObject wheel = game("spin_wheels", id);
+        List<JSONObject> made = spins.getOrDefault(extUid + "/" + id, new ArrayList<>());
+        return ok(wheel.optString("title")).put("segments", wheel.optJSONArray("segments"))
+                .put("spins_left", Math.max(0, wheel.optInt("spins_per_user", 1) - made.size()))
+                .put("spins", new JSONArray(made));
+    }
+
+    /** A spin: the server picks the segment (by the user and the spin's number), credits its prize. */
+    public synchronized JSONObject spin(String extUid, int id) throws JSONException {
+        User user = users.get(extUid);
+        if (user == null) {
+            throw new Failure(404, "No user " + extUid);
+        }
+        JSONObject wheel = game("spin_wheels", id);
+        List<JSONObject> made = spins.computeIfAbsent(extUid + "/" + id, k -> new ArrayList<>());
+        if (made.size() >= wheel.optInt("spins_per_user", 1)) {
+            return ok("No spins left").put("success", false).put("spins_left", 0);
+        }
+        JSONArray segments = wheel.getJSONArray("segments");
+        int index = Math.floorMod((extUid + "#" + made.size()).hashCode(), segments.length());
+        JSONObject segment = segments.getJSONObject(index);
+        if (segment.optInt("amount") > 0) {
+            credit(user, segment.optString("wallet", "coins"), segment.optInt("amount"), "spin wheel " + id);
+        }
+        made.add(new JSONObject().put("segment", index).put("label", segment.optString("label")));
+        return ok("You won " + segment.optString("label")).put("segment", index).put("prize", segment)
+                .put("spins_left", wheel.optInt("spins_per_user", 1) - made.size())
+                .put("balance", balance(user, segment.optString("wallet", "coins")));
+    }
+
+    /** Tickets of a raffle: one per event of its key that the user sent. */
+    private int tickets(User user, JSONObject raffle) {
+        int n = 0;
+        for (JSONObject e : user.events) {
+            n += raffle.optString("event_key").equals(e.optString("key")) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** Users with tickets, most first, each with rank, tickets and the prize of that rank. */
+    private JSONArray raffleRanks(JSONObject raffle) throws JSONException {
+        List<User> ranked = new ArrayList<>();
+        for (User u : users.values()) {
+            if (tickets(u, raffle) > 0) {
+                ranked.add(u);
+            }
+        }
+        ranked.sort((a, b) -> tickets(b, raffle) - tickets(a, raffle));
+        JSONArray prizes = raffle.optJSONArray("prizes");
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < ranked.size(); i++) {
+            out.put(new JSONObject().put("rank", i + 1).put("user_name", ranked.get(i).name).put("ext_uid", ranked.get(i).extUid)
+                    .put("attribute", String.valueOf(tickets(ranked.get(i), raffle)))
+                    .put("prize", prizes != null && i < prizes.length() ? prizes.getJSONObject(i).optString("prize") : "0"));
+        }
+        return out;
+    }
+
+    public synchronized JSONObject raffle(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject raffle = new JSONObject(game("raffles", id).toString());
+        raffle.put("tickets", tickets(user, raffle));
+        JSONArray ranks = raffleRanks(raffle);
+        raffle.put("leaderboard", ranks);
+        for (int i = 0; i < ranks.length(); i++) {
+            if (ranks.getJSONObject(i).getString("ext_uid").equals(user.extUid)) {
+                raffle.put("rank", i + 1);
+            }
+        }
+        for (JSONObject r : list(games.optJSONArray("raffles"))) {
+            if (!r.optBoolean("is_live") && r.getInt("id") != id) {
+                raffle.put("previous_winners", new JSONObject().put("id", r.getInt("id")).put("raffle_id", r.getInt("id"))
+                        .put("title", r.optString("title")).put("ld_date", r.optString("ends_at")).put("leaderboard", raffleRanks(r)));
+            }
+        }
+        return ok(raffle.optString("title")).put("show_attribute", true).put("raffle", raffle);
+    }
+
+    public synchronized JSONObject raffleLeaderboard(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject raffle = game("raffles", id);
+        JSONArray ranks = raffleRanks(raffle);
+        JSONObject out = ok(raffle.optString("title")).put("show_attribute", true)
+                .put("attribute_label", "Tickets").put("leaderboard", ranks);
+        for (int i = 0; i < ranks.length(); i++) {
+            if (ranks.getJSONObject(i).getString("ext_uid").equals(user.extUid)) {
+                out.put("user_data", ranks.getJSONObject(i));
+            }
+        }
+        return out;
+    }
+
+    /** Raffles drawn already (not live), five a page. */
+    public synchronized JSONObject raffleHistory(Caller caller, int page) throws JSONException {
+        require(caller);
+        JSONArray history = new JSONArray();
+        List<JSONObject> ended = new ArrayList<>();
+        for (JSONObject r : list(games.optJSONArray("raffles"))) {
+            if (!r.optBoolean("is_live")) {
+                ended.add(r);
+            }
+        }
+        for (int i = (Math.max(page, 1) - 1) * 5; i < Math.min(ended.size(), Math.max(page, 1) * 5); i++) {
+            JSONObject r = ended.get(i);
+            history.put(new JSONObject().put("id", r.getInt("id")).put("title", r.optString("title"))
+                    .put("ld_date", r.optString("ends_at")).put("is_live", false));
+        }
+        return ok(history.length() == 0 ? "No History List Found!!" : "Raffle history").put("history", history);
     }
 
     private JSONObject nextPopup(User user) {

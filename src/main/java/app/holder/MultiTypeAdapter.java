@@ -313,6 +313,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Gift
                 // The poll name goes into quizCountdownText, and the maximum reward goes into
                 // titleText.
                 pollHolder.quizCountdownText.setText(String.valueOf(data2.getName()));
+                pollHolder.cardView.setOnClickListener(new ClickHandler2(4, this, data2));
                 String winUptoData = "" + data2.getMaxReward();
                 pollHolder.titleText.setText(winUptoData);
                 if (data2.getBannerUrl() != null && data2.getBannerUrl().length() > 0) {

@@ -41,6 +41,15 @@ public final class ActivityHolder implements Callback<FlyyRaffleData> {
         if (info.getTitle() != null) {
             activity.titleText.setText(info.getTitle());
         }
+        activity.entryCountText.setText(String.valueOf(info.getTickets()));
+        activity.rankText.setText(info.getRank() > 0 ? "#" + info.getRank() : "-");
+        if (info.getPrizes() != null && !info.getPrizes().isEmpty()) {
+            activity.prizeValueText.setText(FlyyHelper.formatAmount(info.getPrizes().get(0).getPrize()) + " " + info.getCurrency_label());
+        }
+        activity.drawDateText.setText(info.getEnds_at());
+        if (info.getPreviousWinners() != null && info.getPreviousWinners().getLeaderboardList() != null) {
+            activity.winnersCountText.setText(info.getPreviousWinners().getLeaderboardList().size() + " winners of " + info.getPreviousWinners().getTitle());
+        }
         activity.isLoaded = true;
         FlyyRaffleActivity.startCountdown(activity);
     }

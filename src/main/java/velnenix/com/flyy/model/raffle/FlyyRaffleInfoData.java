@@ -79,6 +79,21 @@ public class FlyyRaffleInfoData {
     @SerializedName("previous_winners")
     private FlyyRafflePreviousWinners previousWinners = null;
 
+    /** The user's tickets in this raffle and their rank among its entrants (0: none yet). */
+    @SerializedName("tickets")
+    private int tickets;
+
+    @SerializedName("rank")
+    private int rank;
+
+    public int getTickets() {
+        return tickets;
+    }
+
+    public int getRank() {
+        return rank;
+    }
+
     public String getBanner_url() {
         return banner_url;
     }
