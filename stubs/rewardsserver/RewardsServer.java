@@ -168,6 +168,12 @@ public final class RewardsServer {
         switch (method + " " + where) {
             case "GET v9/flyy_app_info":
                 return state.appInfo(caller);
+            case "GET checkin_details":
+                return state.checkinDetails(caller);
+            case "GET v1/checkin":
+                return state.checkin(caller, intParam(q, "offer_id"));
+            case "GET challange_details/{}":
+                return state.challengeDetails(caller, Integer.parseInt(tail));
             case "GET v1/polls":
                 return state.pollSurveyTriviaList(caller, "poll");
             case "GET v1/surveys":

@@ -403,6 +403,103 @@ public final class RewardsState {
         return out;
     }
 
+    // ---- check-in and challenges (issue 9) ----
+
+    /** Per user (ext uid): the day of the last check-in and the streak of days up to it. */
+    private final Map<String, JSONObject> checkins = new HashMap<>();
+
+    /** The user's streak as of today: kept through yesterday's check-in, else 0. */
+    private int streak(User user) {
+        JSONObject c = checkins.get(user.extUid);
+        if (c == null) {
+            return 0;
+        }
+        java.time.LocalDate last = java.time.LocalDate.parse(c.optString("day"));
+        return last.isBefore(java.time.LocalDate.now().minusDays(1)) ? 0 : c.optInt("streak");
+    }
+
+    private boolean checkedInToday(User user) {
+        JSONObject c = checkins.get(user.extUid);
+        return c != null && java.time.LocalDate.now().toString().equals(c.optString("day"));
+    }
+
+    /** The check-in offer as the app's offer model: its days (milestones), the streak and today's state. */
+    public synchronized JSONObject checkinDetails(Caller caller) throws JSONException {
+        User user = require(caller);
+        JSONObject config = games.getJSONObject("checkin");
+        JSONObject offer = offer(user, config.getInt("offer_id"));
+        if (offer == null) {
+            return ok("").put("success", false).put("message", "No check-in offer");
+        }
+        JSONArray milestones = new JSONArray();
+        for (int day = 1; day <= config.optInt("days", 7); day++) {
+            int bonus = 0;
+            for (JSONObject m : list(config.optJSONArray("milestones"))) {
+                bonus = m.optInt("day") == day ? m.optInt("bonus") : bonus;
+            }
+            milestones.put(new JSONObject().put("id", day).put("value", String.valueOf(day))
+                    .put("max_price", offer.optInt("reward_value") + bonus).put("has_reward", bonus > 0));
+        }
+        int streak = streak(user);
+        JSONObject out = new JSONObject().put("id", offer.getInt("id")).put("title", offer.optString("title"))
+                .put("offer_type_code", "checkin").put("offer_type_title", "Check-in")
+                .put("description", offer.optInt("reward_value") + " " + offer.optString("wallet", "coins") + " a day")
+                .put("currency_label", offer.optString("wallet", "coins")).put("live", offer.optBoolean("is_live"))
+                .put("streak", streak).put("milestones", milestones).put("checked_in", checkedInToday(user));
+        return ok("Check-in").put("checkin_offer", out);
+    }
+
+    /** Today's check-in: once a day; the streak grows on consecutive days; each day's reward is credited. */
+    public synchronized JSONObject checkin(Caller caller, int offerId) throws JSONException {
+        User user = require(caller);
+        JSONObject config = games.getJSONObject("checkin");
+        JSONObject offer = offer(user, offerId);
+        if (offer == null || offerId != config.getInt("offer_id")) {
+            throw new Failure(404, "No check-in offer " + offerId);
+        }
+        if (checkedInToday(user)) {
+            throw new Failure(409, "You have already checked in today");
+        }
+        int days = config.optInt("days", 7);
+        int streak = streak(user) % days + 1;
+        checkins.put(user.extUid, new JSONObject().put("day", java.time.LocalDate.now().toString()).put("streak", streak));
+        int reward = offer.optInt("reward_value");
+        for (JSONObject m : list(config.optJSONArray("milestones"))) {
+            reward += m.optInt("day") == streak ? m.optInt("bonus") : 0;
+        }
+        credit(user, offer.optString("wallet", "coins"), reward, "check-in day " + streak).put("offer_id", offerId);
+        return ok("Checked in: day " + streak).put("streak", streak).put("reward", reward)
+                .put("balance", balance(user, offer.optString("wallet", "coins")));
+    }
+
+    /** A challenge as the app's offer detail: its steps, each with the user's progress from the events sent. */
+    public synchronized JSONObject challengeDetails(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject c = game("challenges", id);
+        StringBuilder steps = new StringBuilder();
+        int done = 0;
+        JSONArray list = c.getJSONArray("steps");
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject step = list.getJSONObject(i);
+            int sent = 0;
+            for (JSONObject e : user.events) {
+                sent += step.optString("event_key").equals(e.optString("key")) ? 1 : 0;
+            }
+            int progress = Math.min(sent, step.optInt("count", 1));
+            done += progress == step.optInt("count", 1) ? 1 : 0;
+            steps.append(i + 1).append(". ").append(step.optString("title")).append(": ")
+                    .append(progress).append(" of ").append(step.optInt("count", 1)).append('\n');
+        }
+        JSONObject offer = new JSONObject().put("id", id).put("title", c.optString("title"))
+                .put("description", steps.toString().trim()).put("offer_details", c.optString("terms"))
+                .put("offer_type_code", "challenge").put("live", c.optBoolean("is_live", true))
+                .put("ends_at", c.optString("ends_at", null)).put("starts_at", c.optString("starts_at", null))
+                .put("button_text", done == list.length() ? "Completed" : c.optString("button_text"))
+                .put("total_completed_events", done).put("total_pending_events", list.length() - done)
+                .put("currency_label", c.optString("wallet", "coins"));
+        return ok(done + " of " + list.length() + " steps done").put("offer", offer);
+    }
+
     // ---- polls, surveys and trivia; spin wheels; raffles (issue 9) ----
 
     /** The seed's polls, surveys and trivia, spin wheels, raffles, stamp campaigns and check-in offer. */

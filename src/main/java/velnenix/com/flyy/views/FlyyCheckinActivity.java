@@ -10,10 +10,20 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import app.garririx.ui.ApiClient;
+import app.garririx.ui.FlyyApi;
+import app.holder.OfferImageTarget;
 import app.listeners.StepsViewClickListener;
+import app.rewards.sdk.RewardsManager;
+import com.bumptech.glide.Glide;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.helpers.FlyyHorizontalStepView;
+import velnenix.com.flyy.model.FlyyCheckInDataGetResponse;
+import velnenix.com.flyy.model.FlyyCheckInDetailsData;
 import velnenix.com.flyy.model.FlyyOffers;
 
 /** Check-in screen for one check-in offer ("flyy_offer_data" extra, may be null). */
@@ -27,6 +37,7 @@ public class FlyyCheckinActivity extends FlyyBaseActivity {
     public Button actionButton;
     /** The offer's currency icon once loaded (OfferImageTarget), drawn under the rewarded days. */
     public BitmapDrawable offerDrawable;
+    public FlyyHorizontalStepView stepView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,11 +48,81 @@ public class FlyyCheckinActivity extends FlyyBaseActivity {
         titleText = findViewById(R.id.checkin_title);
         statusText = findViewById(R.id.checkin_status);
         actionButton = findViewById(R.id.checkin_action_button);
+        stepView = findViewById(R.id.checkin_steps);
         checkin = getIntent().getParcelableExtra("flyy_offer_data");
-        if (checkin != null) {
-            titleText.setText(checkin.getTitle());
+        if (Boolean.TRUE.equals(RewardsManager.hideCheckinButton)) {
+            actionButton.setVisibility(View.GONE);
         }
+        actionButton.setOnClickListener(view -> checkIn());
         handler = new Handler(Looper.getMainLooper());
+        loadCheckin();
+    }
+
+    /** Asks the server for the check-in offer (streak, days, today's state) and shows it. */
+    public void loadCheckin() {
+        ApiClient.createRetrofit(activity, null, null, false).create(FlyyApi.class).getCheckinDetails()
+                .enqueue(new Callback<FlyyCheckInDetailsData>() {
+                    @Override
+                    public void onResponse(Call<FlyyCheckInDetailsData> call, Response<FlyyCheckInDetailsData> response) {
+                        FlyyCheckInDetailsData data = response.body();
+                        if (data == null || !data.isSuccess() || data.getFlyyOffers() == null) {
+                            statusText.setText(R.string.something_went_wrong);
+                            return;
+                        }
+                        showCheckin(data.getFlyyOffers());
+                    }
+
+                    @Override
+                    public void onFailure(Call<FlyyCheckInDetailsData> call, Throwable t) {
+                        statusText.setText(R.string.something_went_wrong);
+                    }
+                });
+    }
+
+    /** The offer's title, the streak of days and today's state; the days on the step view. */
+    public void showCheckin(FlyyOffers offer) {
+        checkin = offer;
+        titleText.setText(offer.getTitle());
+        int days = offer.getMilestones() == null ? 0 : offer.getMilestones().size();
+        statusText.setText(getString(R.string.s9_checkin_streak, offer.getStreak(), days, offer.getDescription()));
+        actionButton.setText(offer.isCheckedIn() ? (FlyyHelper.isCustomTextEnabled(activity) ? RewardsManager.checkedInMessage : "Checked In")
+                : offer.getButtonText() != null && !offer.getButtonText().isEmpty() ? offer.getButtonText() : getString(R.string.s9_checkin_button));
+        actionButton.setEnabled(!offer.isCheckedIn());
+        Glide.with(activity).asBitmap().load(offer.getCurrencyIconUrl())
+                .into(new OfferImageTarget(activity, stepView, offer, activity, 2));
+    }
+
+    /** Today's check-in (v1/checkin): counted once a day; the page then shows the new streak. */
+    public void checkIn() {
+        if (checkin == null) {
+            return;
+        }
+        ApiClient.createRetrofit(activity, null, null, false).create(FlyyApi.class).getCheckin(checkin.getId())
+                .enqueue(new Callback<FlyyCheckInDataGetResponse>() {
+                    @Override
+                    public void onResponse(Call<FlyyCheckInDataGetResponse> call, Response<FlyyCheckInDataGetResponse> response) {
+                        if (!response.isSuccessful()) {
+                            FlyyHelper.showToast(activity, errorMessage(response, "Check-in failed. Please try again."));
+                            return;
+                        }
+                        FlyyHelper.showToast(activity, "Checked In");
+                        loadCheckin();
+                    }
+
+                    @Override
+                    public void onFailure(Call<FlyyCheckInDataGetResponse> call, Throwable t) {
+                        FlyyHelper.showToast(activity, "Check-in failed. Please try again.");
+                    }
+                });
+    }
+
+    /** The message of a refused request's JSON body, or fallback. */
+    static String errorMessage(Response<?> response, String fallback) {
+        try {
+            return new org.json.JSONObject(response.errorBody().string()).optString("message", fallback);
+        } catch (Exception e) {
+            return fallback;
+        }
     }
 
     @Override
