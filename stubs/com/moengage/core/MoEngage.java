@@ -1,6 +1,6 @@
 // Stand-in for the engagement SDK's entry point (no com.moengage artifact is served here): the
 // builder keeps the configuration it is given, and initialiseDefaultInstance makes the built
-// instance the readable default one. It starts no SDK work and talks to no server.
+// instance the default one and initialises the SDK for it (InitialisationHandler).
 package com.moengage.core;
 
 import android.app.Application;
@@ -32,6 +32,7 @@ public final class MoEngage {
 
         public void initialiseDefaultInstance(MoEngage moEngage) {
             defaultInstance = moEngage;
+            com.moengage.core.internal.initialisation.InitialisationHandler.initialise(moEngage, true);
         }
 
         public MoEngage getDefaultInstance() {

@@ -1,8 +1,8 @@
 package com.moengage.condition.evaluator;
 
-import enums.WorkSpecs;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constants run from most to least severe, and ordinals follow that order.
@@ -21,5 +21,5 @@ public enum LogLevel {
         return ENTRIES;
     }
 
-    private static final EnumEntries ENTRIES = WorkSpecs.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -15,7 +15,7 @@ import com.moengage.inapp.internal.model.SyncType
 import com.moengage.inapp.internal.model.testinapp.TestInAppEventTrackingData
 import com.moengage.inapp.internal.model.testinapp.TestInAppMeta
 import com.moengage.inapp.internal.testinapp.TestInAppEventHelper
-import json.serializers.y_2
+import kotlinx.serialization.json.JsonObject
 
 internal class MetaSyncManager(private val sdkInstance: SdkInstance) {
   private val tag = "InApp_9.3.0_MetaSyncManager"
@@ -176,7 +176,7 @@ internal class MetaSyncManager(private val sdkInstance: SdkInstance) {
 
   private fun syncMeta(
     context: Context,
-    identifiers: y_2,
+    identifiers: JsonObject,
     onMetaSyncSuccess: (Context) -> Unit,
     onMetaSyncFailed: (Context) -> Unit
   ) {

@@ -1,6 +1,6 @@
 package com.moengage.campaigns.core.internal;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import androidx.annotation.Keep;
 
@@ -15,6 +15,6 @@ public final class CampaignsCoreHandlerImpl implements CampaignsCoreHandler {
     @Override
     public List<ModuleInfo> getModuleInfo() {
         // Always returns a list holding exactly one module entry.
-        return CollectionUtils.listOf(new ModuleInfo("campaigns-core", "1.2.0", true));
+        return CollectionsKt.listOf(new ModuleInfo("campaigns-core", "1.2.0", true));
     }
 }

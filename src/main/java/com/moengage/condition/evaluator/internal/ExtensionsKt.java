@@ -1,18 +1,18 @@
 package com.moengage.condition.evaluator.internal;
 
-import jsonapi.JsonKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.moengage.condition.evaluator.internal.serializer.AnySerializer;
 
-import serializers.JsonNull;
+import kotlinx.serialization.json.JsonNull;
 
-import json.ReceiverRegistry;
-import json.serializers.TaskOptions;
-import json.TournamentListAdapter;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElementKt;
 
 import java.util.Map;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtensionsKt {
 
@@ -23,15 +23,15 @@ public final class ExtensionsKt {
      * @return {@link TaskOptions} object converted from the map
      * @see AnySerializer
      */
-    public static final TaskOptions toJsonObject(Map<String, ? extends Object> map) {
+    public static final JsonObject toJsonObject(Map<String, ? extends Object> map) {
         // A null map throws here instead of being encoded.
-        Checks.checkNotNullParameter(map, "<this>");
-        ReceiverRegistry json = ReceiverRegistry.DEFAULT;
+        Intrinsics.checkNotNullParameter(map, "<this>");
+        Json json = Json.Default;
         JsonNull jsonNull = JsonNull.INSTANCE;
         // AnySerializer writes the untyped map values, so each value must be a type it can handle.
         AnySerializer anySerializer = new AnySerializer();
         // A map serializer produces a JSON object element, which asJsonObject then returns as that
         // type.
-        return TournamentListAdapter.asJsonObject(json.encodeToJsonElement(JsonKt.mapSerializer(anySerializer), map));
+        return JsonElementKt.getJsonObject(json.encodeToJsonElement((kotlinx.serialization.KSerializer) BuiltinSerializersKt.MapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, anySerializer), map));
     }
 }

@@ -1,20 +1,20 @@
 package com.moengage.condition.evaluator.internal;
 
-import serialization.ReceiverEntry;
+import kotlinx.serialization.KSerializer;
 
-import jsonapi.JsonKt;
+import kotlinx.serialization.json.JsonKt;
 
-import json.JsonBuilder;
-import json.JsonElement;
-import json.ReceiverRegistry;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.Json;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UtilsKt {
 
@@ -22,20 +22,20 @@ public final class UtilsKt {
      * Builds a new configuration on every call, and the cast to T is unchecked.
      */
     public static final <T> T decodeJsonElement(
-            ReceiverEntry serializer,
+            KSerializer serializer,
             JsonElement value
     ) {
-        Checks.checkNotNullParameter(serializer, "serializer");
-        Checks.checkNotNullParameter(value, "value");
-        ReceiverRegistry json = JsonKt.createJson(new Function1() {
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Json json = JsonKt.Json(Json.Default, new Function1() {
             public final Object invoke(Object obj) {
                 JsonBuilder createJson = (JsonBuilder) obj;
-                Checks.checkNotNullParameter(createJson, "$this$Json");
+                Intrinsics.checkNotNullParameter(createJson, "$this$Json");
                 // Nulls for non-null fields and unknown enum values fall back to field defaults
                 // instead of failing.
-                createJson.coerceInputValues = true;
+                createJson.setCoerceInputValues(true);
                 // Any key the target type does not declare makes decoding throw.
-                createJson.ignoreUnknownKeys = false;
+                createJson.setIgnoreUnknownKeys(false);
                 return Unit.INSTANCE;
             }
         });
@@ -47,11 +47,11 @@ public final class UtilsKt {
      * device, so "I" becomes "i" even under a Turkish locale.
      */
     public static final String getCaseSensitiveValue(String value, boolean caseSensitive) {
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         String s = value;
         if (!caseSensitive) {
             s = s.toLowerCase(Locale.ROOT);
-            Checks.checkNotNullExpressionValue(s, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(s, "toLowerCase(...)");
         }
         return s;
     }

@@ -36,7 +36,7 @@ inline fun <reified T : ExecutorService> getExecutorService(
  */
 fun getThreadFactory(tag: String?, instanceKey: String? = null): ThreadFactory {
     return MoEngageDefaultThreadFactory.getDefaultThreadFactory(
-        tag.getThreadPoolTag(instanceKey)
+        getThreadPoolTag(tag, instanceKey)
     )
 }
 

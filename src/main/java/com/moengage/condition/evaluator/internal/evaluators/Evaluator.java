@@ -2,7 +2,7 @@ package com.moengage.condition.evaluator.internal.evaluators;
 
 import com.moengage.condition.evaluator.internal.model.AttributeFilter;
 
-import json.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * input is the JSON value being tested against the filter.

@@ -1,21 +1,21 @@
 package com.moengage.condition.evaluator.internal.model;
 
-import enums.WorkSpecs;
+import kotlin.enums.EnumEntriesKt;
 
-import serialization.ReceiverEntry;
+import kotlinx.serialization.KSerializer;
 
-import serializers.EnumsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.annotation.Annotation;
 
@@ -38,12 +38,12 @@ public enum ArrayFilterType {
             public final Object invoke() {
                 // Names pair with values() by position. A new constant needs a name at the same
                 // index and one more null annotation slot.
-                return EnumsKt.createSimpleEnumSerializer("com.moengage.condition.evaluator.internal.model.ArrayFilterType", values(), new String[]{"any_of", "all_of"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.moengage.condition.evaluator.internal.model.ArrayFilterType", values(), new String[]{"any_of", "all_of"}, new Annotation[][]{null, null});
             }
         });
     }
 
-    private static final EnumEntries ENTRIES = WorkSpecs.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;
@@ -57,11 +57,11 @@ public enum ArrayFilterType {
             this();
         }
 
-        private final ReceiverEntry getCachedSerializer() {
-            return (ReceiverEntry) ArrayFilterType.cachedSerializerDelegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) ArrayFilterType.cachedSerializerDelegate.getValue();
         }
 
-        public final ReceiverEntry serializer() {
+        public final KSerializer serializer() {
             return getCachedSerializer();
         }
 

@@ -1,21 +1,21 @@
 package com.moengage.condition.evaluator.internal.model;
 
-import enums.WorkSpecs;
+import kotlin.enums.EnumEntriesKt;
 
-import serialization.ReceiverEntry;
+import kotlinx.serialization.KSerializer;
 
-import serializers.EnumsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.annotation.Annotation;
 
@@ -38,12 +38,12 @@ public enum DateValueType {
             public final Object invoke() {
                 // The three names must keep the same order and count as the constants, or values
                 // decode to the wrong type.
-                return EnumsKt.createSimpleEnumSerializer("com.moengage.condition.evaluator.internal.model.DateValueType", values(), new String[]{"relative_past", "relative_future", "absolute"}, new Annotation[][]{null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.moengage.condition.evaluator.internal.model.DateValueType", values(), new String[]{"relative_past", "relative_future", "absolute"}, new Annotation[][]{null, null, null});
             }
         });
     }
 
-    private static final EnumEntries ENTRIES = WorkSpecs.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;
@@ -54,11 +54,11 @@ public enum DateValueType {
             this();
         }
 
-        private final ReceiverEntry getCachedSerializer() {
-            return (ReceiverEntry) DateValueType.cachedSerializerDelegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) DateValueType.cachedSerializerDelegate.getValue();
         }
 
-        public final ReceiverEntry serializer() {
+        public final KSerializer serializer() {
             return getCachedSerializer();
         }
 

@@ -1,21 +1,21 @@
 package com.moengage.condition.evaluator.internal.model;
 
-import enums.WorkSpecs;
+import kotlin.enums.EnumEntriesKt;
 
-import serialization.ReceiverEntry;
+import kotlinx.serialization.KSerializer;
 
-import serializers.EnumsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.annotation.Annotation;
 
@@ -41,12 +41,12 @@ public enum SupportedDataType {
             public final Object invoke() {
                 // Each name maps to the constant at the same index. Adding a constant needs a
                 // matching name and a null annotation entry, or decoding misassigns types.
-                return EnumsKt.createSimpleEnumSerializer("com.moengage.condition.evaluator.internal.model.SupportedDataType", values(), new String[]{"string", "double", "bool", "datetime", "array_string", "array_double"}, new Annotation[][]{null, null, null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.moengage.condition.evaluator.internal.model.SupportedDataType", values(), new String[]{"string", "double", "bool", "datetime", "array_string", "array_double"}, new Annotation[][]{null, null, null, null, null, null});
             }
         });
     }
 
-    private static final EnumEntries ENTRIES = WorkSpecs.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;
@@ -57,11 +57,11 @@ public enum SupportedDataType {
             this();
         }
 
-        private final ReceiverEntry getCachedSerializer() {
-            return (ReceiverEntry) SupportedDataType.cachedSerializerDelegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) SupportedDataType.cachedSerializerDelegate.getValue();
         }
 
-        public final ReceiverEntry serializer() {
+        public final KSerializer serializer() {
             return getCachedSerializer();
         }
 

@@ -1,8 +1,8 @@
 package com.moengage.condition.evaluator.internal.model;
 
-import enums.WorkSpecs;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Has no serializer; the lowercase text is exposed only through getValue.
@@ -11,7 +11,7 @@ public enum SupportedFilterOperator {
     OR("or"),
     AND("and");
 
-    private static final EnumEntries ENTRIES = WorkSpecs.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     SupportedFilterOperator(String str) {

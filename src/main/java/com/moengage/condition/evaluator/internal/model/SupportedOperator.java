@@ -1,21 +1,21 @@
 package com.moengage.condition.evaluator.internal.model;
 
-import enums.WorkSpecs;
+import kotlin.enums.EnumEntriesKt;
 
-import serialization.ReceiverEntry;
+import kotlinx.serialization.KSerializer;
 
-import serializers.EnumsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
-import base.Lazy;
-import base.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.annotation.Annotation;
 
@@ -55,12 +55,12 @@ public enum SupportedOperator {
                 // These 19 names pair with the 19 constants by position. Reordering either side
                 // silently changes what an incoming operator means, and the annotation array must
                 // grow in step.
-                return EnumsKt.createSimpleEnumSerializer("com.moengage.condition.evaluator.internal.model.SupportedOperator", values(), new String[]{"is", "lessThan", "greaterThan", "between", "in", "exists", "contains", "containsInTheFollowing", "startsWith", "startsWithInTheFollowing", "endsWith", "endsWithInTheFollowing", "inTheLast", "inTheNext", "after", "before", "on", "today", "empty"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.moengage.condition.evaluator.internal.model.SupportedOperator", values(), new String[]{"is", "lessThan", "greaterThan", "between", "in", "exists", "contains", "containsInTheFollowing", "startsWith", "startsWithInTheFollowing", "endsWith", "endsWithInTheFollowing", "inTheLast", "inTheNext", "after", "before", "on", "today", "empty"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null});
             }
         });
     }
 
-    private static final EnumEntries ENTRIES = WorkSpecs.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;
@@ -71,11 +71,11 @@ public enum SupportedOperator {
             this();
         }
 
-        private final ReceiverEntry getCachedSerializer() {
-            return (ReceiverEntry) SupportedOperator.cachedSerializerDelegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) SupportedOperator.cachedSerializerDelegate.getValue();
         }
 
-        public final ReceiverEntry serializer() {
+        public final KSerializer serializer() {
             return getCachedSerializer();
         }
 

@@ -1,6 +1,6 @@
 package com.moengage.condition.evaluator.internal.model.datatype
 
-import com.moengage.condition.evaluator.internal.getCaseSensitiveValue
+import com.moengage.condition.evaluator.internal.UtilsKt
 
 internal data class StringDataType(
     private val rawValue: String,
@@ -11,7 +11,7 @@ internal data class StringDataType(
      * Every comparison uses this adjusted value, while toString shows rawValue.
      */
     override val value: String
-        get() = rawValue.getCaseSensitiveValue(isCaseSensitive)
+        get() = UtilsKt.getCaseSensitiveValue(rawValue, isCaseSensitive)
 
     override fun isEqual(expected: String) = value == expected
 

@@ -1,0 +1,49 @@
+// Stand-in for the engagement SDK's data helpers: data types of values, usage-sync timing and the identity JSON sent with requests.
+package com.moengage.core.internal.data
+
+import com.moengage.core.internal.notifier.state.UserStateData
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.json.JSONArray
+
+enum class AttributeDataType { STRING, INTEGER, DOUBLE, BOOLEAN, ARRAY, OBJECT }
+
+/** The data type under which a tracked value is evaluated. */
+fun Any?.getDataType(): AttributeDataType = when (this) {
+    is Int, is Long, is Short -> AttributeDataType.INTEGER
+    is Number -> AttributeDataType.DOUBLE
+    is Boolean -> AttributeDataType.BOOLEAN
+    is JSONArray, is Collection<*>, is Array<*> -> AttributeDataType.ARRAY
+    is String -> AttributeDataType.STRING
+    else -> AttributeDataType.OBJECT
+}
+
+private var lastUsageMetaDataTrackTime = 0L
+
+/**
+ * True when at least [syncInterval] units (a java.util.concurrent.TimeUnit ordinal) have passed
+ * since the usage meta data was last tracked; the first call counts as due.
+ */
+@Synchronized
+fun shouldTrackUsageMetaData(syncInterval: Int, syncUnit: Int): Boolean {
+    val unit = java.util.concurrent.TimeUnit.values()[syncUnit]
+    val now = System.currentTimeMillis()
+    if (lastUsageMetaDataTrackTime != 0L && now - lastUsageMetaDataTrackTime < unit.toMillis(syncInterval.toLong())) {
+        return false
+    }
+    lastUsageMetaDataTrackTime = now
+    return true
+}
+
+/** The identifiers object of a request: the unique id and the other identities of the user. */
+fun getIdentityJson(uniqueId: String?, identities: Map<String, String>?, extra: Map<String, String>?): JsonObject =
+    buildJsonObject {
+        uniqueId?.let { put("uid", it) }
+        identities?.forEach { (key, value) -> put(key, value) }
+        extra?.forEach { (key, value) -> put(key, value) }
+    }
+
+/** The identifiers carried by a user-state change, as the identity JSON. */
+fun UserStateData.mapUserIdentifiersJson(): JsonObject =
+    getIdentityJson(data.getString("uid"), data.getMap("identities"), null)

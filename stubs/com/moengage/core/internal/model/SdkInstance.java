@@ -1,5 +1,0 @@
-// Stand-in for the engagement SDK internal SdkInstance.
-package com.moengage.core.internal.model;
-
-public class SdkInstance {
-}

@@ -1,0 +1,35 @@
+// Stand-in for the engagement Flutter plugin's event emitter: sends in-app, self-handled, token and permission events to the Dart side as method calls on the plugin's channel.
+package com.moengage.flutter
+
+import android.os.Handler
+import android.os.Looper
+import com.moengage.plugin.base.internal.model.events.Event
+import com.moengage.plugin.base.internal.model.events.EventType
+import com.moengage.plugin.base.internal.model.events.inapp.InAppLifecycleEvent
+import com.moengage.plugin.base.internal.model.events.inapp.InAppSelfHandledEvent
+import com.moengage.plugin.base.internal.model.events.push.PermissionEvent
+import com.moengage.plugin.base.internal.model.events.push.TokenEvent
+
+class EventEmitterImpl(private val send: (String, Map<String, Any?>) -> Unit) {
+    private val mainThread = Handler(Looper.getMainLooper())
+
+    fun emit(event: Event) {
+        val (method, payload) = when (event) {
+            is InAppLifecycleEvent -> (if (event.eventType == EventType.INAPP_SHOWN) "onInAppShown" else "onInAppDismiss") to
+                mapOf(
+                    "accountMeta" to mapOf("appId" to event.inAppData.appId),
+                    "data" to mapOf(
+                        "campaignId" to event.inAppData.campaignId,
+                        "campaignName" to event.inAppData.campaignName,
+                        "campaignType" to event.inAppData.campaignType
+                    )
+                )
+            is InAppSelfHandledEvent -> "onInAppSelfHandle" to
+                mapOf("accountMeta" to mapOf("appId" to event.appId), "data" to event.payload)
+            is TokenEvent -> "onPushTokenGenerated" to mapOf("pushService" to event.pushService, "token" to event.token)
+            is PermissionEvent -> "onPermissionResult" to mapOf("isGranted" to event.isGranted, "type" to event.type)
+            else -> return
+        }
+        mainThread.post { send(method, payload) }
+    }
+}

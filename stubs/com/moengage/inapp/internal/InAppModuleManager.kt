@@ -1,0 +1,38 @@
+// Stand-in for the engagement SDK's in-app module manager: starts the module for an instance and keeps the activity on screen.
+package com.moengage.inapp.internal
+
+import android.app.Activity
+import android.content.Context
+import com.moengage.core.internal.model.SdkInstance
+import com.moengage.core.internal.notifier.Notifier
+import com.moengage.inapp.internal.exceptions.ActivityInstanceNotFoundException
+import com.moengage.inapp.internal.observers.InAppActionObserver
+import com.moengage.inapp.internal.observers.InAppAppStateObserver
+import com.moengage.inapp.internal.observers.InAppUserStateObserver
+import java.lang.ref.WeakReference
+
+object InAppModuleManager {
+    private var activity: WeakReference<Activity>? = null
+
+    /** Registers the module's observers with the instance's notifiers. */
+    fun initialiseModule(context: Context, sdkInstance: SdkInstance) {
+        val appContext = context.applicationContext
+        Notifier.addActionObserver(sdkInstance, InAppActionObserver(appContext, sdkInstance))
+        Notifier.addAppStateObserver(sdkInstance, InAppAppStateObserver(appContext, sdkInstance))
+        Notifier.addUserStateObserver(sdkInstance, InAppUserStateObserver(appContext, sdkInstance))
+        sdkInstance.logger.log(3) { "InApp_InAppModuleManager initialiseModule() : observers registered" }
+    }
+
+    fun onActivityResumed(activity: Activity) {
+        this.activity = WeakReference(activity)
+    }
+
+    fun onActivityPaused(activity: Activity) {
+        if (this.activity?.get() === activity) this.activity = null
+    }
+
+    @Throws(ActivityInstanceNotFoundException::class)
+    fun getCurrentActivity(): Activity = activity?.get() ?: throw ActivityInstanceNotFoundException()
+
+    fun currentActivityName(): String? = activity?.get()?.javaClass?.name
+}

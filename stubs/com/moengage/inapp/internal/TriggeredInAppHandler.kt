@@ -1,0 +1,50 @@
+// Stand-in for the engagement SDK's triggered in-app handler: evaluates the synced campaigns' triggers against a tracked event or attribute and shows the first that matches.
+package com.moengage.inapp.internal
+
+import android.content.Context
+import com.moengage.condition.evaluator.ConditionEvaluator
+import com.moengage.core.internal.model.SdkInstance
+import com.moengage.inapp.internal.model.meta.InAppCampaign
+import org.json.JSONObject
+
+class TriggeredInAppHandler(private val context: Context, private val sdkInstance: SdkInstance) {
+    private val tag = "InApp_TriggeredInAppHandler"
+
+    fun onMetaSyncCompleted() {
+        val campaigns = InAppInstanceProvider.getRepositoryForInstance(context, sdkInstance).liveCampaigns
+        sdkInstance.logger.log(3) { "$tag onMetaSyncCompleted() : ${campaigns.size} live campaigns" }
+    }
+
+    fun onEventTracked(eventName: String, attributes: JSONObject) =
+        evaluate("event $eventName", attributes) { it.optString("event_name") == eventName }
+
+    fun onUserAttributeTracked(name: String, value: Any?) =
+        evaluate("attribute $name", JSONObject().put(name, value)) { it.optString("attribute_name") == name }
+
+    /** Shows the first live campaign whose trigger names [what] and whose condition holds for [attributes]. */
+    private fun evaluate(what: String, attributes: JSONObject, names: (JSONObject) -> Boolean) {
+        val campaigns = InAppInstanceProvider.getRepositoryForInstance(context, sdkInstance).liveCampaigns
+            .filter { names(it.campaignMeta.trigger) }
+        val match = campaigns.firstOrNull { isSatisfied(it, attributes) }
+        if (match == null) {
+            sdkInstance.logger.log(3) { "$tag evaluate() : no campaign for $what" }
+            return
+        }
+        sdkInstance.logger.log(3) { "$tag evaluate() : ${match.campaignMeta.campaignId} matches $what" }
+        InAppInstanceProvider.getViewHandler(sdkInstance).show(match)
+    }
+
+    private fun isSatisfied(campaign: InAppCampaign, attributes: JSONObject): Boolean {
+        val condition = campaign.campaignMeta.trigger.optJSONObject("condition") ?: JSONObject()
+        return try {
+            ConditionEvaluator(condition, attributes).evaluate().also { satisfied ->
+                if (!satisfied) {
+                    sdkInstance.logger.log(3) { "$tag isSatisfied() : ${campaign.campaignMeta.campaignId} filter not satisfied by $attributes" }
+                }
+            }
+        } catch (t: Throwable) {
+            sdkInstance.logger.log(1, t) { "$tag isSatisfied() : ${campaign.campaignMeta.campaignId} has a condition that can't be evaluated" }
+            false
+        }
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the engagement SDK's in-app helpers: the SDK state a test event carries, a view's measured size, accessibility focus, GIF loading.
+package com.moengage.inapp.internal
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import com.moengage.core.internal.model.SdkInstance
+import com.moengage.core.internal.model.ViewDimension
+import com.moengage.inapp.internal.model.style.Border
+import java.io.File
+import org.json.JSONObject
+
+fun getCurrentState(sdkInstance: SdkInstance): JSONObject = JSONObject()
+    .put("app_id", sdkInstance.initConfig.appId)
+    .put("activity", InAppModuleManager.currentActivityName())
+
+/** The size [view] takes with no limit from its parent. */
+fun getUnspecifiedViewDimension(view: View): ViewDimension {
+    view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+    return ViewDimension(view.measuredWidth, view.measuredHeight)
+}
+
+fun View.setScreenReaderFocusable() {
+    if (android.os.Build.VERSION.SDK_INT >= 28) isScreenReaderFocusable = true
+}
+
+/** Shows the GIF's first frame (no animated decoder is served here). */
+fun loadGifOnMainThread(
+    sdkInstance: SdkInstance,
+    context: Context,
+    imageView: ImageView,
+    gifFile: File,
+    border: Border?,
+    densityScale: Float
+) {
+    Handler(Looper.getMainLooper()).post {
+        BitmapFactory.decodeFile(gifFile.absolutePath)?.let { imageView.setImageBitmap(it) }
+    }
+}

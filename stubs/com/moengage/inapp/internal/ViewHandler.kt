@@ -1,0 +1,123 @@
+// Stand-in for the engagement SDK's view handler: builds a campaign's view with the matching engine or builder and shows it on the activity on screen.
+package com.moengage.inapp.internal
+
+import android.app.Activity
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import com.moengage.core.internal.model.SdkInstance
+import com.moengage.core.internal.model.ViewDimension
+import com.moengage.inapp.internal.engine.HtmlInAppViewEngine
+import com.moengage.inapp.internal.engine.HtmlNudgeViewEngine
+import com.moengage.inapp.internal.engine.builder.WidgetBuilder
+import com.moengage.inapp.internal.engine.builder.nudges.ImageNudgeBuilder
+import com.moengage.inapp.internal.engine.builder.nudges.NudgeBuilder
+import com.moengage.inapp.internal.engine.utils.transformViewDimension
+import com.moengage.inapp.internal.model.CampaignPayload
+import com.moengage.inapp.internal.model.HtmlCampaignPayload
+import com.moengage.inapp.internal.model.HtmlNudgeCampaignPayload
+import com.moengage.inapp.internal.model.NativeCampaignPayload
+import com.moengage.inapp.internal.model.ViewCreationMeta
+import com.moengage.inapp.internal.model.WidgetBuilderMeta
+import com.moengage.inapp.internal.model.enums.Orientation
+import com.moengage.inapp.internal.model.enums.ViewType
+import com.moengage.inapp.internal.model.meta.InAppCampaign
+import com.moengage.inapp.internal.model.style.ImageStyle
+import com.moengage.inapp.listeners.InAppLifeCycleListener
+import com.moengage.inapp.model.InAppData
+import com.moengage.inapp.model.actions.Action
+
+class ViewHandler(private val sdkInstance: SdkInstance) {
+    private val tag = "InApp_ViewHandler"
+    private val handler = Handler(Looper.getMainLooper())
+
+    fun show(campaign: InAppCampaign) {
+        handler.post {
+            try {
+                val activity = InAppModuleManager.getCurrentActivity()
+                val view = build(activity, campaign.payload)
+                activity.findViewById<ViewGroup>(android.R.id.content)!!.addView(view)
+                sdkInstance.logger.log(3) { "$tag show() : ${campaign.campaignMeta.campaignId} shown on ${activity.javaClass.simpleName}" }
+                listeners.forEach { it.onShown(inAppData(campaign.payload)) }
+            } catch (t: Throwable) {
+                sdkInstance.logger.log(1, t) { "$tag show() : ${campaign.campaignMeta.campaignId} could not be shown" }
+            }
+        }
+    }
+
+    fun onDismissed(payload: CampaignPayload) = listeners.forEach { it.onDismiss(inAppData(payload)) }
+
+    fun onClicked(payload: CampaignPayload, action: Action) {
+        sdkInstance.logger.log(3) { "$tag onClicked() : ${payload.campaignId} $action" }
+    }
+
+    private fun build(activity: Activity, payload: CampaignPayload): View {
+        val meta = viewCreationMeta(activity)
+        return when (payload) {
+            is HtmlNudgeCampaignPayload -> HtmlNudgeViewEngine(activity, sdkInstance, payload, meta).createInApp()
+            is HtmlCampaignPayload -> HtmlInAppViewEngine(activity, sdkInstance, payload, meta).createInApp()
+            is NativeCampaignPayload -> buildNative(activity, payload, meta)
+            else -> throw IllegalArgumentException("Unknown campaign type ${payload.campaignType}")
+        }
+    }
+
+    /** The widgets one under another in the primary container; an image nudge puts its resizeable image first. */
+    private fun buildNative(activity: Activity, payload: NativeCampaignPayload, meta: ViewCreationMeta): View {
+        val widgetMeta = WidgetBuilderMeta(activity, sdkInstance, payload, meta, activity.resources.displayMetrics.density)
+        val style = payload.primaryContainerStyle
+        val container = RelativeLayout(activity)
+        container.id = 20003
+        container.background = ColorDrawable(Color.parseColor(style.backgroundColor))
+        val column = LinearLayout(activity)
+        column.orientation = LinearLayout.VERTICAL
+        container.addView(column, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        val widgetBuilder = WidgetBuilder(widgetMeta)
+        for (widget in payload.widgets) {
+            if (payload.campaignType == "IMAGE_NUDGE" && widget.viewType == ViewType.IMAGE) {
+                val imageView = ImageView(activity)
+                imageView.setImageDrawable(ColorDrawable(Color.parseColor("#90CAF9")))
+                imageView.contentDescription = widget.component.content
+                imageView.layoutParams = FrameLayout.LayoutParams(
+                    transformViewDimension(widget.component.style.width, meta.deviceDimensions.width),
+                    transformViewDimension(widget.component.style.height, meta.deviceDimensions.height)
+                )
+                val nudge = ImageNudgeBuilder(widgetMeta, imageView, null, widget.component.style as ImageStyle)
+                column.addView(nudge.createView(Orientation.VERTICAL, container, ViewDimension(0, 0)))
+                continue
+            }
+            column.addView(widgetBuilder.build(widget, Orientation.VERTICAL, container, ViewDimension(0, 0), container) { it.requestFocus() })
+        }
+        val width = transformViewDimension(style.width, meta.deviceDimensions.width)
+        if (payload.templateType == "NON_INTRUSIVE") {
+            NudgeBuilder(widgetMeta).setPrimaryContainerDimensions(container, style, ViewDimension(width, ViewGroup.LayoutParams.WRAP_CONTENT))
+        } else {
+            container.layoutParams = FrameLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER)
+        }
+        return container
+    }
+
+    private fun viewCreationMeta(activity: Activity): ViewCreationMeta {
+        val metrics = activity.resources.displayMetrics
+        return ViewCreationMeta(ViewDimension(metrics.widthPixels, metrics.heightPixels), dimension(activity, "status_bar_height"), dimension(activity, "navigation_bar_height"))
+    }
+
+    private fun dimension(activity: Activity, name: String): Int {
+        val id = activity.resources.getIdentifier(name, "dimen", "android")
+        return if (id > 0) activity.resources.getDimensionPixelSize(id) else 0
+    }
+
+    private fun inAppData(payload: CampaignPayload) =
+        InAppData(sdkInstance.initConfig.appId, payload.campaignId, payload.campaignName, payload.campaignType)
+
+    companion object {
+        /** Told of every campaign shown or dismissed. */
+        val listeners: MutableSet<InAppLifeCycleListener> = java.util.concurrent.CopyOnWriteArraySet()
+    }
+}
