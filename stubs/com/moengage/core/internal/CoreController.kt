@@ -37,11 +37,13 @@ class CoreController(private val sdkInstance: SdkInstance) {
     private val payloadBuilder = NetworkPayloadBuilder()
     private var isDeviceSynced = false
 
+    /** The device is synced once, before the work the foreground starts (the in-app meta sync). */
     fun onAppForeground(context: Context) {
+        if (!isDeviceSynced) {
+            isDeviceSynced = true
+            sdkInstance.taskHandler.submitRunnable { syncDevice(context) }
+        }
         Notifier.onAppForeground(sdkInstance)
-        if (isDeviceSynced) return
-        isDeviceSynced = true
-        sdkInstance.taskHandler.submitRunnable { syncDevice(context) }
     }
 
     fun onAppBackground(context: Context) {

@@ -12,5 +12,6 @@ public final class GeneratedPluginRegistrant {
 
     public static void registerWith(FlutterEngine flutterEngine) {
         flutterEngine.getPlugins().add(new app.referral.FlyyFlutterPlugin());
+        flutterEngine.getPlugins().add(new com.moengage.flutter.MoEngageFlutterPlugin());
     }
 }

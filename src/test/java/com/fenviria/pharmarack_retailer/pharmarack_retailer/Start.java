@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.work.Configuration;
@@ -40,8 +41,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWebView;
 
+import engagementserver.EngagementServer;
 import rewardsserver.RewardsServer;
 
 /**
@@ -63,10 +67,13 @@ public class Start {
         }
         RewardsServer server = RewardsServer.start();
         prepareDevice(server.baseUrl());
+        prepareEngagement(EngagementServer.start().baseUrl());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("started " + RuntimeEnvironment.getApplication().getClass().getSimpleName()
                 + " and " + activity.getClass().getSimpleName());
         DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
+        idle(1000);
+        showEngagementLogs();
         messenger.setDartReceiver((channel, message, reply) -> {
             System.out.println("  event on " + channel + ": " + envelope(message));
             if (reply != null) {
@@ -84,7 +91,57 @@ public class Start {
             System.out.println("< " + call(messenger, parts[0], parts[1], arguments));
             showStartedActivities(activity);
             showPostedNotifications();
+            showEngagementLogs();
+            showInApps(activity);
         }
+    }
+
+    /** The engagement SDK's setting that names its server (here the stand-in in stubs/engagementserver). */
+    static void prepareEngagement(String serverUrl) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("moengage_server", 0).edit()
+                .putString("base_url", serverUrl).apply();
+    }
+
+    private static int engagementLogsShown;
+
+    /** The engagement SDK's log lines (tag MoEngage) since the last call, the first line of each. */
+    private static void showEngagementLogs() {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("MoEngage");
+        for (; engagementLogsShown < logs.size(); engagementLogsShown++) {
+            String line = logs.get(engagementLogsShown).msg.split("\n", 2)[0].trim();
+            System.out.println("  sdk: " + (line.length() > 240 ? line.substring(0, 240) + "..." : line));
+        }
+    }
+
+    private static final List<View> inAppsShown = new ArrayList<>();
+
+    /** Each view that the engagement SDK added on the activity's content since the last call: its texts or its HTML. */
+    private static void showInApps(Activity host) {
+        ViewGroup content = host.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            View view = content.getChildAt(i);
+            if (view.getId() < 20001 || inAppsShown.contains(view)) {
+                continue;
+            }
+            inAppsShown.add(view);
+            List<String> texts = new ArrayList<>();
+            collectTexts(view, texts);
+            System.out.println("  in-app on " + host.getClass().getSimpleName() + " shows " + texts + html(view));
+        }
+    }
+
+    private static String html(View view) {
+        if (view instanceof WebView) {
+            ShadowWebView.LoadDataWithBaseURL data = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
+            return data == null ? "" : " html " + data.data;
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(html(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 
     /**
@@ -141,6 +198,10 @@ public class Start {
     static String envelope(ByteBuffer message) {
         if (message == null) {
             return "end of stream";
+        }
+        if (message.remaining() > 0 && message.get(message.position()) == 7) {
+            MethodCall call = CODEC.decodeMethodCall(message);
+            return "call " + call.method + " " + show(call.arguments);
         }
         try {
             return "success " + show(CODEC.decodeEnvelope(message));
