@@ -1,6 +1,6 @@
 package inapp.display;
 
-import Ef.s_2;
+import kotlin.text.StringsKt;
 
 public enum InAppOpenTarget {
     IN_APP_WEBVIEW("webview"),
@@ -29,7 +29,7 @@ public enum InAppOpenTarget {
          */
         public final InAppOpenTarget fromString(String str) {
             for (InAppOpenTarget target : InAppOpenTarget.values()) {
-                if (s_2.K0(target.text, str)) {
+                if (StringsKt.equals(target.text, str, true)) {
                     return target;
                 }
             }
