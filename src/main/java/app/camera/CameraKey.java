@@ -1,6 +1,6 @@
 package app.camera;
 
-import w1.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Value key of owner and camera id; the constructor rejects nulls so equals and hashCode need no
@@ -8,10 +8,10 @@ import w1.t_2;
  */
 public final class CameraKey
 {
-	public final t_2 lifecycleOwner;
+	public final LifecycleOwner lifecycleOwner;
 	public final Q.d_2 cameraId;
 	
-	public CameraKey(t_2 lifecycleOwner, Q.d_2 cameraId)
+	public CameraKey(LifecycleOwner lifecycleOwner, Q.d_2 cameraId)
 	{
 		if(lifecycleOwner == null)
 		{

@@ -6,39 +6,39 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import w1.F_2;
-import w1.m_2;
-import w1.s_2;
-import w1.t_2;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Forwards owner start and stop to the registry and removes the owner's entries on destroy.
  */
-public final class CameraLifecycleObserver implements s_2
+public final class CameraLifecycleObserver implements LifecycleObserver
 {
 	public final y0_2 registry;
-	public final t_2 lifecycleOwner;
+	public final LifecycleOwner lifecycleOwner;
 	
-	public CameraLifecycleObserver(t_2 lifecycleOwner, y0_2 registry)
+	public CameraLifecycleObserver(LifecycleOwner lifecycleOwner, y0_2 registry)
 	{
 		this.lifecycleOwner = lifecycleOwner;
 		this.registry = registry;
 	}
 	
-	@F_2(m_2.ON_START)
-	public void onStart(t_2 lifecycleOwner)
+	@OnLifecycleEvent(Lifecycle.Event.ON_START)
+	public void onStart(LifecycleOwner lifecycleOwner)
 	{
 		this.registry.U(lifecycleOwner);
 	}
 	
-	@F_2(m_2.ON_STOP)
-	public void onStop(t_2 lifecycleOwner)
+	@OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+	public void onStop(LifecycleOwner lifecycleOwner)
 	{
 		this.registry.X(lifecycleOwner);
 	}
 	
-	@F_2(m_2.ON_DESTROY)
-	public void onDestroy(t_2 lifecycleOwner)
+	@OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+	public void onDestroy(LifecycleOwner lifecycleOwner)
 	{
 		y0_2 registry = this.registry;
 		
@@ -63,7 +63,7 @@ public final class CameraLifecycleObserver implements s_2
 				
 				((HashMap)registry.d).remove(observer);
 				
-				observer.lifecycleOwner.getLifecycle().b(observer);
+				observer.lifecycleOwner.getLifecycle().removeObserver(observer);
 			}
 		}
 	}

@@ -6,7 +6,7 @@ import S3.f_2;
 
 import android.content.Context;
 
-public final class ContextApplyFunction implements v.a_2
+public final class ContextApplyFunction implements androidx.arch.core.util.Function
 {
 	public final Context context;
 

@@ -12,35 +12,33 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import w1.F_2;
-import w1.m_2;
-import w1.n;
-import w1.s_2;
-import w1.t_2;
-import w1.v_2;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Drives the camera from the owner's lifecycle: d on start, s on stop, skipped while suspended;
  * suspended is guarded by lock.
  */
-public final class LifecycleCamera implements s_2, k_2
+public final class LifecycleCamera implements LifecycleObserver, k_2
 {
 	public final Object lock = new Object();
 
 	public final f_2 camera;
-	public final t_2 lifecycleOwner;
+	public final LifecycleOwner lifecycleOwner;
 
 	public boolean suspended = false;
 
-	public LifecycleCamera(t_2 lifecycleOwner, f_2 camera)
+	public LifecycleCamera(LifecycleOwner lifecycleOwner, f_2 camera)
 	{
 		this.lifecycleOwner = lifecycleOwner;
 		this.camera = camera;
 
 		// n compares by declaration order, so >= STARTED also covers RESUMED.
-		n currentState = ((v_2) lifecycleOwner.getLifecycle()).c;
+		Lifecycle.State currentState = lifecycleOwner.getLifecycle().getCurrentState();
 
-		if(currentState.compareTo(n.STARTED) >= 0)
+		if(currentState.compareTo(Lifecycle.State.STARTED) >= 0)
 		{
 			camera.d();
 		}
@@ -51,7 +49,7 @@ public final class LifecycleCamera implements s_2, k_2
 		}
 
 		// Registered last so callbacks see both fields already set.
-		lifecycleOwner.getLifecycle().a(this);
+		lifecycleOwner.getLifecycle().addObserver(this);
 	}
 
 	@Override
@@ -66,8 +64,8 @@ public final class LifecycleCamera implements s_2, k_2
 		return this.camera.p0;
 	}
 
-	@F_2(m_2.ON_DESTROY)
-	public void onDestroy(t_2 lifecycleOwner)
+	@OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+	public void onDestroy(LifecycleOwner lifecycleOwner)
 	{
 		// Under lock so it cannot interleave with addUseCases or the accessors.
 		synchronized(this.lock)
@@ -78,21 +76,21 @@ public final class LifecycleCamera implements s_2, k_2
 		}
 	}
 
-	@F_2(m_2.ON_PAUSE)
-	public void onPause(t_2 lifecycleOwner)
+	@OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+	public void onPause(LifecycleOwner lifecycleOwner)
 	{
 		// Pause and resume use no lock and ignore suspended.
 		this.camera.a.g(false);
 	}
 
-	@F_2(m_2.ON_RESUME)
-	public void onResume(t_2 lifecycleOwner)
+	@OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+	public void onResume(LifecycleOwner lifecycleOwner)
 	{
 		this.camera.a.g(true);
 	}
 
-	@F_2(m_2.ON_START)
-	public void onStart(t_2 lifecycleOwner)
+	@OnLifecycleEvent(Lifecycle.Event.ON_START)
+	public void onStart(LifecycleOwner lifecycleOwner)
 	{
 		synchronized(this.lock)
 		{
@@ -103,8 +101,8 @@ public final class LifecycleCamera implements s_2, k_2
 		}
 	}
 
-	@F_2(m_2.ON_STOP)
-	public void onStop(t_2 lifecycleOwner)
+	@OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+	public void onStop(LifecycleOwner lifecycleOwner)
 	{
 		synchronized(this.lock)
 		{
@@ -115,7 +113,7 @@ public final class LifecycleCamera implements s_2, k_2
 		}
 	}
 
-	public final t_2 getLifecycleOwner()
+	public final LifecycleOwner getLifecycleOwner()
 	{
 		synchronized(this.lock)
 		{
@@ -193,9 +191,9 @@ public final class LifecycleCamera implements s_2, k_2
 				// owner is at least STARTED.
 				this.suspended = false;
 				
-				n currentState = ((v_2) this.lifecycleOwner.getLifecycle()).c;
+				Lifecycle.State currentState = this.lifecycleOwner.getLifecycle().getCurrentState();
 				
-				if(currentState.compareTo(n.STARTED) >= 0)
+				if(currentState.compareTo(Lifecycle.State.STARTED) >= 0)
 				{
 					onStart(this.lifecycleOwner);
 				}

@@ -1,0 +1,92 @@
+package com.fenviria.pharmarack_retailer.pharmarack_retailer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.camera2.CameraManager;
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+
+import app.camera.CameraXController;
+import app.camera.ContextApplyFunction;
+import app.camera.LifecycleCamera;
+import hc.a_2;
+import inapp.display.Flags;
+import inapp.display.InAppDisplayed;
+import inapp.display.InAppDismissing;
+import inapp.display.InAppLifecycleListener;
+import inapp.display.InAppMessages;
+import inapp.display.InAppOpenTarget;
+import inapp.display.ItemClickListener;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+/** The library parts the app carries: in-app messages (J34) and the lifecycle camera (J35). */
+@RunWith(RobolectricTestRunner.class)
+public class AppPartsTest {
+
+    /** J34: listeners registered on the in-app module hear a message shown by its trigger, clicked and dismissed. */
+    @Test
+    public void inAppMessageShownByTriggerReportsClickAndDismiss() throws Exception {
+        InAppMessages inApp = new InAppMessages();
+        List<String> seen = new ArrayList<>();
+        inApp.addLifecycleListener(new InAppLifecycleListener() {
+            public void onWillDisplay(Flags entry) { seen.add("will display " + entry.message.messageId); }
+            public void onDidDisplay(InAppDisplayed entry) { seen.add("did display " + entry.message.messageId); }
+            public void onWillDismiss(InAppDismissing entry) { seen.add("will dismiss " + entry.message.messageId); }
+            public void onDidDismiss(ItemClickListener entry) { seen.add("did dismiss " + entry.message.messageId); }
+        });
+        inApp.addClickListener(entry -> seen.add("click " + entry.actionId + " " + entry.urlTarget));
+        inApp.receive(new a_2("offer", Collections.singletonMap("screen", "cart")));
+        inApp.addTrigger("screen", "home");
+        assertTrue(seen.isEmpty());
+        inApp.addTrigger("screen", "cart");
+        inApp.click("open", "https://example.org", "Browser");
+        assertEquals("[will display offer, did display offer, click open " + InAppOpenTarget.BROWSER
+                + ", will dismiss offer, did dismiss offer]", seen.toString());
+    }
+
+    /** J35: the controller from the library's entry point; a lifecycle camera opens the device's camera while its owner runs. */
+    @Test
+    public void lifecycleCameraFollowsItsOwner() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        CameraManager manager = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(manager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        I.r_2 cameraX = new I.r_2(context);
+        CameraXController controller = (CameraXController) new ContextApplyFunction(context).apply(cameraX);
+        K.B_2 modeListener = new K.B_2();
+        ((G.a_2) cameraX.f.a).c.add(modeListener);
+        controller.setState(2);
+        assertEquals(1, modeListener.changes);
+
+        ActivityController<ComponentActivity> owner = Robolectric.buildActivity(ComponentActivity.class).setup();
+        Q.f_2 adapter = cameraX.adapter("0");
+        LifecycleCamera camera = controller.pool.createLifecycleCamera(owner.get(), adapter);
+        camera.addUseCases(Collections.singletonList(new I.p0_2("preview")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(adapter.a.device);
+        owner.pause().stop();
+        assertNull(adapter.a.device);
+        owner.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(adapter.a.device);
+        owner.stop().destroy();
+        assertTrue(camera.getUseCases().isEmpty());
+        assertTrue(((java.util.Map<?, ?>) controller.pool.c).isEmpty());
+    }
+}
