@@ -6,4 +6,12 @@ import android.content.pm.PackageInfo;
 public class SuspiciousPackage {
     public PackageInfo packageInfo;
     public Object reason;
+
+    public SuspiciousPackage() {
+    }
+
+    public SuspiciousPackage(PackageInfo packageInfo, Object reason) {
+        this.packageInfo = packageInfo;
+        this.reason = reason;
+    }
 }

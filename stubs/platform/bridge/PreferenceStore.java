@@ -14,11 +14,8 @@ public class PreferenceStore {
         this.identifier = context.getPackageName();
     }
 
-    /** Decodes data in place with the key (the real strings are stripped from the code). */
+    /** The code's hidden-string decoder: it decodes nothing and leaves data as it is. */
     public static void decode(byte[] data, byte[] key) {
-        for (int i = 0; i < data.length && key.length > 0; i++) {
-            data[i] ^= key[i % key.length];
-        }
     }
 
     public boolean contains(String key) {

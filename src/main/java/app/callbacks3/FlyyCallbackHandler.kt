@@ -43,7 +43,7 @@ import androidx.media3.decoder.CryptoConfig as CryptoSettings
 import dash.DashSource
 import dash.SegmentIndex
 import androidx.media3.exoplayer.RendererCapabilities as CapabilityFlags
-import dispatch.MessageChannel
+import io.flutter.plugin.common.BasicMessageChannel
 import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher as DrmEventDispatcher
 import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException as DrmSessionError
 import drmsession.SessionContract
@@ -67,7 +67,7 @@ import androidx.media3.common.MimeTypes as MimeTypeCheck
 import androidx.media3.common.Format as TrackFormat
 import androidx.media3.common.util.Log as MediaLog
 import androidx.media3.common.util.Util as PlatformInfo
-import messaging.PayloadCodec
+import io.flutter.plugin.common.MessageCodec
 import pigeon.MalwareEntry
 import pigeon.PackageDetails
 import pigeon.RaspPigeonApi
@@ -192,10 +192,10 @@ class FlyyCallbackHandler<T> : ResultSink, Continuation<Any?, Any?>, ErrorThrowe
                     "dev.flutter.pigeon.freerasp.TalsecPigeonApi.onMalwareDetected",
                     if (suffix.length > 0) "." + suffix else ""
                 )
-                val codec = RaspPigeonApi.codec.value as PayloadCodec
-                val messenger = api.messenger
+                val codec = RaspPigeonApi.codec.value as MessageCodec<Any?>
+                val messenger = api.messenger as io.flutter.plugin.common.BinaryMessenger
                 // The whole entry list travels as the single argument of the message.
-                MessageChannel(messenger, channelName, codec, null)
+                BasicMessageChannel(messenger, channelName, codec, null)
                     .send(Lists.singleList(list), ChannelReplyHandler(callback, channelName))
             }
             return

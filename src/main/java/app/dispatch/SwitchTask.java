@@ -46,27 +46,27 @@ import platform.bridge.ResultGroup;
 import platform.bridge.ScanOutcome;
 import platform.bridge.Strings;
 import app.callbacks2.CallbackDispatcher;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
-import compat.ServiceStarter;
+import androidx.core.content.ContextCompat;
 import foreground.NotificationIntents;
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 import callbacks2.ParserFunction;
-import mapping.WorkSpecs;
-import model.ScanConfig;
-import model.ScanResult;
+import androidx.work.impl.model.WorkSpecKt;
+import config.ScanConfig;
+import threats.SuspiciousPackage;
 import processing.RunningWork;
 import processing.WorkProcessor;
-import spec.TaskContext;
-import spec.WorkEntry;
-import streams.StreamUtils;
-import work.Logger2;
-import work.NotificationInfo;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import kotlin.io.CloseableKt;
+import androidx.work.Logger;
+import androidx.work.ForegroundInfo;
 import workutil.ForegroundUpdater;
-import workutil.WakeLockFactory;
+import androidx.work.impl.utils.WakeLocks;
 
-public final class SwitchTask implements ResultSupplier {
+public final class SwitchTask implements Function0 {
 
     public SwitchTask(SegmentIntegrationHelper helper, String firstValue, Object secondValue, String thirdValue, int kind) {
         this.kind = kind;
@@ -87,43 +87,43 @@ public final class SwitchTask implements ResultSupplier {
                 case 2:
                     ForegroundUpdater updater = (ForegroundUpdater)owner;
                     UUID uuid = (UUID)secondArg;
-                    NotificationInfo notificationInfo = (NotificationInfo)firstArg;
+                    ForegroundInfo notificationInfo = (ForegroundInfo)firstArg;
                     Context serviceContext = (Context)thirdArg;
                     String workSpecId = uuid.toString();
-                    WorkEntry workEntry = updater.specStore.findById(workSpecId);
-                    if(workEntry != null && !StringMappers.isFinishedState(workEntry.state)) {
+                    WorkSpec workEntry = updater.specStore.getWorkSpec(workSpecId);
+                    if(workEntry != null && !workEntry.state.isFinished()) {
                         WorkProcessor processor = updater.processor;
                         synchronized(processor.lock) {
-                            Logger2.get().info(WorkProcessor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
+                            Logger.get().info(WorkProcessor.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
                             RunningWork running = (RunningWork)processor.enqueued.remove(workSpecId);
                             if(running != null) {
                                 if(processor.wakeLock == null) {
-                                    PowerManager.WakeLock wakeLock = WakeLockFactory.create(processor.context, "ProcessorForegroundLck");
+                                    PowerManager.WakeLock wakeLock = WakeLocks.newWakeLock(processor.context, "ProcessorForegroundLck");
                                     processor.wakeLock = wakeLock;
                                     wakeLock.acquire();
                                 }
 
                                 processor.foreground.put(workSpecId, running);
-                                Intent startIntent = NotificationIntents.startForegroundIntent(processor.context, WorkSpecs.idOf(running.entry), notificationInfo);
+                                Intent startIntent = NotificationIntents.startForegroundIntent(processor.context, WorkSpecKt.generationalId(running.entry), notificationInfo);
                                 Context processorContext = processor.context;
                                 if(Build.VERSION.SDK_INT >= 26) {
-                                    ServiceStarter.startForegroundService(processorContext, startIntent);
+                                    ContextCompat.startForegroundService(processorContext, startIntent);
                                 } else {
                                     processorContext.startService(startIntent);
                                 }
                             }
                         }
 
-                        TaskContext taskContext = WorkSpecs.idOf(workEntry);
+                        WorkGenerationalId taskContext = WorkSpecKt.generationalId(workEntry);
                         Context notifyContext = serviceContext;
                         String intentTag = NotificationIntents.TAG;
                         Intent notifyIntent = new Intent(serviceContext, SystemForegroundService.class);
                         notifyIntent.setAction("ACTION_NOTIFY");
-                        notifyIntent.putExtra("KEY_NOTIFICATION_ID", notificationInfo.notificationId);
-                        notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", notificationInfo.serviceType);
-                        notifyIntent.putExtra("KEY_NOTIFICATION", notificationInfo.notification);
-                        notifyIntent.putExtra("KEY_WORKSPEC_ID", taskContext.workId);
-                        notifyIntent.putExtra("KEY_GENERATION", taskContext.generation);
+                        notifyIntent.putExtra("KEY_NOTIFICATION_ID", notificationInfo.getNotificationId());
+                        notifyIntent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", notificationInfo.getForegroundServiceType());
+                        notifyIntent.putExtra("KEY_NOTIFICATION", notificationInfo.getNotification());
+                        notifyIntent.putExtra("KEY_WORKSPEC_ID", taskContext.getWorkSpecId());
+                        notifyIntent.putExtra("KEY_GENERATION", taskContext.getGeneration());
                         notifyContext.startService(notifyIntent);
                         return null;
                     } else {
@@ -137,16 +137,16 @@ public final class SwitchTask implements ResultSupplier {
                     List<PackageInfo> installed = ((PackageManager) owner).getInstalledPackages(PackageManager.GET_META_DATA | PackageManager.GET_PERMISSIONS);
                     byte[] installedLabel = {};
                     AppScanner.decode(installedLabel, new byte[]{});
-                    Checks.checkNotNullValue(installed, new String(installedLabel, StandardCharsets.UTF_8).intern());
+                    Intrinsics.checkNotNullExpressionValue(installed, new String(installedLabel, StandardCharsets.UTF_8).intern());
                     AppScanner scanner = (AppScanner) secondArg;
                     LinkedHashSet<ResultCollector> collectors = (LinkedHashSet<ResultCollector>) firstArg;
                     PackageManager pm = (PackageManager) owner;
-                    Set<ScanResult> results = (LinkedHashSet<ScanResult>) thirdArg;
+                    Set<SuspiciousPackage> results = (LinkedHashSet<SuspiciousPackage>) thirdArg;
                     for (PackageInfo pkg : installed) {
                         String name = pkg.packageName;
                         byte[] nameLabel = {};
                         AppScanner.decode(nameLabel, new byte[]{});
-                        Checks.checkNotNullValue(name, new String(nameLabel, StandardCharsets.UTF_8).intern());
+                        Intrinsics.checkNotNullExpressionValue(name, new String(nameLabel, StandardCharsets.UTF_8).intern());
                         byte[] excludedName = {};
                         CacheHolder.decode(excludedName, new byte[]{});
                         new String(excludedName, StandardCharsets.UTF_8).intern();
@@ -154,7 +154,7 @@ public final class SwitchTask implements ResultSupplier {
                         if (cache == null) {
                             byte[] excludedMissing = {};
                             CacheHolder.decode(excludedMissing, new byte[]{});
-                            Checks.throwUninitialized(new String(excludedMissing, StandardCharsets.UTF_8).intern());
+                            Intrinsics.throwUninitializedPropertyAccessException(new String(excludedMissing, StandardCharsets.UTF_8).intern());
                             throw null;
                         }
                         if (cache.contains(name)) {
@@ -168,17 +168,17 @@ public final class SwitchTask implements ResultSupplier {
                         if (cache == null) {
                             byte[] timesMissing = {};
                             CacheHolder.decode(timesMissing, new byte[]{});
-                            Checks.throwUninitialized(new String(timesMissing, StandardCharsets.UTF_8).intern());
+                            Intrinsics.throwUninitializedPropertyAccessException(new String(timesMissing, StandardCharsets.UTF_8).intern());
                             throw null;
                         }
-                        if (Checks.areEqual(cache.get(name), String.valueOf(update))) {
+                        if (Intrinsics.areEqual(cache.get(name), String.valueOf(update))) {
                             continue;
                         }
                         ResultCollector collector = new ResultCollector();
                         List<String> listedPackages = null;
                         CallbackDispatcher dispatcher = scanner.configHolder;
                         if (dispatcher != null) {
-                            String[] configuredPackages = ((ScanConfig) dispatcher.target).packageNames;
+                            String[] configuredPackages = ((ScanConfig) dispatcher.target).keys;
                             if (configuredPackages != null) {
                                 listedPackages = ArrayUtils.asList(configuredPackages);
                             }
@@ -197,7 +197,7 @@ public final class SwitchTask implements ResultSupplier {
                         } else {
                             Collection<String> apkHashes = null;
                             if (dispatcher != null) {
-                                String[] hashes = ((ScanConfig) dispatcher.target).apkHashes;
+                                String[] hashes = ((ScanConfig) dispatcher.target).values;
                                 if (hashes != null) {
                                     apkHashes = ArrayUtils.asList(hashes);
                                 }
@@ -229,14 +229,14 @@ public final class SwitchTask implements ResultSupplier {
                                                     digest.update(buffer, 0, read);
                                                 }
                                             } catch (Throwable readError) {
-                                                StreamUtils.closeFinally(fis, readError);
+                                                CloseableKt.closeFinally(fis, readError);
                                                 throw readError;
                                             }
                                             fis.close();
                                             byte[] rawHash = digest.digest();
                                             byte[] hashLabel = {};
                                             AppScanner.decode(hashLabel, new byte[]{});
-                                            Checks.checkNotNullValue(rawHash, new String(hashLabel, StandardCharsets.UTF_8).intern());
+                                            Intrinsics.checkNotNullExpressionValue(rawHash, new String(hashLabel, StandardCharsets.UTF_8).intern());
                                             apkHash = ArrayUtils.joinToString(rawHash, "", new ParserFunction(7), 30);
                                         } catch (Exception digestError) {
                                             apkHash = null;
@@ -258,11 +258,11 @@ public final class SwitchTask implements ResultSupplier {
                                 int[] permFlags = pkg.requestedPermissionsFlags;
                                 List<List<String>> permGroups = null;
                                 if (dispatcher != null) {
-                                    String[][] groups = ((ScanConfig) dispatcher.target).permissionGroups;
+                                    String[][] groups = ((ScanConfig) dispatcher.target).groups;
                                     if (groups != null) {
                                         ArrayList<List<String>> groupsList = new ArrayList<List<String>>(groups.length);
                                         for (String[] grp : groups) {
-                                            Checks.checkNotNull(grp);
+                                            Intrinsics.checkNotNull(grp);
                                             groupsList.add(ArrayUtils.asList(grp));
                                         }
                                         permGroups = groupsList;
@@ -330,7 +330,7 @@ public final class SwitchTask implements ResultSupplier {
                             if (!collector.entries.isEmpty()) {
                                 collectors.add(collector);
                             }
-                            results.add(new ScanResult(pkg, matchLabel));
+                            results.add(new SuspiciousPackage(pkg, matchLabel));
                         } else {
                             update = pkg.lastUpdateTime;
                             byte[] storeName = {};
@@ -340,7 +340,7 @@ public final class SwitchTask implements ResultSupplier {
                             if (cache == null) {
                                 byte[] storeMissing = {};
                                 CacheHolder.decode(storeMissing, new byte[]{});
-                                Checks.throwUninitialized(new String(storeMissing, StandardCharsets.UTF_8).intern());
+                                Intrinsics.throwUninitializedPropertyAccessException(new String(storeMissing, StandardCharsets.UTF_8).intern());
                                 throw null;
                             }
                             cache.put(name, String.valueOf(update));

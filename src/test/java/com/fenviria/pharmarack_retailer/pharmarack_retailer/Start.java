@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
@@ -19,6 +21,7 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodCodec;
+import io.flutter.plugin.common.StandardMessageCodec;
 import io.flutter.plugin.common.StandardMethodCodec;
 
 import java.nio.ByteBuffer;
@@ -68,7 +71,9 @@ public class Start {
                 + " and " + activity.getClass().getSimpleName());
         DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
         messenger.setDartReceiver((channel, message, reply) -> {
-            System.out.println("  event on " + channel + ": " + envelope(message));
+            System.out.println(channel.startsWith("dev.flutter.pigeon.")
+                    ? "  message on " + channel + ": " + show(StandardMessageCodec.INSTANCE.decodeMessage(message))
+                    : "  event on " + channel + ": " + envelope(message));
             if (reply != null) {
                 reply.reply(null);
             }
@@ -108,6 +113,24 @@ public class Start {
                 .putString("_flyy_app_info_data", "{\"base_url\":\"" + serverUrl + "\"}")
                 .putBoolean("_flyy_v2_flyy_app_info_data", false)
                 .apply();
+        install(app, "com.example.flagged", "Flagged");
+        install(app, "com.example.recorder", "Recorder", "android.permission.RECORD_AUDIO", "android.permission.READ_CONTACTS");
+        install(app, "com.example.notes", "Notes", "android.permission.INTERNET");
+    }
+
+    /** Installs an app with the permissions it was granted, for the installed-app check (calls/scan.calls). */
+    private static void install(android.app.Application app, String packageName, String label, String... granted) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.versionName = "1.0";
+        info.lastUpdateTime = 1_700_000_000_000L;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.requestedPermissions = granted;
+        info.requestedPermissionsFlags = new int[granted.length];
+        java.util.Arrays.fill(info.requestedPermissionsFlags, PackageInfo.REQUESTED_PERMISSION_GRANTED);
+        shadowOf(app.getPackageManager()).installPackage(info);
     }
 
     /** Sends one call as the Dart side would and answers its reply as the start command prints it. */
