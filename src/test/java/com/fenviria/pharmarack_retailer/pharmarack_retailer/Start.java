@@ -4,12 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.work.Configuration;
@@ -19,6 +22,7 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodCodec;
+import io.flutter.plugin.common.StandardMessageCodec;
 import io.flutter.plugin.common.StandardMethodCodec;
 
 import java.nio.ByteBuffer;
@@ -40,8 +44,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWebView;
 
+import engagementserver.EngagementServer;
 import rewardsserver.RewardsServer;
 
 /**
@@ -63,12 +70,17 @@ public class Start {
         }
         RewardsServer server = RewardsServer.start();
         prepareDevice(server.baseUrl());
+        prepareEngagement(EngagementServer.start().baseUrl());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("started " + RuntimeEnvironment.getApplication().getClass().getSimpleName()
                 + " and " + activity.getClass().getSimpleName());
         DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
+        idle(1000);
+        showEngagementLogs();
         messenger.setDartReceiver((channel, message, reply) -> {
-            System.out.println("  event on " + channel + ": " + envelope(message));
+            System.out.println(channel.startsWith("dev.flutter.pigeon.")
+                    ? "  message on " + channel + ": " + show(StandardMessageCodec.INSTANCE.decodeMessage(message))
+                    : "  event on " + channel + ": " + envelope(message));
             if (reply != null) {
                 reply.reply(null);
             }
@@ -91,6 +103,8 @@ public class Start {
             showToast();
             showStartedActivities(screens.peek());
             showPostedNotifications();
+            showEngagementLogs();
+            showInApps(activity);
         }
     }
 
@@ -207,6 +221,54 @@ public class Start {
         }
     }
 
+    /** The engagement SDK's setting that names its server (here the stand-in in stubs/engagementserver). */
+    static void prepareEngagement(String serverUrl) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("moengage_server", 0).edit()
+                .putString("base_url", serverUrl).apply();
+    }
+
+    private static int engagementLogsShown;
+
+    /** The engagement SDK's log lines (tag MoEngage) since the last call, the first line of each. */
+    private static void showEngagementLogs() {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("MoEngage");
+        for (; engagementLogsShown < logs.size(); engagementLogsShown++) {
+            String line = logs.get(engagementLogsShown).msg.split("\n", 2)[0].trim();
+            System.out.println("  sdk: " + (line.length() > 240 ? line.substring(0, 240) + "..." : line));
+        }
+    }
+
+    private static final List<View> inAppsShown = new ArrayList<>();
+
+    /** Each view that the engagement SDK added on the activity's content since the last call: its texts or its HTML. */
+    private static void showInApps(Activity host) {
+        ViewGroup content = host.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            View view = content.getChildAt(i);
+            if (view.getId() < 20001 || inAppsShown.contains(view)) {
+                continue;
+            }
+            inAppsShown.add(view);
+            List<String> texts = new ArrayList<>();
+            collectTexts(view, texts);
+            System.out.println("  in-app on " + host.getClass().getSimpleName() + " shows " + texts + html(view));
+        }
+    }
+
+    private static String html(View view) {
+        if (view instanceof WebView) {
+            ShadowWebView.LoadDataWithBaseURL data = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
+            return data == null ? "" : " html " + data.data;
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(html(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
     /**
      * What the device and the app's install would have: notifications allowed, a validated network (WorkManager's
      * network constraint reads it), WorkManager initialised (the AAR manifests' startup provider
@@ -229,6 +291,24 @@ public class Start {
                 .putString("_flyy_app_info_data", "{\"base_url\":\"" + serverUrl + "\"}")
                 .putBoolean("_flyy_v2_flyy_app_info_data", false)
                 .apply();
+        install(app, "com.example.flagged", "Flagged");
+        install(app, "com.example.recorder", "Recorder", "android.permission.RECORD_AUDIO", "android.permission.READ_CONTACTS");
+        install(app, "com.example.notes", "Notes", "android.permission.INTERNET");
+    }
+
+    /** Installs an app with the permissions it was granted, for the installed-app check (calls/scan.calls). */
+    private static void install(android.app.Application app, String packageName, String label, String... granted) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.versionName = "1.0";
+        info.lastUpdateTime = 1_700_000_000_000L;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.requestedPermissions = granted;
+        info.requestedPermissionsFlags = new int[granted.length];
+        java.util.Arrays.fill(info.requestedPermissionsFlags, PackageInfo.REQUESTED_PERMISSION_GRANTED);
+        shadowOf(app.getPackageManager()).installPackage(info);
     }
 
     /**
@@ -292,6 +372,10 @@ public class Start {
     static String envelope(ByteBuffer message) {
         if (message == null) {
             return "end of stream";
+        }
+        if (message.remaining() > 0 && message.get(message.position()) == 7) {
+            MethodCall call = CODEC.decodeMethodCall(message);
+            return "call " + call.method + " " + show(call.arguments);
         }
         try {
             return "success " + show(CODEC.decodeEnvelope(message));
