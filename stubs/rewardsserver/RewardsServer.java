@@ -36,7 +36,7 @@ public final class RewardsServer {
 
     private static final List<String> PARAMETERIZED =
             Arrays.asList("wallet_data", "leaderboard_data", "get_product_details", "transfer_requests",
-                    "scratch_user_offer", "offer_details");
+                    "scratch_user_offer");
     private static final List<String> ROUTES = Arrays.asList(
             "GET v9/flyy_app_info", "POST v1/track_flyy_event", "POST set_firebase_token", "POST add_segment",
             "PUT v1/set_user_name", "PUT v1/set_display_name", "PUT v1/set_contact_number",
@@ -166,7 +166,6 @@ public final class RewardsServer {
         String where = p.length == 2 && PARAMETERIZED.contains(p[0]) ? p[0] + "/{}"
                 : p.length == 3 && "v2".equals(p[0]) && "user_offers".equals(p[1]) ? "v2/user_offers/{}"
                 : String.join("/", p).replaceAll("(^|/)\\d+(?=/|$)", "$1{}");
-        where = p.length == 3 && "v1".equals(p[0]) && PARAMETERIZED.contains(p[1]) ? "v1/" + p[1] + "/{}" : where;
         switch (method + " " + where) {
             case "GET v9/flyy_app_info":
                 return state.appInfo(caller);

@@ -10,6 +10,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import app.garririx.ui.ApiClient;
+import com.google.gson.Gson;
 import app.garririx.ui.FlyyApi;
 import app.garririx.ui2.PaymentModeCheckListener;
 import app.holder.CardClickListener;
@@ -101,6 +102,14 @@ public class FlyyRedemptionActivity extends FlyyBaseActivity {
                     @Override
                     public void onResponse(Call<RedeemData> call, Response<RedeemData> response) {
                         RedeemData body = response.body();
+                        if (body == null && response.errorBody() != null) {
+                            // A refused request carries its message in the error body.
+                            try {
+                                body = new Gson().fromJson(response.errorBody().charStream(), RedeemData.class);
+                            } catch (RuntimeException e) {
+                                body = null;
+                            }
+                        }
                         if (response.isSuccessful() && body != null && !Boolean.FALSE.equals(body.getSuccess())) {
                             FlyyHelper.showToast(activity, body.getMessage() != null ? body.getMessage() : "Redemption Request Submitted Successfully");
                             activity.finish();

@@ -93,7 +93,7 @@ public class Start {
             }
             System.out.println("> " + line);
             String[] parts = line.split("\\s+", 3);
-            if (parts[0].equals("tap") || parts[0].equals("type") || parts[0].equals("back")) {
+            if (parts[0].equals("tap") || parts[0].equals("type") || parts[0].equals("back") || parts[0].equals("swipe")) {
                 System.out.println("< " + act(line));
                 showTopScreen();
             } else {
@@ -137,6 +137,14 @@ public class Start {
                 return "back: closed " + top.getClass().getSimpleName();
             }
             return "back on " + top.getClass().getSimpleName();
+        } else if (line.startsWith("swipe ")) {
+            View view = find(root, rest, false);
+            if (view == null) {
+                return "nothing to swipe shows " + JSONObject.quote(rest);
+            }
+            swipe(root, view);
+            settle();
+            return "swiped across " + JSONObject.quote(rest);
         } else if (line.startsWith("tap ")) {
             View view = find(root, rest, false);
             if (view == null && dialog != null) {
@@ -161,6 +169,22 @@ public class Start {
         ((TextView) field).setText(text);
         settle();
         return "typed " + JSONObject.quote(text) + " into " + JSONObject.quote(hint);
+    }
+
+    /** Drags a finger across the view in five rows, as a user scratches a card; the window routes the touches. */
+    private static void swipe(View root, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        for (int row = 0; row < 5; row++) {
+            float y = at[1] + view.getHeight() * (row + 0.5f) / 5;
+            for (int x = 0; x <= view.getWidth(); x += 10) {
+                float fx = at[0] + (row % 2 == 0 ? x : view.getWidth() - x);
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, fx, y, 0));
+            }
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, at[0], at[1], 0));
     }
 
     /** The first visible view that shows text (or, for fields, has that hint or id name). */
