@@ -1,0 +1,200 @@
+package com.fenviria.pharmarack_retailer.pharmarack_retailer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import rewardsserver.RewardsServer;
+import velnenix.com.flyy.helpers.FlyyHelper;
+import velnenix.com.flyy.model.FlyyUserOffer;
+import velnenix.com.flyy.views.FlyyRedemptionActivity;
+
+/** The rewards screens J12-J14, opened through the registered plugin and used as a user does. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsScreensOneTest {
+    private RewardsServer server;
+    private MainActivity activity;
+    private DartExecutor messenger;
+
+    @Before
+    public void start() {
+        try {
+            server = RewardsServer.start();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Start.prepareDevice(server.baseUrl());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        messenger = activity.getFlutterEngine().getDartExecutor();
+        Start.screens.clear();
+        Start.screens.push(activity);
+        FlyyRedemptionActivity.redemptionDetails = null;
+        call("flyy_init", args("partner-token", "demo-partner-token", "environment", 1));
+        call("flyy_set_user_token", args("user_token", "token-alice"));
+    }
+
+    /** Each test has a new application; WorkManager's process-wide instance goes with the old one. */
+    @After
+    public void stop() throws Exception {
+        server.stop();
+        for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    @Test
+    public void offersScreenShowsTheLiveOffersAndItsInviteCardOpensTheOffer() {
+        Activity offers = open("flyy_open_offers_screen", args(), "FlyyOffersActivity");
+        assertTrue(texts(offers), texts(offers).contains("Invite and earn"));
+        Start.act("tap Invite");
+        Activity invite = launch("FlyyInviteAndEarnActivity");
+        assertTrue(texts(invite), texts(invite).contains("https://share.example/r/ALICE100?offer_id=13"));
+    }
+
+    @Test
+    public void aScratchedCardCreditsItsRewardOnce() {
+        open("flyy_open_rewards_screen", args(), "FlyyRewardsActivity");
+        Start.act("tap Scratch card");
+        Start.act("swipe Scratch here");
+        Start.act("tap Close");
+        assertEquals(110, balance("coins"));
+        // The same card sent again (as a retried scratch would be) is refused: nothing more is credited.
+        FlyyUserOffer card = new com.google.gson.Gson().fromJson("{\"ref\":\"SC-A2\"}", FlyyUserOffer.class);
+        FlyyHelper.finishScratch(Start.screens.peek(), card, null);
+        Start.settle();
+        assertEquals(110, balance("coins"));
+    }
+
+    @Test
+    public void redemptionNeedsAnAccountNumberAndNoMoreThanTheBalance() {
+        call("flyy_set_bank_details", args("number", "", "ifsc", "HDFC0001234", "name", "Alice Rao"));
+        open("flyy_open_wallet_screen", args(), "FlyyWalletActivity");
+        Start.act("tap Redeem");
+        Activity redemption = launch("FlyyRedemptionActivity");
+        Start.act("tap Submit");
+        EditText number = redemption.findViewById(velnenix.com.flyy.R.id.redemption_account_number);
+        assertNotNull(number.getError());
+        Start.act("type \"redemption account number\" 001122334455");
+        // The button takes one tap in two seconds.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        Start.act("tap Submit");
+        assertEquals("Redemption Request Submitted Successfully", ShadowToast.getTextOfLatestToast());
+        // The wallet screen still holds the 15 cash already redeemed: asking again is refused.
+        Start.act("tap Redeem");
+        launch("FlyyRedemptionActivity");
+        Start.act("tap Submit");
+        assertEquals("Insufficient balance in wallet cash", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, balance("cash"));
+    }
+
+    @Test
+    public void aGiftCardIsOrderedForTheLabelledReceiverAndItsCoinsLeaveTheWallet() {
+        call("flyy_set_gift_card_redeem_text", args("hintTextName", "Receiver name", "hintTextEmail", "Receiver email"));
+        open("flyy_gift_cards_screen", args(), "FlyyGiftCardsActivity");
+        Start.act("tap Book voucher");
+        launch("FlyyGiftCardDetailsActivity");
+        Start.act("tap Redeem");
+        assertTrue(Start.act("type \"Receiver name\" Alice Rao").startsWith("typed"));
+        Start.act("type \"Receiver email\" alice@example.com");
+        Start.act("tap Buy");
+        Start.act("tap Confirm");
+        assertEquals("Gift card Book voucher ordered for alice@example.com", ShadowToast.getTextOfLatestToast());
+        assertEquals(40, balance("coins"));
+    }
+
+    @Test
+    public void referralScreensShowTheCodeLinkAndHistory() {
+        call("flyy_set_referral_history_message_label", args("historyMessageLabel", "Friends you invited"));
+        Activity history = open("flyy_open_referral_screen", args(), "FlyyReferralsActivity");
+        assertTrue(texts(history), texts(history).contains("Friends you invited") && texts(history).contains("Bob Mehta"));
+        Activity details = open("flyy_open_invite_detail_screen", args("offer_id", 13), "FlyyInviteEarnDetailsActivity");
+        Start.act("tap WhatsApp");
+        Intent share = shadowOf(details).getNextStartedActivity();
+        assertEquals("com.whatsapp", share.getPackage());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("ALICE100"));
+    }
+
+    private String call(String method, Map<String, Object> arguments) {
+        return Start.call(messenger, "flyy_flutter_plugin", method, arguments);
+    }
+
+    /** The wallet's balance as the plugin answers it (a JSON text). */
+    private int balance(String wallet) {
+        String reply = call("flyy_get_wallet_balance", args("wallet_label", wallet));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("balance\\\\\":(-?\\d+)").matcher(reply);
+        assertTrue(reply, m.find());
+        return Integer.parseInt(m.group(1));
+    }
+
+    /** Calls a method that opens a screen and launches that screen as the device would. */
+    private Activity open(String method, Map<String, Object> arguments, String screen) {
+        call(method, arguments);
+        return launch(screen);
+    }
+
+    /** Launches the screen of that name that the top screen or the app started; earlier ones are passed over. */
+    private Activity launch(String screen) {
+        Intent intent;
+        do {
+            intent = shadowOf(Start.screens.peek()).getNextStartedActivity();
+            intent = intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && !intent.getComponent().getClassName().endsWith("." + screen));
+        assertNotNull(screen + " was not started", intent);
+        try {
+            Activity launched = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), intent).setup().get();
+            Start.screens.push(launched);
+            Start.settle();
+            return launched;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String texts(Activity screen) {
+        StringBuilder out = new StringBuilder();
+        collect(screen.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static Map<String, Object> args(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+}
