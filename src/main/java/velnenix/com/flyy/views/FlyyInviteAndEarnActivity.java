@@ -14,6 +14,7 @@ import app.callbacks3.FlyyCallbackHandler;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
 import app.garririx.ui2.ShareButtonListener;
+import app.rewards.sdk.RewardsManager;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -52,6 +53,10 @@ public class FlyyInviteAndEarnActivity extends FlyyBaseActivity {
         context = this;
         shareContext = this;
         offerId = getIntent().getIntExtra("flyy_offer_id", 0);
+        // The title the app set with flyy_set_invite_and_earn_title, when it asked for one.
+        if (RewardsManager.isRegistered) {
+            titleText.setText(RewardsManager.segmentTitle);
+        }
         codeText = findViewById(R.id.invite_referral_code);
         messageText = findViewById(R.id.invite_share_message);
         shareButton.setOnClickListener(new ShareButtonListener(this, 3));
@@ -87,10 +92,12 @@ public class FlyyInviteAndEarnActivity extends FlyyBaseActivity {
     /** The user's share message (code and link) from GET get_share_data. */
     public String shareMessage;
 
-    /** Shows a loaded offer: it becomes the screen's offer and its title the screen title. */
+    /** Shows a loaded offer: it becomes the screen's offer and its title the screen title (unless the app set one). */
     public void bindOffer(FlyyOffers offer) {
         this.offer = offer;
-        titleText.setText(offer.getTitle());
+        if (!RewardsManager.isRegistered) {
+            titleText.setText(offer.getTitle());
+        }
     }
 
     /**
