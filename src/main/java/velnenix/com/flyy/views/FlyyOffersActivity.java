@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.holder.ClickActionListener;
 import app.holder.FlyyListAdapter;
-import app.rewards.sdk.RewardsManager;
 import java.util.ArrayList;
 import java.util.List;
 import velnenix.com.flyy.R;
@@ -20,8 +20,9 @@ import velnenix.com.flyy.model.FlyyOffers;
 
 /**
  * Offers screen: the live offers of the stored app info as cards (FlyyListAdapter's offers type,
- * one holder a kind of offer). Opening it asks for the app info again; handler takes 120 (app info
- * refreshed: the cards are read again) and 19089 (obj = the check-in offer).
+ * one holder a kind of offer). handler takes 120 (app info refreshed while it is open: the cards
+ * are read again) and 19089 (obj = the check-in offer). "My rewards" opens the
+ * rewards screen (ClickActionListener 10).
  */
 public class FlyyOffersActivity extends FlyyBaseActivity {
     public static Handler handler;
@@ -50,12 +51,12 @@ public class FlyyOffersActivity extends FlyyBaseActivity {
                 }
             }
         };
+        findViewById(R.id.offers_my_rewards).setOnClickListener(new ClickActionListener(this, false, 10));
         offersList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new FlyyListAdapter(1);
         adapter.activity = this;
         showOffers();
         offersList.setAdapter(adapter);
-        RewardsManager.requestAppInfoFor(this);
     }
 
     public FlyyListAdapter adapter;
