@@ -8,21 +8,21 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import java.util.ArrayList;
-import java.util.List;
 import app.callbacks3.FlyyCallbackHandler;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
 import app.garririx.ui2.ShareButtonListener;
 import app.rewards.sdk.RewardsManager;
+import java.util.ArrayList;
+import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyHelper;
+import velnenix.com.flyy.model.FlyyOffers;
 import velnenix.com.flyy.model.FlyyReferralDetails;
 import velnenix.com.flyy.model.FlyyReferralFigure;
-import velnenix.com.flyy.model.FlyyOffers;
 
 /**
  * Invite and earn screen for one referral offer ("flyy_offer_id" extra, 0 when absent): the offer

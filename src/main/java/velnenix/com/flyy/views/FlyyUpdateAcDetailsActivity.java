@@ -1,26 +1,29 @@
 package velnenix.com.flyy.views;
 
-import android.text.SpannableString;
-import android.widget.RadioGroup;
-import app.garririx.ui2.PaymentModeCheckListener;
-import app.holder.CardClickListener;
-import velnenix.com.flyy.model.FlyyRedemptionDetails;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.SpannableString;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
+import app.garririx.ui2.PaymentModeCheckListener;
+import app.holder.CardClickListener;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyHelper;
+import velnenix.com.flyy.model.FlyyRedemptionDetails;
 
-/** Update of the saved payout account: bank account or UPI id. */
+/**
+ * Update of the saved payout account: bank account or UPI id, prefilled with the details the app
+ * set; Save checks the form (CardClickListener) and PUTs it to transfer_requests.
+ */
 public class FlyyUpdateAcDetailsActivity extends FlyyBaseActivity {
     public Context context;
     /** Characters refused in the account fields. */
