@@ -168,6 +168,17 @@ public final class RewardsServer {
         switch (method + " " + where) {
             case "GET v9/flyy_app_info":
                 return state.appInfo(caller);
+            case "GET v1/users/stamps":
+                return state.userStamps(caller, q.containsKey("campaign_id") ? Integer.parseInt(q.get("campaign_id")) : 0);
+            case "GET request_stamp":
+                return state.requestStamp(caller, intParam(q, "campaign_id"));
+            case "POST gift_stamp":
+                return state.giftStamp(caller, intParam(q, "campaign_id"), body(ex));
+            case "GET shares/gift/{}":
+            case "GET shares/credit/{}":
+                return state.sharedGift(caller, p[2], "credit".equals(p[1]));
+            case "PUT gifts/{}/recall":
+                return state.recallGift(caller, p[1]);
             case "GET checkin_details":
                 return state.checkinDetails(caller);
             case "GET v1/checkin":

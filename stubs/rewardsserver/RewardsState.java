@@ -500,6 +500,144 @@ public final class RewardsState {
         return ok(done + " of " + list.length() + " steps done").put("offer", offer);
     }
 
+    // ---- stamps (issue 9) ----
+
+    /** Stamp gifts: transfer id, campaign, stamp, giver, share ref, receiver (once credited), state. */
+    private final List<JSONObject> stampGifts = new ArrayList<>();
+
+    private JSONObject stampCampaign(int campaignId) {
+        for (JSONObject c : list(games.optJSONArray("stamp_campaigns"))) {
+            if (campaignId == 0 ? c.optBoolean("is_live", true) : c.optInt("id") == campaignId) {
+                return c;
+            }
+        }
+        throw new Failure(404, "No stamp campaign " + campaignId);
+    }
+
+    /** A user's stamps of one kind: one per event of its key, plus gifts received, less gifts sent and not recalled. */
+    private int stampCount(User user, JSONObject campaign, JSONObject stamp) {
+        int n = 0;
+        for (JSONObject e : user.events) {
+            n += stamp.optString("event_key").equals(e.optString("key")) ? 1 : 0;
+        }
+        for (JSONObject g : stampGifts) {
+            if (g.optInt("campaign_id") == campaign.optInt("id") && g.optString("stamp_id").equals(stamp.optString("id"))) {
+                n += user.extUid.equals(g.optString("to")) ? 1 : 0;
+                n -= user.extUid.equals(g.optString("from")) && !"recalled".equals(g.optString("state")) ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    /** The user's stamps of a campaign (0: the live one), its rules, and the gifts sent and not yet taken. */
+    public synchronized JSONObject userStamps(Caller caller, int campaignId) throws JSONException {
+        User user = require(caller);
+        JSONObject c = stampCampaign(campaignId);
+        JSONArray stamps = new JSONArray();
+        JSONObject withCount = new JSONObject();
+        for (JSONObject s : list(c.optJSONArray("stamps"))) {
+            int count = stampCount(user, c, s);
+            stamps.put(new JSONObject().put("id", s.optString("id")).put("count", count).put("logo", s.optString("logo")));
+            withCount.put(s.optString("id"), count);
+        }
+        Map<String, JSONObject> sentTo = new LinkedHashMap<>();
+        JSONArray shared = new JSONArray();
+        for (JSONObject g : stampGifts) {
+            if (g.optInt("campaign_id") != c.optInt("id") || !user.extUid.equals(g.optString("from")) || "recalled".equals(g.optString("state"))) {
+                continue;
+            }
+            if (g.has("to")) {
+                String name = users.get(g.getString("to")).name;
+                JSONObject s = sentTo.computeIfAbsent(name, k -> new JSONObject());
+                s.put("name", name).put("logo", g.optString("logo")).put("shared_numbers", s.optInt("shared_numbers") + 1)
+                        .append("stamp_transfer_ids_list", g.getInt("id"));
+            } else {
+                shared.put(new JSONObject().put("id", String.valueOf(g.getInt("id"))).put("logo", g.optString("logo"))
+                        .put("action", "recall"));
+            }
+        }
+        JSONArray rules = c.optJSONArray("rules") != null ? c.getJSONArray("rules") : new JSONArray();
+        return ok(c.optString("name")).put("id", c.getInt("id")).put("name", c.optString("name"))
+                .put("game_rules", c.optString("game_rules")).put("stamp_rule", rules.length() > 0 ? rules.get(0) : JSONObject.NULL)
+                .put("stamps", stamps).put("stamps_with_count", withCount).put("stamp_rules", rules)
+                .put("gifting_enabled", c.optBoolean("gifting_enabled")).put("sent_to", new JSONArray(sentTo.values()))
+                .put("shared_gifts", shared);
+    }
+
+    /** A link asking friends for a stamp of the campaign. */
+    public synchronized JSONObject requestStamp(Caller caller, int campaignId) throws JSONException {
+        User user = require(caller);
+        JSONObject c = stampCampaign(campaignId);
+        return ok(user.name + " asks you for a stamp of " + c.optString("name"))
+                .put("share_link", app.optString("share_link_base") + "stamps/" + c.getInt("id") + "?from=" + user.referralCode);
+    }
+
+    /** Gifts one stamp: it leaves the giver at once and waits, under a share ref, for a receiver (or a recall). */
+    public synchronized JSONObject giftStamp(Caller caller, int campaignId, JSONObject body) throws JSONException {
+        User user = require(caller);
+        JSONObject c = stampCampaign(campaignId);
+        JSONObject param = body.optJSONObject("gift_body_param_object");
+        String stampId = param == null ? null : blankToNull(param.optString("id", null));
+        JSONObject stamp = null;
+        for (JSONObject s : list(c.optJSONArray("stamps"))) {
+            stamp = s.optString("id").equals(stampId) ? s : stamp;
+        }
+        if (stamp == null) {
+            return ok("").put("success", false).put("message", "No such stamp " + stampId);
+        }
+        if (stampCount(user, c, stamp) < 1) {
+            return ok("").put("success", false).put("message", "You have no " + stampId + " stamp to gift");
+        }
+        int id = stampGifts.size() + 1;
+        String ref = String.valueOf(9000 + id);
+        stampGifts.add(new JSONObject().put("id", id).put("campaign_id", c.getInt("id")).put("stamp_id", stampId)
+                .put("logo", stamp.optString("logo")).put("from", user.extUid).put("ref", ref).put("state", "sent"));
+        return ok(user.name + " sent you a stamp").put("share_link", app.optString("share_link_base") + "gift/" + ref);
+    }
+
+    private JSONObject giftByRef(String ref) {
+        for (JSONObject g : stampGifts) {
+            if (g.optString("ref").equals(ref)) {
+                return g;
+            }
+        }
+        throw new Failure(404, "No gift " + ref);
+    }
+
+    /** A shared gift as its receiver sees it; credit=true takes the stamp (once, not one's own, not recalled). */
+    public synchronized JSONObject sharedGift(Caller caller, String ref, boolean credit) throws JSONException {
+        User user = require(caller);
+        JSONObject g = giftByRef(ref);
+        JSONObject stampObject = new JSONObject().put("id", g.optString("stamp_id")).put("logo", g.optString("logo"))
+                .put("count", 1).put("from", users.get(g.getString("from")).name);
+        if (!credit) {
+            return ok("sent".equals(g.optString("state")) ? "A stamp for you" : "This gift is " + g.optString("state")).put("stamp_object", stampObject);
+        }
+        if (user.extUid.equals(g.optString("from"))) {
+            return ok("").put("success", false).put("message", "You can't take your own gift").put("stamp_object", stampObject);
+        }
+        if (!"sent".equals(g.optString("state"))) {
+            return ok("").put("success", false).put("message", "This gift was already " + g.optString("state")).put("stamp_object", stampObject);
+        }
+        g.put("to", user.extUid).put("state", "credited");
+        return ok("Stamp credited").put("stamp_object", stampObject);
+    }
+
+    /** The giver takes back a gift no one has taken yet. */
+    public synchronized JSONObject recallGift(Caller caller, String id) throws JSONException {
+        User user = require(caller);
+        for (JSONObject g : stampGifts) {
+            if (String.valueOf(g.getInt("id")).equals(id) && user.extUid.equals(g.optString("from"))) {
+                if (!"sent".equals(g.optString("state"))) {
+                    return ok("").put("success", false).put("message", "This gift was already " + g.optString("state"));
+                }
+                g.put("state", "recalled");
+                return ok("Gift recalled").put("id", id);
+            }
+        }
+        throw new Failure(404, "No gift " + id);
+    }
+
     // ---- polls, surveys and trivia; spin wheels; raffles (issue 9) ----
 
     /** The seed's polls, surveys and trivia, spin wheels, raffles, stamp campaigns and check-in offer. */

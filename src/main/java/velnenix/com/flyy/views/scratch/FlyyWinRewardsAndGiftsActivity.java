@@ -13,13 +13,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
+import app.dispatch3.CallbackDispatcher;
+import app.garririx.ui.ApiClient;
+import app.garririx.ui.FlyyApi;
 import velnenix.com.flyy.R;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.scratch.SharedGiftsObject;
 import velnenix.com.flyy.model.scratch.UserStampsResponse;
 import velnenix.com.flyy.views.FlyyBaseActivity;
 
 /** Stamps campaign screen: stamps, rules and shared gifts. handler (also K0) takes 2, 123 and 125. */
-public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity {
+public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity implements app.garririx.ui.Runnable {
     public static Handler handler;
     public static Handler K0;
     public static Handler messageHandler;
@@ -95,17 +99,24 @@ public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity {
         };
         K0 = handler;
         messageHandler = handler;
+        refresh(true);
     }
 
-    /** Redraws the stamps and shared gifts lists; showLoader shows the progress bar meanwhile. */
+    /**
+     * Loads the user's stamps of the live campaign (the stored campaign id, 0 before the first
+     * load) again: stamps, rules, gifts sent and shared (dispatch3 CallbackDispatcher kind 7).
+     */
     public void refresh(boolean showLoader) {
         progressBar.setVisibility(showLoader ? View.VISIBLE : View.GONE);
-        if (stampsList.getAdapter() != null) {
-            stampsList.getAdapter().notifyDataSetChanged();
-        }
-        if (sharedGiftsList.getAdapter() != null) {
-            sharedGiftsList.getAdapter().notifyDataSetChanged();
-        }
+        ApiClient.createRetrofit(activity, null, null, false).create(FlyyApi.class)
+                .getUserStamps(FlyyHelper.getRequestHeaders(activity))
+                .enqueue(new CallbackDispatcher(activity, 7));
+    }
+
+    /** Every stamp image of the list has loaded (StampsAdapter). */
+    @Override
+    public void run() {
+        hideProgress();
     }
 
     public void hideProgress() {
