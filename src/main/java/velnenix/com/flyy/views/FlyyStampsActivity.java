@@ -3,7 +3,7 @@ package velnenix.com.flyy.views;
 import app.garririx.listeners.FlyyItemDecoration;
 import app.garririx.listeners.ViewActionListener;
 
-import app.callbacks3.FlyyCallbackHandler;
+import app.callbacks.CallbackDispatcher;
 
 import app.dispatch2.MessageDispatchHandler;
 
@@ -83,7 +83,7 @@ public class FlyyStampsActivity extends FlyyBaseActivity implements DataLoadList
         ApiClient.createRetrofit(FlyyStampsActivity.this, null, null, false)
                 .create(FlyyApi.class)
                 .getUserStamps(FlyyHelper.getRequestHeaders(this))
-                .enqueue(new FlyyCallbackHandler(this,25));
+                .enqueue(new CallbackDispatcher(this,25));
     }
 
     public void onClicked(View v) {
