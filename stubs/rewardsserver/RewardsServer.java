@@ -165,6 +165,7 @@ public final class RewardsServer {
         String where = p.length == 2 && PARAMETERIZED.contains(p[0]) ? p[0] + "/{}"
                 : p.length == 3 && "v2".equals(p[0]) && "user_offers".equals(p[1]) ? "v2/user_offers/{}"
                 : String.join("/", p);
+        where = where.replaceAll("^((v\\d+/)?[a-z_]+)/\\d+$", "$1/{}");
         switch (method + " " + where) {
             case "GET v9/flyy_app_info":
                 return state.appInfo(caller);
@@ -200,6 +201,44 @@ public final class RewardsServer {
                 return state.wallet(caller, tail);
             case "GET leaderboard_data/{}":
                 return state.leaderboard(caller, tail);
+            case "GET quiz_games":
+                return state.quizGames(caller);
+            case "GET v2/quiz_game/{}":
+                return state.quizGame(caller, Integer.parseInt(tail));
+            case "GET v1/notify_user/{}":
+                return state.notifyUser(caller, Integer.parseInt(tail), q.get("notify_type"));
+            case "GET leaderboard/{}":
+                return state.quizLeaderboard(caller, Integer.parseInt(tail));
+            case "GET play_quiz/{}":
+            case "GET quiz/{}":
+                return state.playQuiz(caller, Integer.parseInt(tail));
+            case "POST record_score/{}":
+            case "POST record_quiz_score/{}":
+                return state.recordQuizScore(caller, Integer.parseInt(tail), body(ex));
+            case "GET v2/quiz_history":
+                return state.quizHistory(caller, q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET v1/user_bonanza_history_list":
+                return state.bonanzaHistoryList(caller, q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET bonanza_leaderboard_rankings/{}":
+                return state.bonanzaRankings(caller, Integer.parseInt(tail), q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET bonanza_history/{}":
+                return state.bonanzaXpHistory(caller, Integer.parseInt(tail), q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET v1/fetch_tournaments":
+                return state.tournamentList(caller);
+            case "GET v1/live_tournament":
+                return state.tournament(caller, intParam(q, "tr_id"));
+            case "GET play_tournament":
+                return state.playTournament(caller, intParam(q, "tournament_id"));
+            case "POST v1/tournament_score":
+                return state.tournamentScore(caller, body(ex));
+            case "GET wins_text":
+                return state.winsText(caller, intParam(q, "game_id"));
+            case "GET v1/web_games_history":
+                return state.gamesHistory(caller, q.get("prize_type"), q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET v1/web_wallet":
+                return state.webWallet(caller);
+            case "GET v1/web_cash_transactions":
+                return state.webCashTransactions(caller, q.containsKey("page") ? intParam(q, "page") : 1, q.get("prize_type"));
             case "GET get_product_details/{}":
                 return state.productDetails(caller, tail);
             case "PUT update_product_referrer":

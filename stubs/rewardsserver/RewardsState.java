@@ -135,6 +135,9 @@ public final class RewardsState {
                 board.previousWinners.addAll(list(b.optJSONArray("previous_winners")));
                 boards.put(board.tag, board);
             }
+            quizzes.addAll(list(seed.optJSONArray("quizzes")));
+            bonanzas.addAll(list(seed.optJSONArray("bonanzas")));
+            tournaments.addAll(list(seed.optJSONArray("tournaments")));
         } catch (JSONException e) {
             throw new IllegalArgumentException("Bad seed data: " + e.getMessage(), e);
         }
@@ -714,6 +717,471 @@ public final class RewardsState {
         JSONObject out = ok("Leaderboard " + tag);
         out.put("leaderboard", data);
         return out;
+    }
+
+    // ---- quizzes, bonanzas (leaderboard history), tournaments and the web app's calls ----
+
+    private final List<JSONObject> quizzes = new ArrayList<>();
+    private final List<JSONObject> bonanzas = new ArrayList<>();
+    private final List<JSONObject> tournaments = new ArrayList<>();
+    private static final int PAGE_SIZE = 10;
+
+    private static long time(String at) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(at).getTime();
+        } catch (java.text.ParseException e) {
+            throw new IllegalArgumentException("Bad date " + at);
+        }
+    }
+
+    private static boolean started(JSONObject game) {
+        return time(game.optString("starts_at")) <= System.currentTimeMillis();
+    }
+
+    private static boolean ended(JSONObject game) {
+        return time(game.optString("ends_at")) <= System.currentTimeMillis();
+    }
+
+    private static JSONObject byId(List<JSONObject> games, int id, String what) {
+        for (JSONObject g : games) {
+            if (g.optInt("id") == id) {
+                return g;
+            }
+        }
+        throw new Failure(404, "No " + what + " " + id);
+    }
+
+    /** The score entry of a user in a game's "scores"; created (score 0) when create is true. */
+    private static JSONObject entryOf(JSONObject game, String extUid, boolean create) throws JSONException {
+        if (game.optJSONArray("scores") == null) {
+            game.put("scores", new JSONArray());
+        }
+        for (JSONObject e : list(game.getJSONArray("scores"))) {
+            if (extUid.equals(e.optString("ext_uid"))) {
+                return e;
+            }
+        }
+        if (!create) {
+            return null;
+        }
+        JSONObject e = new JSONObject().put("ext_uid", extUid).put("score", 0);
+        game.getJSONArray("scores").put(e);
+        return e;
+    }
+
+    /** A bonanza on a live leaderboard scores from that board; a past one from its own scores. */
+    private List<JSONObject> scoresOf(JSONObject game) throws JSONException {
+        Board board = boards.get(game.optString("board"));
+        if (board == null) {
+            return list(game.optJSONArray("scores"));
+        }
+        List<JSONObject> out = new ArrayList<>();
+        for (Map.Entry<String, JSONObject> e : board.participants.entrySet()) {
+            out.add(new JSONObject().put("ext_uid", e.getKey()).put("score", e.getValue().optInt("score")));
+        }
+        return out;
+    }
+
+    /** The rows of a game ranked by score (shared ranks on equal scores), each with name and prize. */
+    private JSONArray standings(JSONObject game) throws JSONException {
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject s : scoresOf(game)) {
+            User u = users.get(s.optString("ext_uid"));
+            rows.add(new JSONObject().put("ext_uid", s.optString("ext_uid"))
+                    .put("user_name", u != null ? u.name : s.optString("ext_uid")).put("score", s.optInt("score")));
+        }
+        JSONArray ranked = ranked(rows);
+        JSONArray prizes = game.optJSONArray("prizes");
+        for (int i = 0; i < ranked.length(); i++) {
+            JSONObject row = ranked.getJSONObject(i);
+            int rank = row.getInt("rank");
+            row.put("prize", prizes != null && rank <= prizes.length() ? prizes.getInt(rank - 1) : 0);
+        }
+        return ranked;
+    }
+
+    private static JSONObject rowOf(JSONArray standings, String extUid) throws JSONException {
+        for (int i = 0; i < standings.length(); i++) {
+            if (extUid.equals(standings.getJSONObject(i).optString("ext_uid"))) {
+                return standings.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    private static JSONArray page(JSONArray rows, int page) {
+        JSONArray out = new JSONArray();
+        for (int i = (Math.max(page, 1) - 1) * PAGE_SIZE; i < rows.length() && out.length() < PAGE_SIZE; i++) {
+            out.put(rows.opt(i));
+        }
+        return out;
+    }
+
+    private static int pages(int count) {
+        return Math.max(1, (count + PAGE_SIZE - 1) / PAGE_SIZE);
+    }
+
+    // quizzes
+
+    private String quizButton(JSONObject quiz, User user) throws JSONException {
+        return ended(quiz) ? "Ended" : !started(quiz) ? "Starts soon"
+                : entryOf(quiz, user.extUid, false) != null ? "Played" : "Play now";
+    }
+
+    public synchronized JSONObject quizGames(Caller caller) throws JSONException {
+        User user = require(caller);
+        JSONArray games = new JSONArray();
+        for (JSONObject q : quizzes) {
+            games.put(new JSONObject().put("id", q.getInt("id")).put("name", q.optString("name"))
+                    .put("prize", q.optInt("prize") + " " + q.optString("wallet"))
+                    .put("starts_at", q.optString("starts_at")).put("ends_at", q.optString("ends_at"))
+                    .put("is_live", started(q) && !ended(q)).put("button_text", quizButton(q, user))
+                    .put("show_rewards", true).put("show_quiz_details", true).put("hide_quiz_leaderboard", false));
+        }
+        JSONObject out = ok(games.length() == 0 ? "No quiz is live" : "Quizzes");
+        out.put("success", games.length() > 0);
+        return out.put("games", games);
+    }
+
+    /** One quiz for its screen: whether the user can play it now, or be told when it starts. */
+    public synchronized JSONObject quizGame(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject q = byId(quizzes, id, "quiz");
+        boolean played = entryOf(q, user.extUid, false) != null;
+        JSONObject out = ok(q.optString("name"));
+        out.put("name", q.optString("name")).put("prize", q.optInt("prize") + " " + q.optString("wallet"))
+                .put("starts_at", q.optString("starts_at")).put("ends_at", q.optString("ends_at"))
+                .put("is_live", started(q) && !ended(q)).put("can_play", started(q) && !ended(q) && !played)
+                .put("button_text", quizButton(q, user)).put("share_text", q.optString("share_text"))
+                .put("hide_quiz_leaderboard", false);
+        if (!started(q)) {
+            out.put("notify_type", "quiz_start");
+        }
+        return out;
+    }
+
+    public synchronized JSONObject notifyUser(Caller caller, int id, String type) throws JSONException {
+        require(caller);
+        JSONObject q = byId(quizzes, id, "quiz");
+        if (started(q)) {
+            throw new Failure(400, "The quiz has already started");
+        }
+        return ok("You will be reminded when " + q.optString("name") + " starts").put("notify_type", type);
+    }
+
+    public synchronized JSONObject quizLeaderboard(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject q = byId(quizzes, id, "quiz");
+        JSONArray rows = standings(q);
+        JSONObject out = ok(rows.length() == 0 ? "No one has played this quiz yet" : "Leaderboard");
+        out.put("success", rows.length() > 0);
+        out.put("leaderboard_title", q.optString("name")).put("currency_label", q.optString("wallet")).put("leaderboard", rows);
+        JSONObject mine = rowOf(rows, user.extUid);
+        if (mine != null) {
+            out.put("user_data", mine);
+        }
+        return out;
+    }
+
+    /** The questions without their answers; the answer key goes base64-encoded in "key". */
+    public synchronized JSONObject playQuiz(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject q = byId(quizzes, id, "quiz");
+        if (!started(q) || ended(q)) {
+            return ok(ended(q) ? "The quiz is over" : "The quiz has not started yet").put("success", false);
+        }
+        if (entryOf(q, user.extUid, false) != null) {
+            return ok("Quiz already played").put("success", false);
+        }
+        JSONArray questions = new JSONArray();
+        JSONArray key = new JSONArray();
+        for (JSONObject question : list(q.optJSONArray("questions"))) {
+            JSONArray options = new JSONArray();
+            JSONObject o = question.getJSONObject("options");
+            for (java.util.Iterator<String> k = o.keys(); k.hasNext(); ) {
+                String letter = k.next();
+                options.put(new JSONObject().put("key", letter).put("value", o.getString(letter)));
+            }
+            questions.put(new JSONObject().put("id", question.getInt("id")).put("question", question.getString("question"))
+                    .put("options", options));
+            key.put(new JSONObject().put("key", question.getInt("id")).put("value", question.getString("answer")));
+        }
+        JSONObject out = ok(q.optString("name"));
+        out.put("questions", questions).put("timer_type", q.optInt("timer_type", 1)).put("quiz_timer", q.optInt("quiz_timer"))
+                .put("ends_at", q.optString("ends_at"))
+                .put("key", java.util.Base64.getEncoder().encodeToString(key.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        if (q.has("deeplink")) {
+            out.put("final_screen_data", new JSONObject().put("deeplink", q.getString("deeplink"))
+                    .put("share_link_text", q.optString("share_text")));
+        }
+        return out;
+    }
+
+    /**
+     * Scores the answers against the right ones: points per right answer, and the reward per right
+     * answer credited to the quiz's wallet. Once per user, and only while the quiz is live.
+     */
+    public synchronized JSONObject recordQuizScore(Caller caller, int id, JSONObject body) throws JSONException {
+        User user = require(caller);
+        JSONObject q = byId(quizzes, id, "quiz");
+        if (ended(q)) {
+            throw new Failure(400, "Time is up: the quiz ended at " + q.optString("ends_at"));
+        }
+        if (!started(q)) {
+            throw new Failure(400, "The quiz has not started yet");
+        }
+        if (entryOf(q, user.extUid, false) != null) {
+            throw new Failure(409, "Quiz already played");
+        }
+        int correct = 0;
+        for (JSONObject a : list(body.optJSONArray("answers"))) {
+            for (JSONObject question : list(q.optJSONArray("questions"))) {
+                if (String.valueOf(question.getInt("id")).equals(a.optString("key"))
+                        && question.getString("answer").equalsIgnoreCase(a.optString("value"))) {
+                    correct++;
+                }
+            }
+        }
+        int score = correct * q.optInt("points_per_answer", 1);
+        int reward = correct * q.optInt("reward_per_answer", 0);
+        entryOf(q, user.extUid, true).put("score", score).put("correct", correct);
+        if (reward > 0) {
+            credit(user, q.optString("wallet", "coins"), reward, "quiz " + id);
+        }
+        JSONArray rows = standings(q);
+        JSONObject out = ok("You scored " + score + " and won " + reward + " " + q.optString("wallet", "coins"));
+        return out.put("score", score).put("correct_answers", correct).put("total_questions", q.getJSONArray("questions").length())
+                .put("reward", reward).put("rank", rowOf(rows, user.extUid).getInt("rank"));
+    }
+
+    public synchronized JSONObject quizHistory(Caller caller, int page) throws JSONException {
+        User user = require(caller);
+        JSONArray all = new JSONArray();
+        for (JSONObject q : quizzes) {
+            JSONObject mine = entryOf(q, user.extUid, false);
+            if (mine != null) {
+                JSONObject row = rowOf(standings(q), user.extUid);
+                all.put(new JSONObject().put("id", q.getInt("id")).put("title", q.optString("name"))
+                        .put("message", "Scored " + mine.optInt("score") + ", rank " + row.getInt("rank"))
+                        .put("created_at", q.optString("starts_at").replace(' ', 'T') + ".000+0000")
+                        .put("start_time", q.optString("starts_at").substring(11, 16)).put("end_time", q.optString("ends_at").substring(11, 16))
+                        .put("live", started(q) && !ended(q)));
+            }
+        }
+        JSONObject out = ok(all.length() == 0 ? "You haven't played any quiz yet" : "Quiz history");
+        return out.put("success", all.length() > 0).put("data", page(all, page)).put("total_pages", pages(all.length()));
+    }
+
+    // bonanzas: the leaderboard history
+
+    public synchronized JSONObject bonanzaHistoryList(Caller caller, int page) throws JSONException {
+        User user = require(caller);
+        JSONArray all = new JSONArray();
+        for (JSONObject b : bonanzas) {
+            JSONArray rows = standings(b);
+            JSONObject mine = rowOf(rows, user.extUid);
+            if (mine != null) {
+                all.put(new JSONObject().put("id", b.getInt("id")).put("title", b.optString("title"))
+                        .put("interval", b.optString("interval")).put("is_live", !ended(b))
+                        .put("starts_at", b.optString("starts_at")).put("ends_at", b.optString("ends_at"))
+                        .put("prize_type", b.optString("prize_type")).put("total_members", rows.length())
+                        .put("user_score_data", new JSONObject().put("rank", mine.getInt("rank"))
+                                .put("score", mine.getInt("score")).put("prize", String.valueOf(mine.getInt("prize")))));
+            }
+        }
+        JSONObject out = ok(all.length() == 0 ? "You haven't Done any Activity yet!" : "Leaderboard history");
+        return out.put("success", all.length() > 0).put("data", page(all, page)).put("total_pages", pages(all.length()));
+    }
+
+    public synchronized JSONObject bonanzaRankings(Caller caller, int id, int page) throws JSONException {
+        User user = require(caller);
+        JSONObject b = byId(bonanzas, id, "bonanza");
+        JSONArray rows = standings(b);
+        JSONArray leaderboard = new JSONArray();
+        for (int i = 0; i < page(rows, page).length(); i++) {
+            JSONObject r = page(rows, page).getJSONObject(i);
+            leaderboard.put(new JSONObject().put("user_id", new ArrayList<>(users.keySet()).indexOf(r.optString("ext_uid")) + 1)
+                    .put("user_name", r.optString("user_name")).put("score", r.getInt("score")).put("rank", r.getInt("rank"))
+                    .put("prize", String.valueOf(r.getInt("prize"))));
+        }
+        JSONObject data = new JSONObject().put("id", id).put("title", b.optString("title")).put("interval", b.optString("interval"))
+                .put("is_live", !ended(b)).put("prize_type", b.optString("prize_type")).put("total_members", rows.length())
+                .put("leaderboard", leaderboard).put("total_pages", pages(rows.length()));
+        JSONObject mine = rowOf(rows, user.extUid);
+        if (mine != null) {
+            data.put("user_data", new JSONObject().put("rank", mine.getInt("rank")).put("score", mine.getInt("score"))
+                    .put("prize", mine.getInt("prize")).put("user_name", mine.optString("user_name")));
+        }
+        return ok(b.optString("title")).put("data", data);
+    }
+
+    /** The user's scored events in a bonanza on a live board (its points each), or the one past score. */
+    public synchronized JSONObject bonanzaXpHistory(Caller caller, int id, int page) throws JSONException {
+        User user = require(caller);
+        JSONObject b = byId(bonanzas, id, "bonanza");
+        Board board = boards.get(b.optString("board"));
+        JSONArray all = new JSONArray();
+        int n = 0;
+        for (JSONObject e : board == null ? new ArrayList<JSONObject>() : user.events) {
+            if (e.optString("key").equals(board.eventKey)) {
+                all.put(new JSONObject().put("event_title", e.optString("key")).put("ref_num", e.optString("value", "E" + (++n)))
+                        .put("score", String.valueOf(board.points)));
+            }
+        }
+        JSONObject mine = rowOf(standings(b), user.extUid);
+        JSONObject out = ok(all.length() == 0 ? "Nothing to show." : "XP history");
+        return out.put("current_page", Math.max(page, 1)).put("total_pages", pages(all.length())).put("history", page(all, page))
+                .put("score", String.valueOf(mine == null ? 0 : mine.getInt("score"))).put("reward_type", b.optString("prize_type"));
+    }
+
+    // tournaments (the games list) and the web app's calls
+
+    private JSONObject tournamentFor(JSONObject t, User user) throws JSONException {
+        JSONArray rows = standings(t);
+        JSONObject mine = rowOf(rows, user.extUid);
+        JSONObject entry = entryOf(t, user.extUid, false);
+        JSONArray board = new JSONArray();
+        int total = 0;
+        for (int i = 0; i < rows.length(); i++) {
+            JSONObject r = rows.getJSONObject(i);
+            board.put(new JSONObject().put("name", r.optString("user_name")).put("rank", r.getInt("rank"))
+                    .put("score", r.getInt("score")).put("prize", r.getInt("prize")).put("prize_type", t.optString("prize_type")));
+        }
+        for (int i = 0; t.optJSONArray("prizes") != null && i < t.getJSONArray("prizes").length(); i++) {
+            total += t.getJSONArray("prizes").getInt(i);
+        }
+        int plays = entry == null ? 0 : entry.optInt("plays");
+        return new JSONObject().put("id", t.getInt("id")).put("game_id", t.optInt("game_id")).put("title", t.optString("title"))
+                .put("starts_at", t.optString("starts_at")).put("ends_at", t.optString("ends_at")).put("live", started(t) && !ended(t))
+                .put("live_players", rows.length()).put("plays_left", Math.max(0, t.optInt("plays_allowed") - plays))
+                .put("prize_type", t.optString("prize_type")).put("total_prize", total).put("joined", mine != null)
+                .put("your_name", user.name).put("your_contact_number", user.contactNumber == null ? "" : user.contactNumber)
+                .put("your_rank", mine == null ? 0 : mine.getInt("rank")).put("your_score", mine == null ? 0 : mine.getInt("score"))
+                .put("your_prize", mine == null ? 0 : mine.getInt("prize")).put("your_prize_type", t.optString("prize_type"))
+                .put("leaderboard_data", board);
+    }
+
+    public synchronized JSONObject tournamentList(Caller caller) throws JSONException {
+        User user = require(caller);
+        JSONArray list = new JSONArray();
+        for (JSONObject t : tournaments) {
+            if (!ended(t)) {
+                list.put(tournamentFor(t, user));
+            }
+        }
+        JSONObject out = ok(list.length() == 0 ? "No tournament is live" : "Tournaments");
+        out.put("success", list.length() > 0).put("tournaments", list);
+        if (list.length() > 0) {
+            out.put("tournament", list.get(0));
+        }
+        return out;
+    }
+
+    public synchronized JSONObject tournament(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        return ok("Tournament").put("tournament", tournamentFor(byId(tournaments, id, "tournament"), user));
+    }
+
+    /** A play of a live tournament with plays left: counted, and the user joins its leaderboard. */
+    public synchronized JSONObject playTournament(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject t = byId(tournaments, id, "tournament");
+        JSONObject entry = entryOf(t, user.extUid, false);
+        int plays = entry == null ? 0 : entry.optInt("plays");
+        if (!started(t) || ended(t)) {
+            return ok(ended(t) ? "The tournament is over" : "The tournament has not started yet").put("success", false);
+        }
+        if (plays >= t.optInt("plays_allowed")) {
+            return ok("No plays left in " + t.optString("title")).put("success", false);
+        }
+        entryOf(t, user.extUid, true).put("plays", plays + 1);
+        long left = (time(t.optString("ends_at")) - System.currentTimeMillis()) / 1000;
+        return ok("Play " + (plays + 1)).put("full_url_to_open", t.optString("game_url") + "?tr_id=" + id + "&play=" + (plays + 1)
+                        + "&user=" + user.extUid)
+                .put("sec_remaining", Math.min(left, t.optLong("play_seconds", left))).put("landscape", t.optBoolean("landscape"));
+    }
+
+    /** The game page's score report: a play's score counts when it beats the user's best. */
+    public synchronized JSONObject tournamentScore(Caller caller, JSONObject body) throws JSONException {
+        User user = require(caller);
+        JSONObject t = byId(tournaments, body.optInt("tournament_id"), "tournament");
+        JSONObject entry = entryOf(t, user.extUid, false);
+        if (entry == null || entry.optInt("plays") == 0) {
+            throw new Failure(400, "No play of " + t.optString("title") + " to score");
+        }
+        if (ended(t)) {
+            throw new Failure(400, "The tournament is over");
+        }
+        entry.put("score", Math.max(entry.optInt("score"), body.optInt("score")));
+        JSONObject mine = rowOf(standings(t), user.extUid);
+        return ok("Score recorded").put("score", mine.getInt("score")).put("rank", mine.getInt("rank"));
+    }
+
+    public synchronized JSONObject winsText(Caller caller, int id) throws JSONException {
+        require(caller);
+        JSONObject t = byId(tournaments, id, "tournament");
+        JSONArray texts = new JSONArray();
+        JSONArray rows = standings(t);
+        for (int i = 0; i < rows.length() && rows.getJSONObject(i).getInt("prize") > 0; i++) {
+            JSONObject r = rows.getJSONObject(i);
+            texts.put(r.optString("user_name") + " won " + r.getInt("prize") + " " + t.optString("prize_type"));
+        }
+        return ok("Wins").put("texts", texts);
+    }
+
+    /** The user's tournaments, live and completed, of one prize type (all when none is given). */
+    public synchronized JSONObject gamesHistory(Caller caller, String prizeType, int page) throws JSONException {
+        User user = require(caller);
+        JSONArray live = new JSONArray();
+        JSONArray completed = new JSONArray();
+        for (JSONObject t : tournaments) {
+            if (entryOf(t, user.extUid, false) != null
+                    && (blankToNull(prizeType) == null || prizeType.equalsIgnoreCase(t.optString("prize_type")))) {
+                (ended(t) ? completed : live).put(tournamentFor(t, user));
+            }
+        }
+        boolean any = live.length() + completed.length() > 0 && page <= 1;
+        return ok(any ? "Games history" : "No games played").put("success", any)
+                .put("live", page <= 1 ? live : new JSONArray()).put("completed", page <= 1 ? completed : new JSONArray())
+                .put("share_text", "I am playing games and winning prizes");
+    }
+
+    public synchronized JSONObject webWallet(Caller caller) throws JSONException {
+        User user = require(caller);
+        JSONArray wallets = new JSONArray();
+        JSONArray labels = app.optJSONArray("wallets");
+        for (int i = 0; labels != null && i < labels.length(); i++) {
+            String label = labels.getString(i);
+            int credit = 0;
+            int debit = 0;
+            for (JSONObject t : user.transactions) {
+                if (t.optString("wallet").equalsIgnoreCase(label)) {
+                    credit += "debit".equals(t.optString("type")) ? 0 : t.optInt("amount");
+                    debit += "debit".equals(t.optString("type")) ? t.optInt("amount") : 0;
+                }
+            }
+            wallets.put(new JSONObject().put("reward_type", label).put("balance", credit - debit)
+                    .put("total_earned", String.valueOf(credit)).put("total_redeemed", String.valueOf(debit))
+                    .put("redeemable", credit - debit > 0));
+        }
+        return ok("Wallets").put("flyy_wallet_data", wallets);
+    }
+
+    /** The user's transactions in one wallet (the cash wallet when none is given), newest first. */
+    public synchronized JSONObject webCashTransactions(Caller caller, int page, String prizeType) throws JSONException {
+        User user = require(caller);
+        String wallet = blankToNull(prizeType) == null ? "cash" : prizeType;
+        JSONArray all = new JSONArray();
+        for (int i = user.transactions.size() - 1; i >= 0; i--) {
+            JSONObject t = user.transactions.get(i);
+            if (t.optString("wallet").equalsIgnoreCase(wallet)) {
+                all.put(new JSONObject().put("id", i + 1).put("message", t.optString("note"))
+                        .put("credit_type", t.optString("type")).put("prize_type", wallet)
+                        .put("value", String.valueOf(t.optInt("amount"))).put("earned", !"debit".equals(t.optString("type"))));
+            }
+        }
+        return ok(all.length() == 0 ? "No transactions" : "Transactions").put("transactions", page(all, page))
+                .put("total_pages", pages(all.length())).put("balance", balance(user, wallet));
     }
 
     /** Highest score first; equal scores share a rank and the next rank skips (1, 2, 2, 4). */

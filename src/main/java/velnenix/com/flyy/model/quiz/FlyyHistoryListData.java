@@ -3,6 +3,31 @@ package velnenix.com.flyy.model.quiz;
 import com.google.gson.annotations.SerializedName;
 
 public class FlyyHistoryListData {
+    /** One page of the user's played quizzes (v2/quiz_history). */
+    @SerializedName("success")
+    private boolean success;
+    @SerializedName("message")
+    private String message;
+    @SerializedName("data")
+    private java.util.List<TournamentData> data;
+    @SerializedName("total_pages")
+    private int totalPages;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public java.util.List<TournamentData> getData() {
+        return data;
+    }
+
+    public int getTotalPages() {
+        return totalPages;
+    }
 
     public static class TournamentData {
         @SerializedName("id")

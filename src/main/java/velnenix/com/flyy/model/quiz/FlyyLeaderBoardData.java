@@ -52,8 +52,22 @@ public class FlyyLeaderBoardData {
         @SerializedName("user_name")
         private String user_name;
 
+        /** The user's rank (equal scores share one) and score. */
+        @SerializedName("rank")
+        private int rank;
+        @SerializedName("score")
+        private int score;
+
         public String getUser_name() {
             return user_name;
+        }
+
+        public int getRank() {
+            return rank;
+        }
+
+        public int getScore() {
+            return score;
         }
     }
 }

@@ -33,4 +33,42 @@ public class FlyyQuizGameData {
     public String getNotifyType() {
         return notifyType;
     }
+
+    /** The quiz for its screen: name, prize, whether the user can play it now and the button's text. */
+    @SerializedName("name")
+    private String name;
+    @SerializedName("prize")
+    private String prize;
+    @SerializedName("is_live")
+    private boolean live;
+    @SerializedName("can_play")
+    private boolean canPlay;
+    @SerializedName("button_text")
+    private String buttonText;
+    @SerializedName("share_text")
+    private String shareText;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPrize() {
+        return prize;
+    }
+
+    public boolean isLive() {
+        return live;
+    }
+
+    public boolean isCanPlay() {
+        return canPlay;
+    }
+
+    public String getButtonText() {
+        return buttonText;
+    }
+
+    public String getShareText() {
+        return shareText;
+    }
 }

@@ -7,6 +7,9 @@ public class FlyyTournament {
     private Boolean success;
     @SerializedName("tournament")
     private FlyyTournamentData tournament;
+    /** The games list (v1/fetch_tournaments): every tournament the user can see, first one in "tournament". */
+    @SerializedName("tournaments")
+    private java.util.List<FlyyTournamentData> tournaments;
 
     public Boolean getSuccess() {
         return success;
@@ -14,5 +17,9 @@ public class FlyyTournament {
 
     public FlyyTournamentData getTournament() {
         return tournament;
+    }
+
+    public java.util.List<FlyyTournamentData> getTournaments() {
+        return tournaments;
     }
 }

@@ -32,6 +32,7 @@ public class FlyyAllQuizActivity extends FlyyBaseActivity {
         errorLayout = findViewById(R.id.all_quiz_error_layout);
         emptyLayout = findViewById(R.id.all_quiz_empty_layout);
         leaderboardButton = findViewById(R.id.all_quiz_leaderboard);
+        quizList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
         handler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
@@ -40,6 +41,9 @@ public class FlyyAllQuizActivity extends FlyyBaseActivity {
                 }
             }
         };
+        // The reply (MultiCallbackHandler kind 0) fills the list with one card per quiz.
+        app.garririx.ui.ApiClient.getClient(this, null, null, false).create(app.garririx.ui.FlyyApi.class)
+                .getQuizGames().enqueue(new app.garririx.dispatch.MultiCallbackHandler(this, 0));
     }
 
     /** Hides the loading view once the quiz list reply (or its failure) arrives. */

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
 import java.util.List;
+import velnenix.com.flyy.model.quiz.FlyyHistoryListData;
 import retrofit2.Call;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.views.FlyyBaseActivity;
@@ -33,10 +34,41 @@ public class FlyyHistoryListActivity extends FlyyBaseActivity {
         emptyText = findViewById(R.id.quiz_history_empty_text);
         layoutManager = new LinearLayoutManager(this);
         historyList.setLayoutManager(layoutManager);
+        loadPage(page);
     }
 
     /** Builds the request for one page of the quiz history; the call is kept in historyCall. */
     public void loadPage(int page) {
         historyCall = ApiClient.getClient(this, null, null, false).create(FlyyApi.class).getQuizHistory(page);
+        historyCall.enqueue(new retrofit2.Callback<FlyyHistoryListData>() {
+            @Override
+            public void onResponse(Call<FlyyHistoryListData> call, retrofit2.Response<FlyyHistoryListData> response) {
+                FlyyHistoryListData body = response.body();
+                hasMore = body != null && body.isSuccess() && page < body.getTotalPages();
+                if (body == null || !body.isSuccess() || body.getData() == null) {
+                    if (page == 1) {
+                        emptyText.setText(body != null && body.getMessage() != null ? body.getMessage() : "No History Found!!");
+                    }
+                    return;
+                }
+                if (adapter == null) {
+                    adapter = new quiz.history.ui.HistoryListAdapter();
+                    adapter.activity = FlyyHistoryListActivity.this;
+                    adapter.items = new java.util.ArrayList(body.getData());
+                    historyList.setAdapter(adapter);
+                } else {
+                    adapter.items.addAll(body.getData());
+                    adapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<FlyyHistoryListData> call, Throwable t) {
+                emptyText.setText("Something went wrong");
+            }
+        });
     }
+
+    /** The rows shown so far (HistoryListAdapter over the played quizzes). */
+    public quiz.history.ui.HistoryListAdapter adapter;
 }

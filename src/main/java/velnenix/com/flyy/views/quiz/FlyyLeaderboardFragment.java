@@ -77,7 +77,8 @@ public class FlyyLeaderboardFragment extends Fragment {
         }
         View row = inflater.inflate(R.layout.flyy_leaderboard_user_row, listContainer, false);
         TextView nameView = row.findViewById(R.id.leaderboard_row_name);
-        nameView.setText(userData.getUser_name());
+        nameView.setText(userData.getRank() > 0
+                ? userData.getRank() + ". " + userData.getUser_name() + "  " + userData.getScore() : userData.getUser_name());
         if (!ranked) {
             nameView.setTypeface(nameView.getTypeface(), android.graphics.Typeface.BOLD);
         }

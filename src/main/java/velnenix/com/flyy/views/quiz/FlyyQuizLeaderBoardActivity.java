@@ -18,7 +18,8 @@ import velnenix.com.flyy.model.quiz.FlyyQuizGameData;
 import velnenix.com.flyy.views.FlyyBaseActivity;
 
 /** One quiz ("game_id" extra): status, countdown and leaderboard. eventHandler (also F0, finishHandler) takes 121232 once a quiz is played, to reload. */
-public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity implements app.garririx.dispatch.LeaderboardListener {
+public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity implements app.garririx.dispatch.LeaderboardListener,
+        app.garririx.dispatch.RankListener, app.garririx.dispatch.ShareListener {
     public static Handler eventHandler;
     public static Handler F0;
     public static Handler finishHandler;
@@ -63,6 +64,46 @@ public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity implements app
         };
         F0 = eventHandler;
         finishHandler = eventHandler;
+        quizBannerUrl = getIntent().getStringExtra("banner");
+        actionButton.setOnClickListener(new app.garririx.dispatch.QuizShareClickListener(this, 1));
+        findViewById(R.id.quiz_share_button).setOnClickListener(new app.garririx.dispatch.QuizShareClickListener(this, 0));
+        loadQuiz();
+    }
+
+    /**
+     * Loads the quiz (GET v2/quiz_game/{id}); its reply names the quiz, says whether it can be
+     * played now (the button plays it, or offers a reminder before it starts) and sets up the
+     * prize and leaderboard pages.
+     */
+    public void loadQuiz() {
+        app.garririx.ui.ApiClient.getClient(this, null, null, false).create(app.garririx.ui.FlyyApi.class)
+                .getQuizGame(gameId).enqueue(new retrofit2.Callback<FlyyQuizGameData>() {
+                    @Override
+                    public void onResponse(retrofit2.Call<FlyyQuizGameData> call, retrofit2.Response<FlyyQuizGameData> response) {
+                        quizData = response.body();
+                        if (!response.isSuccessful() || quizData == null || !Boolean.TRUE.equals(quizData.getSuccess())) {
+                            statusText.setText(quizData != null ? quizData.getMessage() : "No Quiz Found!!");
+                            actionButton.setVisibility(View.GONE);
+                            return;
+                        }
+                        ((TextView) findViewById(R.id.quiz_name_text)).setText(quizData.getName() + " - win up to " + quizData.getPrize());
+                        shareText = quizData.getShareText();
+                        canPlayQuiz = quizData.isCanPlay();
+                        actionButton.setText(quizData.getNotifyType() != null ? "Notify me" : quizData.getButtonText());
+                        updateQuizState(quizData.isLive());
+                        actionButton.setEnabled(canPlayQuiz || quizData.getNotifyType() != null);
+                        androidx.viewpager.widget.ViewPager pager = findViewById(R.id.quiz_pager);
+                        pager.setAdapter(new app.garririx.dispatch.QuizPagerAdapter(getSupportFragmentManager(), gameId,
+                                quizData.isLive(), FlyyQuizLeaderBoardActivity.this, getIntent().getStringExtra("start_in"),
+                                getIntent().getStringExtra("end_in"), FlyyQuizLeaderBoardActivity.this,
+                                FlyyQuizLeaderBoardActivity.this, quizData));
+                    }
+
+                    @Override
+                    public void onFailure(retrofit2.Call<FlyyQuizGameData> call, Throwable t) {
+                        statusText.setText("Something went wrong");
+                    }
+                });
     }
 
     /** A message with one button that closes it. */

@@ -114,6 +114,51 @@ public class FlyyQuizQuestionActivity extends FlyyBaseActivity {
         optionDIcon = findViewById(R.id.quiz_option_d_icon);
         gameId = getIntent().getIntExtra("game_id", 0);
         scratchCardRef = getIntent().getStringExtra("rewards_sc_ref");
+        submitButton.setOnClickListener(new app.garririx.dispatch.QuizClickListener(this, 1));
+        // The reply (app.dispatch3.CallbackDispatcher kind 4) keeps the questions and the answer key.
+        app.garririx.ui.ApiClient.getClient(this, null, null, false).create(app.garririx.ui.FlyyApi.class)
+                .getPlayQuiz(gameId).enqueue(new app.dispatch3.CallbackDispatcher(this, 4));
+    }
+
+    /** Shows a question and its options A to D; a tap on an option records and marks it (ScratchOrAnswerListener). */
+    public void bindQuestion(FlyyQuestionData question) {
+        questionText.setText(question.getQuestion());
+        correctAnswer = answerFor(question);
+        MaterialCardView[] cards = {optionAView, optionBView, optionCView, optionDView};
+        TextView[] labels = {optionALabel, optionBLabel, optionCLabel, optionDLabel};
+        ImageView[] icons = {optionAIcon, optionBIcon, optionCIcon, optionDIcon};
+        for (int i = 0; i < 4; i++) {
+            cards[i].setVisibility(View.GONE);
+            cards[i].setStrokeWidth(0);
+            labels[i].setTextColor(Color.parseColor("#212121"));
+            icons[i].setVisibility(View.GONE);
+        }
+        for (velnenix.com.flyy.model.quiz.FlyyQuestionOptionList option : question.getOptions()) {
+            int i = "ABCD".indexOf(option.getKey());
+            if (option.getKey().length() == 1 && i >= 0) {
+                cards[i].setVisibility(View.VISIBLE);
+                labels[i].setText(option.getValue());
+                cards[i].setOnClickListener(new app.garririx.ui.ScratchOrAnswerListener(this, option.getKey(), cards[i], icons[i], labels[i], 1));
+            }
+        }
+    }
+
+    /**
+     * After the last question: the answers are saved and their score upload queued as the exit
+     * dialog's "submit" does (QuizClickListener 3), and the result opens; each right answer is
+     * worth 1000 points and the seconds taken are added, as on the custom quiz.
+     */
+    public void finishQuiz() {
+        new app.garririx.dispatch.QuizClickListener(this, 3).onClick(submitButton);
+        int seconds = (int) java.util.concurrent.TimeUnit.MILLISECONDS.toSeconds(timeTakenMillis);
+        Intent intent = new Intent(this, FlyyQuizCongratsActivity.class);
+        intent.putExtra("time_score", String.valueOf(seconds));
+        intent.putExtra("question_score", String.valueOf(correctAnswers * 1000));
+        intent.putExtra("total_score", String.valueOf(correctAnswers * 1000 + seconds));
+        intent.putExtra("correct_answers", correctAnswers);
+        intent.putExtra("total_questions", questionCount);
+        startActivity(intent);
+        finish();
     }
 
     /** No answer can be submitted: the button is greyed and takes no taps. */
@@ -155,13 +200,12 @@ public class FlyyQuizQuestionActivity extends FlyyBaseActivity {
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-            finish();
+            finishQuiz();
             return;
         }
         timeUpLayout.setVisibility(View.GONE);
         timerLayout.setVisibility(View.VISIBLE);
-        questionText.setText(questions.get(questionIndex).getQuestion());
-        correctAnswer = answerFor(questions.get(questionIndex));
+        bindQuestion(questions.get(questionIndex));
         questionStartMillis = remainingMillis;
     }
 
@@ -190,8 +234,7 @@ public class FlyyQuizQuestionActivity extends FlyyBaseActivity {
     /** Shows the first question of the loaded list. */
     public void showQuestions(FlyyQuestionListData data) {
         if (questions != null && !questions.isEmpty()) {
-            questionText.setText(questions.get(0).getQuestion());
-            correctAnswer = answerFor(questions.get(0));
+            bindQuestion(questions.get(0));
         }
     }
 

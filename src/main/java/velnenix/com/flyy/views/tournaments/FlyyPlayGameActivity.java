@@ -30,6 +30,11 @@ public class FlyyPlayGameActivity extends FlyyBaseActivity {
         if (url != null) {
             webView.loadUrl(url);
         }
+        long seconds = getIntent().getLongExtra("flyy_play_game_seconds_remaining", 0L);
+        if (seconds > 0) {
+            countDownTimer = new app.garririx.ui2.CountdownTimerDispatcher(this, seconds * 1000L, 7);
+            countDownTimer.start();
+        }
     }
 
     @Override

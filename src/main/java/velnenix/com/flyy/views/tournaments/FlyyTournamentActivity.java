@@ -48,8 +48,47 @@ public class FlyyTournamentActivity extends FlyyBaseActivity {
         livePlayersText = findViewById(R.id.tournament_live_players);
         playsLeftText = findViewById(R.id.tournament_plays_left);
         leaderboardView = findViewById(R.id.tournament_leaderboard);
+        winTextView = findViewById(R.id.tournament_win_text);
         context = this;
-        tournamentId = getIntent().getIntExtra("tournament_id", 0);
+        tournamentId = getIntent().getIntExtra("flyy_tournament_id", 0);
+        prizeType = getIntent().getStringExtra("flyy_prize_type");
+        leaderboardView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        findViewById(R.id.tournament_play).setOnClickListener(new app.tournament.ui.TournamentClickListener(this, 3));
+        findViewById(R.id.tournament_history).setOnClickListener(new app.tournament.ui.TournamentClickListener(this, 2));
+        loadTournament();
+    }
+
+    /**
+     * Loads the tournament (GET v1/live_tournament, app.dispatch3.CallbackDispatcher kind 9 fills
+     * rank, players and plays left) and its winners' texts (GET wins_text, DispatchAdapter kind 10);
+     * the leaderboard rows (FlyyMultiTypeAdapter type 0) show the user's own row first.
+     */
+    public void loadTournament() {
+        app.garririx.ui.FlyyApi api = app.garririx.ui.ApiClient.getClient(this, null, null, false).create(app.garririx.ui.FlyyApi.class);
+        String partner = velnenix.com.flyy.helpers.FlyyHelper.getApiKey(this);
+        api.getLiveTournament(partner, tournamentId, velnenix.com.flyy.helpers.FlyyHelper.getUserId(this),
+                velnenix.com.flyy.helpers.FlyyHelper.getUserToken(this)).enqueue(new retrofit2.Callback<velnenix.com.flyy.model.tournament.FlyyTournament>() {
+            final app.dispatch3.CallbackDispatcher fill = new app.dispatch3.CallbackDispatcher(FlyyTournamentActivity.this, 9);
+
+            @Override
+            public void onResponse(retrofit2.Call<velnenix.com.flyy.model.tournament.FlyyTournament> call,
+                                   retrofit2.Response<velnenix.com.flyy.model.tournament.FlyyTournament> response) {
+                fill.onResponse(call, response);
+                if (tournamentData != null) {
+                    ((TextView) findViewById(R.id.tournament_title)).setText(tournamentData.getTitle());
+                    app.holder.FlyyMultiTypeAdapter adapter = new app.holder.FlyyMultiTypeAdapter(0);
+                    adapter.context = FlyyTournamentActivity.this;
+                    adapter.items = leaderboardList;
+                    leaderboardView.setAdapter(adapter);
+                }
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<velnenix.com.flyy.model.tournament.FlyyTournament> call, Throwable t) {
+                fill.onFailure(call, t);
+            }
+        });
+        api.getWinsText(partner, 1, tournamentId).enqueue(new app.observer.DispatchAdapter(this, 10));
     }
 
     /** Records whether the start countdown runs; TournamentCountdown passes false when it ends. */

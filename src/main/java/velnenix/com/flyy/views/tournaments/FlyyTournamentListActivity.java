@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import velnenix.com.flyy.R;
+import velnenix.com.flyy.helpers.FlyyHelper;
+import velnenix.com.flyy.model.tournament.FlyyTournament;
 import velnenix.com.flyy.views.FlyyBaseActivity;
 
 /** Games list. handler (also refreshHandler) takes 98978 when a game's countdown ends, to reload the list. */
@@ -33,6 +35,37 @@ public class FlyyTournamentListActivity extends FlyyBaseActivity {
             }
         };
         refreshHandler = handler;
+        fetchTournaments();
+    }
+
+    /**
+     * Asks for the games (GET v1/fetch_tournaments); the reply fills the list, one row
+     * (FlyyListAdapter type 0) per tournament, or shows the server's message.
+     */
+    public void fetchTournaments() {
+        app.garririx.ui.ApiClient.getClient(this, null, null, false).create(app.garririx.ui.FlyyApi.class)
+                .fetchTournaments(FlyyHelper.getApiKey(this), FlyyHelper.getUserName(this), FlyyHelper.getUserId(this),
+                        FlyyHelper.getUserToken(this))
+                .enqueue(new retrofit2.Callback<FlyyTournament>() {
+                    @Override
+                    public void onResponse(retrofit2.Call<FlyyTournament> call, retrofit2.Response<FlyyTournament> response) {
+                        FlyyTournament body = response.body();
+                        if (body == null || !Boolean.TRUE.equals(body.getSuccess()) || body.getTournaments() == null) {
+                            emptyText.setText("No games are live now");
+                            return;
+                        }
+                        app.holder.FlyyListAdapter adapter = new app.holder.FlyyListAdapter(0);
+                        adapter.activity = FlyyTournamentListActivity.this;
+                        adapter.items = body.getTournaments();
+                        adapter.payload = new java.util.ArrayList();
+                        tournamentList.setAdapter(adapter);
+                    }
+
+                    @Override
+                    public void onFailure(retrofit2.Call<FlyyTournament> call, Throwable t) {
+                        emptyText.setText("Something went wrong");
+                    }
+                });
     }
 
     /** Redraws the games list from its adapter's data. */
