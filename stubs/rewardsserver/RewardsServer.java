@@ -221,6 +221,12 @@ public final class RewardsServer {
                 return state.bonanzaHistoryList(caller, q.containsKey("page") ? intParam(q, "page") : 1);
             case "GET bonanza_leaderboard_rankings/{}":
                 return state.bonanzaRankings(caller, Integer.parseInt(tail), q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET get_bonanza":
+                return state.bonanza(caller, null);
+            case "GET get_bonanza/{}":
+                return state.bonanza(caller, Integer.parseInt(tail));
+            case "GET bonanza_leaderboard/{}":
+                return state.bonanzaLeaderboard(caller, Integer.parseInt(tail), q.containsKey("page") ? intParam(q, "page") : 1);
             case "GET bonanza_history/{}":
                 return state.bonanzaXpHistory(caller, Integer.parseInt(tail), q.containsKey("page") ? intParam(q, "page") : 1);
             case "GET v1/fetch_tournaments":

@@ -1015,6 +1015,40 @@ public final class RewardsState {
         return ok(b.optString("title")).put("data", data);
     }
 
+    /** The live bonanza (the first not ended) or the one asked for, with the user's score and rank. */
+    public synchronized JSONObject bonanza(Caller caller, Integer id) throws JSONException {
+        User user = require(caller);
+        JSONObject b = null;
+        for (JSONObject g : bonanzas) {
+            b = b == null && (id == null ? !ended(g) : g.optInt("id") == id) ? g : b;
+        }
+        if (b == null) {
+            return ok("No bonanza is live").put("success", false);
+        }
+        JSONObject mine = rowOf(standings(b), user.extUid);
+        JSONArray prizes = b.optJSONArray("prizes");
+        return ok(b.optString("title")).put("id", b.getInt("id")).put("title", b.optString("title"))
+                .put("info", "Top " + (prizes == null ? 0 : prizes.length()) + " win " + b.optString("prize_type") + " until " + b.optString("ends_at"))
+                .put("score", mine == null ? 0 : mine.getInt("score")).put("rank", mine == null ? 0 : mine.getInt("rank"));
+    }
+
+    public synchronized JSONObject bonanzaLeaderboard(Caller caller, int id, int page) throws JSONException {
+        User user = require(caller);
+        JSONObject b = byId(bonanzas, id, "bonanza");
+        JSONArray rows = standings(b);
+        JSONArray shown = page(rows, page);
+        JSONObject out = ok(rows.length() == 0 ? "No Participants Yet" : b.optString("title"));
+        out.put("current_page", Math.max(page, 1)).put("total_pages", pages(rows.length()))
+                .put("total_players", Math.max(0, rows.length() - Math.max(page, 1) * PAGE_SIZE))
+                .put("ends_at", b.optString("ends_at")).put("players", String.valueOf(rows.length()))
+                .put("reward_type", b.optString("prize_type")).put("leaderboard", shown);
+        JSONObject mine = rowOf(rows, user.extUid);
+        if (mine != null) {
+            out.put("user_data", mine);
+        }
+        return out;
+    }
+
     /** The user's scored events in a bonanza on a live board (its points each), or the one past score. */
     public synchronized JSONObject bonanzaXpHistory(Caller caller, int id, int page) throws JSONException {
         User user = require(caller);

@@ -368,7 +368,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Gift
                 }
                 // After the footer is set, the row is queued through pendingItem's RecyclerView,
                 // as for polls, but with code 6.
-                if (data3.getShowRewards()) {
+                if (data3.getShowRewards() && !Boolean.TRUE.equals(app.rewards.sdk.RewardsManager.hideQuizCoinsSection)) {
                     quizHolder.footer.setVisibility(View.VISIBLE);
                 } else {
                     quizHolder.footer.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ public class FlyyLeaderboard {
     @SerializedName("prize_type")
     private String prizeType;
 
-    public FlyyLeaderboard(String name, String mobile, int rank, int score, int prize, String prizeType) {
+    public FlyyLeaderboard(String name, String mobile, int score, int rank, int prize, String prizeType) {
         this.name = name;
         this.mobile = mobile;
         this.rank = rank;

@@ -13,7 +13,7 @@ import velnenix.com.flyy.R;
 import velnenix.com.flyy.model.quiz.FlyyLeaderBoardData;
 import velnenix.com.flyy.views.FlyyBaseActivity;
 
-/** Contest leaderboard ("contest_id" extra): players, reward type, countdown and rankings. */
+/** Contest leaderboard ("bonanza_id" extra, as BonanzaClickListener puts it): players, reward type, countdown and rankings. */
 public class FlyyContestLeaderboardActivity extends FlyyBaseActivity {
     public Context context;
     public int contestId;
@@ -55,7 +55,15 @@ public class FlyyContestLeaderboardActivity extends FlyyBaseActivity {
         errorText = findViewById(R.id.contest_error_text);
         retryLayout = findViewById(R.id.retry_layout);
         context = this;
-        contestId = getIntent().getIntExtra("contest_id", 0);
+        contestId = getIntent().getIntExtra("bonanza_id", 0);
+        findViewById(R.id.contest_xp_history).setOnClickListener(new app.garririx.dispatch.ContestLeaderboardClickListener(this, 1));
+        loadLeaderboard();
+    }
+
+    /** Asks for currentPage of the bonanza's leaderboard; app.dispatch3.CallbackDispatcher kind 3 fills it. */
+    public void loadLeaderboard() {
+        app.garririx.ui.ApiClient.getClient(this, null, null, false).create(app.garririx.ui.FlyyApi.class)
+                .getBonanzaLeaderboard(contestId, currentPage).enqueue(new app.dispatch3.CallbackDispatcher(this, 3));
     }
 
     /** Adds a row per player; the user's own row, when given, comes first. */
@@ -70,7 +78,7 @@ public class FlyyContestLeaderboardActivity extends FlyyBaseActivity {
 
     private void addRow(FlyyLeaderBoardData.UserData player) {
         TextView row = new TextView(this);
-        row.setText(player.getUser_name());
+        row.setText(player.getRank() > 0 ? player.getRank() + ". " + player.getUser_name() + "  " + player.getScore() : player.getUser_name());
         leaderboardLayout.addView(row);
     }
 
