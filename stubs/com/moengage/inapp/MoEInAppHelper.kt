@@ -5,13 +5,13 @@ import android.content.Context
 import com.moengage.core.internal.SdkInstanceManager
 import com.moengage.inapp.internal.InAppInstanceProvider
 import com.moengage.inapp.internal.InAppModuleManager
-import com.moengage.inapp.internal.ViewHandler
 import com.moengage.inapp.listeners.InAppLifeCycleListener
 
 class MoEInAppHelper private constructor() {
 
     fun addInAppLifeCycleListener(listener: InAppLifeCycleListener) {
-        ViewHandler.listeners.add(listener)
+        val sdkInstance = SdkInstanceManager.defaultInstance ?: return
+        InAppInstanceProvider.getViewHandler(sdkInstance).listeners.add(listener)
     }
 
     /** The screen turned: campaigns on screen are laid out again for the new size. */

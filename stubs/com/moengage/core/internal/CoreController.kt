@@ -4,6 +4,7 @@ package com.moengage.core.internal
 import android.content.Context
 import android.os.Build
 import com.moengage.core.internal.campaignscore.CampaignsCoreManager
+import com.moengage.core.internal.data.onUsageMetaDataSynced
 import com.moengage.core.internal.featureusage.FeaturesUsageTracker
 import com.moengage.core.internal.model.Attribute
 import com.moengage.core.internal.model.Event
@@ -116,6 +117,7 @@ class CoreController(private val sdkInstance: SdkInstance) {
             )
             if (added.isSuccess) {
                 repository.localRepository.updateSyncedDeviceAttributes(pending.map { it.copy(syncStatus = 1) })
+                onUsageMetaDataSynced()
             }
         } catch (t: Throwable) {
             sdkInstance.logger.log(1, t) { "$tag syncDevice() : " }

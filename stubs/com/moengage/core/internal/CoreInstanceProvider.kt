@@ -26,6 +26,11 @@ object CoreInstanceProvider {
             }
         }
 
+    fun removeInstance(sdkInstance: SdkInstance) {
+        synchronized(repositories) { repositories.remove(sdkInstance.instanceMeta.instanceId) }
+        synchronized(controllers) { controllers.remove(sdkInstance.instanceMeta.instanceId) }
+    }
+
     @JvmStatic
     fun getControllerForInstance(sdkInstance: SdkInstance): CoreController =
         synchronized(controllers) {

@@ -10,10 +10,11 @@ object SdkInstanceManager {
     var defaultInstance: SdkInstance? = null
         private set
 
+    /** Returns the instance that had the same id, which this one replaces. */
     @JvmStatic
-    fun addInstance(sdkInstance: SdkInstance) = synchronized(instances) {
-        instances[sdkInstance.instanceMeta.instanceId] = sdkInstance
+    fun addInstance(sdkInstance: SdkInstance): SdkInstance? = synchronized(instances) {
         if (sdkInstance.instanceMeta.isDefaultInstance) defaultInstance = sdkInstance
+        instances.put(sdkInstance.instanceMeta.instanceId, sdkInstance)
     }
 
     /** The instance for [appId], or the default one when [appId] is null. */

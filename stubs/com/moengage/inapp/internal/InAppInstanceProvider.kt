@@ -23,6 +23,14 @@ object InAppInstanceProvider {
         triggerHandlers.getOrPut(sdkInstance.instanceMeta.instanceId) { TriggeredInAppHandler(context.applicationContext, sdkInstance) }
     }
 
+    fun removeInstance(sdkInstance: SdkInstance) = synchronized(this) {
+        val id = sdkInstance.instanceMeta.instanceId
+        repositories.remove(id)
+        metaSyncManagers.remove(id)
+        triggerHandlers.remove(id)
+        viewHandlers.remove(id)
+    }
+
     fun getViewHandler(sdkInstance: SdkInstance): ViewHandler = synchronized(this) {
         viewHandlers.getOrPut(sdkInstance.instanceMeta.instanceId) { ViewHandler(sdkInstance) }
     }

@@ -13,14 +13,31 @@ import java.lang.ref.WeakReference
 
 object InAppModuleManager {
     private var activity: WeakReference<Activity>? = null
+    private val observers = mutableMapOf<String, Triple<InAppActionObserver, InAppAppStateObserver, InAppUserStateObserver>>()
 
     /** Registers the module's observers with the instance's notifiers. */
     fun initialiseModule(context: Context, sdkInstance: SdkInstance) {
         val appContext = context.applicationContext
-        Notifier.addActionObserver(sdkInstance, InAppActionObserver(appContext, sdkInstance))
-        Notifier.addAppStateObserver(sdkInstance, InAppAppStateObserver(appContext, sdkInstance))
-        Notifier.addUserStateObserver(sdkInstance, InAppUserStateObserver(appContext, sdkInstance))
+        val registered = Triple(
+            InAppActionObserver(appContext, sdkInstance),
+            InAppAppStateObserver(appContext, sdkInstance),
+            InAppUserStateObserver(appContext, sdkInstance)
+        )
+        observers[sdkInstance.instanceMeta.instanceId] = registered
+        Notifier.addActionObserver(sdkInstance, registered.first)
+        Notifier.addAppStateObserver(sdkInstance, registered.second)
+        Notifier.addUserStateObserver(sdkInstance, registered.third)
         sdkInstance.logger.log(3) { "InApp_InAppModuleManager initialiseModule() : observers registered" }
+    }
+
+    /** Unregisters the module's observers of an instance that is replaced, and drops its in-app state. */
+    fun releaseModule(sdkInstance: SdkInstance) {
+        observers.remove(sdkInstance.instanceMeta.instanceId)?.let { (action, appState, userState) ->
+            Notifier.removeActionObserver(sdkInstance, action)
+            Notifier.removeAppStateObserver(sdkInstance, appState)
+            Notifier.removeStateObserver(sdkInstance, userState)
+        }
+        InAppInstanceProvider.removeInstance(sdkInstance)
     }
 
     fun onActivityResumed(activity: Activity) {

@@ -116,8 +116,6 @@ class ViewHandler(private val sdkInstance: SdkInstance) {
     private fun inAppData(payload: CampaignPayload) =
         InAppData(sdkInstance.initConfig.appId, payload.campaignId, payload.campaignName, payload.campaignType)
 
-    companion object {
-        /** Told of every campaign shown or dismissed. */
-        val listeners: MutableSet<InAppLifeCycleListener> = java.util.concurrent.CopyOnWriteArraySet()
-    }
+    /** Told of every campaign shown or dismissed. */
+    val listeners: MutableSet<InAppLifeCycleListener> = java.util.concurrent.CopyOnWriteArraySet()
 }

@@ -19,21 +19,21 @@ fun Any?.getDataType(): AttributeDataType = when (this) {
     else -> AttributeDataType.OBJECT
 }
 
-private var lastUsageMetaDataTrackTime = 0L
+private var lastUsageMetaDataSyncTime = 0L
 
 /**
  * True when at least [syncInterval] units (a java.util.concurrent.TimeUnit ordinal) have passed
- * since the usage meta data was last tracked; the first call counts as due.
+ * since the usage meta data last reached the server.
  */
 @Synchronized
-fun shouldTrackUsageMetaData(syncInterval: Int, syncUnit: Int): Boolean {
-    val unit = java.util.concurrent.TimeUnit.values()[syncUnit]
-    val now = System.currentTimeMillis()
-    if (lastUsageMetaDataTrackTime != 0L && now - lastUsageMetaDataTrackTime < unit.toMillis(syncInterval.toLong())) {
-        return false
-    }
-    lastUsageMetaDataTrackTime = now
-    return true
+fun shouldTrackUsageMetaData(syncInterval: Int, syncUnit: Int): Boolean =
+    System.currentTimeMillis() - lastUsageMetaDataSyncTime >=
+        java.util.concurrent.TimeUnit.values()[syncUnit].toMillis(syncInterval.toLong())
+
+/** The usage meta data reached the server now. */
+@Synchronized
+fun onUsageMetaDataSynced() {
+    lastUsageMetaDataSyncTime = System.currentTimeMillis()
 }
 
 /** The identifiers object of a request: the unique id and the other identities of the user. */

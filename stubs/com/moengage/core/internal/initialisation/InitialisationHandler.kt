@@ -25,7 +25,13 @@ object InitialisationHandler {
             InstanceMeta(moEngage.appId, isDefaultInstance),
             InitConfig(moEngage.appId, moEngage.dataCenter, moEngage.logConfig?.level ?: 3)
         )
-        SdkInstanceManager.addInstance(sdkInstance)
+        SdkInstanceManager.addInstance(sdkInstance)?.let { replaced ->
+            // A new application initialising the same app id (as each test's does): the replaced
+            // instance's observers, repositories and trackers go with it.
+            InAppModuleManager.releaseModule(replaced)
+            CoreInstanceProvider.removeInstance(replaced)
+            FeaturesUsageTracker.clearInstance()
+        }
         sdkInstance.logger.log(3) { "Core_InitialisationHandler initialise() : app id ${moEngage.appId}, ${moEngage.dataCenter}" }
         FeaturesUsageTracker.getInstance(application, sdkInstance).setupUsageTracker(USAGE_META_DATA_SYNC_VERSION)
         sdkInstance.taskHandler.submitRunnable {
