@@ -87,6 +87,12 @@ class MoEngageFlutterPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
         })
     }
 
+    companion object {
+        /** The plugin's job that calls [method] on the Dart side with [payload]. */
+        @JvmStatic
+        fun F(method: String, payload: String, plugin: MoEngageFlutterPlugin) = plugin.channel.invokeMethod(method, payload)
+    }
+
     private fun properties(attributes: Map<String, Any?>?): Properties {
         val properties = Properties()
         attributes?.forEach { (name, value) ->

@@ -26,6 +26,8 @@ import com.moengage.core.internal.repository.CoreRepository
 import com.moengage.core.internal.repository.utils.NetworkPayloadBuilder
 import com.moengage.core.internal.utils.CoreUtils
 import com.moengage.core.internal.utils.JsonObjectBuilder
+import com.moengage.core.listeners.UserDeletionListener
+import com.moengage.core.model.AppStatus
 import com.moengage.core.model.user.registration.RegistrationType
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -193,5 +195,17 @@ class CoreController(private val sdkInstance: SdkInstance) {
     companion object {
         const val USER_ATTRIBUTE_UNIQUE_ID = "USER_ATTRIBUTE_UNIQUE_ID"
         const val SDK_VERSION = "140303"
+
+        /** The controller's job that records whether the app was installed or updated. */
+        @JvmStatic
+        fun o(controller: CoreController, context: Context, appStatus: AppStatus) =
+            controller.trackDeviceAttribute(context, "moe_app_status", appStatus.name)
+
+        /** The controller's job that deletes the user: logs out and tells [listener]. */
+        @JvmStatic
+        fun g(controller: CoreController, context: Context, listener: UserDeletionListener) {
+            controller.logout(context)
+            listener.onResult(true)
+        }
     }
 }

@@ -2,6 +2,8 @@
 package com.moengage.inapp.internal
 
 import android.app.Activity
+import android.content.Context
+import com.moengage.inapp.internal.model.configmeta.InAppConfigMeta
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Handler
@@ -115,6 +117,15 @@ class ViewHandler(private val sdkInstance: SdkInstance) {
 
     private fun inAppData(payload: CampaignPayload) =
         InAppData(sdkInstance.initConfig.appId, payload.campaignId, payload.campaignName, payload.campaignType)
+
+    companion object {
+        /** The handler's job that lays [view] out again for a changed configuration. */
+        @JvmStatic
+        fun V(configMeta: InAppConfigMeta, handler: ViewHandler, context: Context, view: View) {
+            handler.sdkInstance.logger.log(3) { "${handler.tag} onConfigurationChanged() : $configMeta" }
+            view.requestLayout()
+        }
+    }
 
     /** Told of every campaign shown or dismissed. */
     val listeners: MutableSet<InAppLifeCycleListener> = java.util.concurrent.CopyOnWriteArraySet()

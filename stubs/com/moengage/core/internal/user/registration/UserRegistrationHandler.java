@@ -1,8 +1,14 @@
 // Stand-in for an engagement SDK internal (user registration), which no registry serves: the job its
-// handler posts (q). The stand-in SDK registers no user.
+// handler posts (q; the stand-in SDK registers users in CoreController) and the one that tells a
+// registration listener its result (h).
 package com.moengage.core.internal.user.registration;
 
 public class UserRegistrationHandler {
     public static void q(UserRegistrationHandler handler) {
+    }
+
+    public static void h(UserRegistrationHandler handler, com.moengage.core.listeners.UserRegistrationListener listener,
+            com.moengage.core.model.user.registration.RegistrationData data) {
+        listener.onResult(data);
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for the engagement SDK's trigger-evaluator evaluator: the message of its event evaluation (h).
+package com.moengage.trigger.evaluator.internal;
+
+import com.moengage.trigger.evaluator.internal.models.EnrichedEvent;
+
+import org.json.JSONObject;
+
+public class Evaluator {
+    public static String h(Evaluator evaluator, EnrichedEvent event, String campaignId, JSONObject condition) {
+        return "TriggerEvaluator_Evaluator evaluateEvent() : campaign " + campaignId + ", event " + event + ", condition " + condition;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the engagement SDK's trigger-evaluator module cache: the messages of a campaign's evaluation (l) and failure (o).
+package com.moengage.trigger.evaluator.internal;
+
+import com.moengage.trigger.evaluator.internal.models.CampaignFailureReason;
+import com.moengage.trigger.evaluator.internal.models.CampaignModule;
+import com.moengage.trigger.evaluator.internal.models.EvaluationTriggerPoint;
+
+import java.util.Set;
+
+public class ModuleCacheManager {
+    public static String l(ModuleCacheManager manager, CampaignModule module, String campaignId, EvaluationTriggerPoint point) {
+        return "TriggerEvaluator_ModuleCacheManager onCampaignEvaluated() : " + module + " " + campaignId + " " + point;
+    }
+
+    public static String o(ModuleCacheManager manager, CampaignModule module, CampaignFailureReason reason, Set<?> campaignIds) {
+        return "TriggerEvaluator_ModuleCacheManager onEvaluationFailed() : " + module + " " + reason + " " + campaignIds;
+    }
+}
