@@ -2,12 +2,12 @@ package moengage.deviceattr;
 
 import com.moengage.core.internal.data.deviceattributes.DeviceAttributeHandler;
 
-import supplier.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one no-argument handler call chosen by type.
  */
-public final class DeviceAttributeGetter implements ResultSupplier {
+public final class DeviceAttributeGetter implements Function0 {
    public final int type;
    public final DeviceAttributeHandler handler;
 

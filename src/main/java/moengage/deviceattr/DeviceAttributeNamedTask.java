@@ -2,13 +2,13 @@ package moengage.deviceattr;
 
 import com.moengage.core.internal.data.deviceattributes.DeviceAttributeHandler;
 
-import supplier.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one handler call with the captured name; type 0 calls c and every other value calls q, so
  * an unexpected type is not rejected.
  */
-public final class DeviceAttributeNamedTask implements ResultSupplier {
+public final class DeviceAttributeNamedTask implements Function0 {
    public final int type;
    public final DeviceAttributeHandler handler;
    public final String name;

@@ -2,13 +2,13 @@ package moengage.deviceattr;
 
 import com.moengage.core.internal.data.deviceattributes.DeviceAttributeHandler;
 
-import supplier.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one handler call with the captured key and value; type 0 calls h, and every other value
  * calls n.
  */
-public final class DeviceAttributeTask implements ResultSupplier {
+public final class DeviceAttributeTask implements Function0 {
    public final int type;
    public final DeviceAttributeHandler handler;
    public final String key;

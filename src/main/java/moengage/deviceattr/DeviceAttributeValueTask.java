@@ -2,13 +2,13 @@ package moengage.deviceattr;
 
 import com.moengage.core.internal.data.deviceattributes.DeviceAttributeHandler;
 
-import supplier.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one handler call with the captured value; type 0 calls l and every other value calls i,
  * so an unexpected type is not rejected.
  */
-public final class DeviceAttributeValueTask implements ResultSupplier {
+public final class DeviceAttributeValueTask implements Function0 {
    public final int type;
    public final DeviceAttributeHandler handler;
    public final Object value;

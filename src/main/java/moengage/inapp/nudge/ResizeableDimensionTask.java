@@ -3,13 +3,13 @@ package moengage.inapp.nudge;
 import com.moengage.core.internal.model.ViewDimension;
 import com.moengage.inapp.internal.engine.builder.nudges.ResizeableNudgeBuilder;
 
-import supplier.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one builder call with the captured dimension: 0 to 2 call y, g and w, and any other value
  * calls B.
  */
-public final class ResizeableDimensionTask implements ResultSupplier {
+public final class ResizeableDimensionTask implements Function0 {
    public final int type;
    public final ResizeableNudgeBuilder builder;
    public final ViewDimension dimension;

@@ -2,13 +2,13 @@ package moengage.inapp.nudge;
 
 import com.moengage.inapp.internal.engine.builder.nudges.ResizeableNudgeBuilder;
 
-import supplier.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one builder call with the two captured ints in order; type 0 calls v and any other value
  * calls o.
  */
-public final class ResizeableIntTask implements ResultSupplier {
+public final class ResizeableIntTask implements Function0 {
    public final int type;
    public final ResizeableNudgeBuilder builder;
    public final int first;

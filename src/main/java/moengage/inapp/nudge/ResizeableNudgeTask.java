@@ -2,13 +2,13 @@ package moengage.inapp.nudge;
 
 import com.moengage.inapp.internal.engine.builder.nudges.ResizeableNudgeBuilder;
 
-import supplier.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one no-argument builder call chosen by type: 0 to 7 map to j, f, r, s, x, m, A and C, and
  * any other value calls D.
  */
-public final class ResizeableNudgeTask implements ResultSupplier {
+public final class ResizeableNudgeTask implements Function0 {
    public final int type;
    public final ResizeableNudgeBuilder builder;
 

@@ -3,13 +3,13 @@ package moengage.inapp.nudge;
 import com.moengage.inapp.internal.engine.builder.nudges.ResizeableNudgeBuilder;
 import com.moengage.inapp.internal.model.enums.DisplaySize;
 
-import supplier.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one builder call with the factor and display size fixed at construction; type 0 calls l
  * and any other value calls t.
  */
-public final class ResizeableSizeTask implements ResultSupplier {
+public final class ResizeableSizeTask implements Function0 {
    public final int type;
    public final ResizeableNudgeBuilder builder;
    public final float factor;

@@ -4,13 +4,13 @@ import com.moengage.inapp.internal.engine.builder.nudges.ResizeableNudgeBuilder;
 import com.moengage.inapp.internal.engine.builder.nudges.ResizeableNudgeBuilder$handleBackgroundImageForResizeableNudge$2;
 import com.moengage.inapp.internal.model.enums.DisplaySize;
 
-import supplier.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one call with the captured display size. 0 and 1 go to the builder's z and i; 2 goes to
  * the helper class's a, and any other value goes to its b.
  */
-public final class ResizeableSizeTaskHolder implements ResultSupplier {
+public final class ResizeableSizeTaskHolder implements Function0 {
    public final int type;
    public final ResizeableNudgeBuilder builder;
    public final DisplaySize displaySize;

@@ -3,13 +3,13 @@ package moengage.inapp.nudge;
 import com.moengage.core.internal.model.ViewDimension;
 import com.moengage.inapp.internal.engine.builder.nudges.VideoNudgeBuilder;
 
-import supplier.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one builder call with the captured dimension: types 0 to 3 call a0, Q, W and j0, and any
  * other value falls through to V.
  */
-public final class VideoDimensionTask implements ResultSupplier {
+public final class VideoDimensionTask implements Function0 {
    public final int type;
    public final VideoNudgeBuilder builder;
    public final ViewDimension dimension;

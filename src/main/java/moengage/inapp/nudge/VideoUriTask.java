@@ -4,12 +4,12 @@ import android.net.Uri;
 
 import com.moengage.inapp.internal.engine.builder.nudges.VideoNudgeBuilder;
 
-import supplier.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one builder call with the captured uri; type 0 calls h0 and every other value calls M.
  */
-public final class VideoUriTask implements ResultSupplier {
+public final class VideoUriTask implements Function0 {
    public final int type;
    public final VideoNudgeBuilder builder;
    public final Uri uri;

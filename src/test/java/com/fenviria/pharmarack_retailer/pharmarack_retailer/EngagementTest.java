@@ -93,7 +93,10 @@ public class EngagementTest {
         assertTrue(events.toString(), events.get(0).startsWith("call onInAppShown") && events.get(0).contains("pain-relief-week"));
     }
 
-    /** J24: the native campaign's widgets are built and its button dismisses it; a user attribute shows her image nudge. */
+    /**
+     * J24: the native campaign's widgets are built and its button dismisses it; a user attribute
+     * shows her image nudge, whose control makes it full screen.
+     */
     @Test
     public void nativeCampaignAndImageNudge() throws Exception {
         call("trackEvent", args("eventName", "cart_abandoned", "eventAttributes", args("items", Arrays.asList("Ibuprofen"), "value", 350)));
@@ -109,6 +112,8 @@ public class EngagementTest {
         List<String> texts = new ArrayList<>();
         collect(inAppViews(), texts);
         assertTrue(texts.toString(), texts.contains("Same-day delivery now in your city"));
+        described("maximise").performClick();
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, described("delivery_banner.png").getLayoutParams().width);
     }
 
     /** J28: a campaign whose filter fails is not shown; the number filter alone (or) is enough for another. */
@@ -234,6 +239,12 @@ public class EngagementTest {
             }
         }
         return views;
+    }
+
+    private View described(String description) {
+        ArrayList<View> views = new ArrayList<>();
+        controller.get().getWindow().getDecorView().findViewsWithText(views, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return views.get(0);
     }
 
     private static <T extends View> T find(List<View> views, Class<T> type) {
