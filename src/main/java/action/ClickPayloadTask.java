@@ -3,7 +3,7 @@ package action;
 import com.moengage.pushbase.internal.action.ClickHandler;
 import com.moengage.pushbase.model.NotificationPayload;
 
-public final class ClickPayloadTask implements vf.a_2 {
+public final class ClickPayloadTask implements kotlin.jvm.functions.Function0 {
 
     public final int opcode;
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.moengage.pushbase.internal.action.RedirectionHandler;
 
-public final class RedirectionUriTask implements vf.a_2 {
+public final class RedirectionUriTask implements kotlin.jvm.functions.Function0 {
 
     public final int opcode;
 

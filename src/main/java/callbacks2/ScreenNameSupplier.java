@@ -2,12 +2,12 @@ package callbacks2;
 
 import com.moengage.core.internal.data.ScreenNameTrackingHelper;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the ScreenNameTrackingHelper accessor chosen by the selector.
  */
-public final class ScreenNameSupplier implements ResultSupplier {
+public final class ScreenNameSupplier implements Function0 {
 
     public final ScreenNameTrackingHelper helper;
 

@@ -7,7 +7,7 @@ import com.moengage.inapp.model.actions.Action;
 /**
  * Deferred ActionHandler call on a stored action and payload.
  */
-public final class ActionHandlerActionInvoker implements vf.a_2 {
+public final class ActionHandlerActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final ActionHandler handler;
     public final Action action;

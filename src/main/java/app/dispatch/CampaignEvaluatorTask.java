@@ -3,10 +3,10 @@ package app.dispatch;
 import com.moengage.inapp.internal.Evaluator;
 import com.moengage.inapp.internal.model.meta.InAppCampaign;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** Invokes one of the {@link Evaluator} callbacks for an in-app campaign, chosen by {@code kind}. */
-public final class CampaignEvaluatorTask implements ResultSupplier {
+public final class CampaignEvaluatorTask implements Function0 {
     public final int kind;
     public final Evaluator evaluator;
     public final InAppCampaign inAppCampaign;
@@ -21,7 +21,7 @@ public final class CampaignEvaluatorTask implements ResultSupplier {
         this.inAppCampaign = inAppCampaign;
     }
 
-    @Override // functions.ResultSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -3,7 +3,7 @@ package app.dispatch;
 import com.moengage.inapp.internal.InAppController;
 import com.moengage.inapp.internal.model.CampaignPayload;
 
-public final class CampaignPayloadSupplier implements functions.ResultSupplier {
+public final class CampaignPayloadSupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final InAppController controller;
     public final CampaignPayload payload;
@@ -14,7 +14,7 @@ public final class CampaignPayloadSupplier implements functions.ResultSupplier {
         this.payload = campaignPayload;
     }
 
-    @Override // functions.ResultSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Ids 0 and 1 are distinct. Any other id runs the default call, with controller and
         // payload passed through unchanged.

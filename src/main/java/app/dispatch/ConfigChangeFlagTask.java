@@ -2,10 +2,10 @@ package app.dispatch;
 
 import com.moengage.inapp.internal.ConfigurationChangeHandler;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** Adapter for the config-change methods that take the handler and a boolean. */
-public final class ConfigChangeFlagTask implements ResultSupplier {
+public final class ConfigChangeFlagTask implements Function0 {
 
     public final int caseIndex;
     public final ConfigurationChangeHandler handler;

@@ -3,10 +3,10 @@ package app.dispatch;
 import com.moengage.inapp.internal.ConfigurationChangeHandler;
 import com.moengage.inapp.internal.model.configmeta.InAppConfigMeta;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** Adapter for the config-change methods that take the handler and the meta model. */
-public final class ConfigChangeMetaTask implements ResultSupplier {
+public final class ConfigChangeMetaTask implements Function0 {
 
     public final int caseIndex;
     public final ConfigurationChangeHandler handler;

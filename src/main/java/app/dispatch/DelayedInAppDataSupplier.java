@@ -3,7 +3,7 @@ package app.dispatch;
 import com.moengage.inapp.internal.DelayedInAppData;
 import com.moengage.inapp.internal.InAppController;
 
-public final class DelayedInAppDataSupplier implements functions.ResultSupplier {
+public final class DelayedInAppDataSupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final InAppController controller;
     public final DelayedInAppData data;
@@ -14,7 +14,7 @@ public final class DelayedInAppDataSupplier implements functions.ResultSupplier 
         this.data = delayedInAppData;
     }
 
-    @Override // functions.ResultSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only id 0 is distinguished. Any other id runs the default call, with controller and data
         // passed through.

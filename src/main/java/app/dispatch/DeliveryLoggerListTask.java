@@ -4,10 +4,10 @@ import com.moengage.inapp.internal.DeliveryLogger;
 
 import java.util.List;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** Adapter for the delivery-logger methods that take the logger and a list. */
-public final class DeliveryLoggerListTask implements ResultSupplier {
+public final class DeliveryLoggerListTask implements Function0 {
 
     public final int caseIndex;
     public final DeliveryLogger logger;

@@ -4,10 +4,10 @@ import com.moengage.inapp.internal.DeliveryLogger;
 import com.moengage.inapp.internal.model.enums.EvaluationStatusCode;
 import com.moengage.inapp.internal.model.meta.InAppCampaign;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** Adapter for the delivery-logger status methods. */
-public final class DeliveryLoggerStatusTask implements ResultSupplier {
+public final class DeliveryLoggerStatusTask implements Function0 {
 
     public final int caseIndex;
     public final DeliveryLogger logger;

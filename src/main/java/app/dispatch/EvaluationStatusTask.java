@@ -4,10 +4,10 @@ import com.moengage.inapp.internal.Evaluator;
 import com.moengage.inapp.internal.model.enums.EvaluationStatusCode;
 import com.moengage.inapp.internal.model.meta.InAppCampaign;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** Invokes one of the {@link Evaluator} status callbacks, chosen by {@code kind}. */
-public final class EvaluationStatusTask implements ResultSupplier {
+public final class EvaluationStatusTask implements Function0 {
     public final int kind;
     public final Evaluator evaluator;
     public final InAppCampaign inAppCampaign;
@@ -24,7 +24,7 @@ public final class EvaluationStatusTask implements ResultSupplier {
         this.statusCode = evaluationStatusCode;
     }
 
-    @Override // functions.ResultSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

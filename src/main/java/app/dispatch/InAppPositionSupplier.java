@@ -3,7 +3,7 @@ package app.dispatch;
 import com.moengage.inapp.internal.InAppController;
 import com.moengage.inapp.model.enums.InAppPosition;
 
-public final class InAppPositionSupplier implements functions.ResultSupplier {
+public final class InAppPositionSupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final InAppController controller;
     public final InAppPosition position;
@@ -14,7 +14,7 @@ public final class InAppPositionSupplier implements functions.ResultSupplier {
         this.position = inAppPosition;
     }
 
-    @Override // functions.ResultSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only id 0 is distinguished. Every other id runs the default call with the same
         // controller and position.

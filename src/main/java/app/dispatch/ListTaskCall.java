@@ -3,12 +3,12 @@ package app.dispatch;
 import com.moengage.core.internal.repository.CoreRepository;
 import com.moengage.inapp.internal.UtilsKt;
 import com.moengage.inapp.internal.engine.ViewEngineUtilsKt;
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 /** Runs one of several captured calls on a captured list, picked by {@code opcode}. */
-public final class ListTaskCall implements ResultSupplier {
+public final class ListTaskCall implements Function0 {
     /**
      * 0 and 1 pick their own calls. Every other value runs the CoreRepository call on the same
      * list.

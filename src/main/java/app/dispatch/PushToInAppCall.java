@@ -7,7 +7,7 @@ import com.moengage.inapp.internal.model.testinapp.TestInAppCampaignData;
  * Only selector 0 is singled out. Every other value, not just 1, calls PushToInAppHandler.f with
  * the same handler and data.
  */
-public final class PushToInAppCall implements vf.a_2 {
+public final class PushToInAppCall implements kotlin.jvm.functions.Function0 {
   public final int selector;
   public final PushToInAppHandler handler;
   public final TestInAppCampaignData data;

@@ -4,10 +4,10 @@ import com.moengage.core.internal.SdkInstanceManager;
 import com.moengage.core.internal.data.reports.ReportsManager;
 import com.moengage.core.internal.model.SdkInstance;
 import com.moengage.inapp.internal.UtilsKt;
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** Runs one of several captured calls on a captured SDK instance, picked by {@code opcode}. */
-public final class SdkInstanceCall implements ResultSupplier {
+public final class SdkInstanceCall implements Function0 {
     /**
      * 0 and 1 pick their calls. Every other value runs SdkInstanceManager.e on the same instance.
      */

@@ -3,7 +3,7 @@ package app.dispatch;
 import com.moengage.inapp.internal.InAppController;
 import com.moengage.inapp.internal.model.testinapp.TestInAppMeta;
 
-public final class TestInAppMetaSupplier implements functions.ResultSupplier {
+public final class TestInAppMetaSupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final InAppController controller;
     public final TestInAppMeta meta;
@@ -14,7 +14,7 @@ public final class TestInAppMetaSupplier implements functions.ResultSupplier {
         this.meta = testInAppMeta;
     }
 
-    @Override // functions.ResultSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Ids 0 and 1 are distinct. Every other id runs the default call, with controller and meta
         // passed through unchanged.

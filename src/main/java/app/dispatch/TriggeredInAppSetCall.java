@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Selector 0 calls s, and every other value calls z, both with the same handler and set.
  */
-public final class TriggeredInAppSetCall implements vf.a_2 {
+public final class TriggeredInAppSetCall implements kotlin.jvm.functions.Function0 {
   public final int selector;
   public final TriggeredInAppHandler handler;
   public final Set set;

@@ -3,7 +3,7 @@ package app.dispatch;
 import com.moengage.core.internal.notifier.state.UserStateData;
 import com.moengage.inapp.internal.InAppController;
 
-public final class UserStateSupplier implements functions.ResultSupplier {
+public final class UserStateSupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final InAppController controller;
     public final UserStateData data;
@@ -14,7 +14,7 @@ public final class UserStateSupplier implements functions.ResultSupplier {
         this.data = userStateData;
     }
 
-    @Override // functions.ResultSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only id 0 is distinguished. Any other id runs the default call, with controller and
         // state data passed through.

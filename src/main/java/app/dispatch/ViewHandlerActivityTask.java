@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import com.moengage.inapp.internal.ViewHandler;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** Adapter for the ViewHandler methods that take the handler and an activity. */
-public final class ViewHandlerActivityTask implements ResultSupplier {
+public final class ViewHandlerActivityTask implements Function0 {
 
     public final int caseIndex;
     public final ViewHandler handler;

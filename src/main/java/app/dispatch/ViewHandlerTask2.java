@@ -2,9 +2,9 @@ package app.dispatch;
 
 import com.moengage.inapp.internal.ViewHandler;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewHandlerTask2 implements ResultSupplier {
+public final class ViewHandlerTask2 implements Function0 {
 
     public ViewHandlerTask2(ViewHandler handler, String campaignId, int kind) {
         this.kind = kind;

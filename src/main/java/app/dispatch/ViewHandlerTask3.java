@@ -3,10 +3,10 @@ package app.dispatch;
 import com.moengage.inapp.internal.ViewHandler;
 import com.moengage.inapp.internal.model.AutoDismissCache;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** Invokes one of the {@link ViewHandler} auto-dismiss callbacks, chosen by {@code kind}. */
-public final class ViewHandlerTask3 implements ResultSupplier {
+public final class ViewHandlerTask3 implements Function0 {
     public final int kind;
     public final ViewHandler viewHandler;
     public final AutoDismissCache autoDismissCache;
@@ -20,7 +20,7 @@ public final class ViewHandlerTask3 implements ResultSupplier {
         this.autoDismissCache = autoDismissCache;
     }
 
-    @Override // functions.ResultSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int selected = kind;
         AutoDismissCache autoDismissCache = this.autoDismissCache;

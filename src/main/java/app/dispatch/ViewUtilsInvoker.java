@@ -5,7 +5,7 @@ import android.view.View;
 import com.moengage.inapp.internal.UtilsKt;
 import com.moengage.inapp.internal.engine.ViewEngineUtilsKt;
 
-public final class ViewUtilsInvoker implements vf.a_2 {
+public final class ViewUtilsInvoker implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final View view;
 

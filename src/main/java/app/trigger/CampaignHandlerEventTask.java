@@ -3,13 +3,13 @@ package app.trigger;
 import com.moengage.core.internal.model.Event;
 import com.moengage.trigger.evaluator.internal.CampaignHandler;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the same selector dispatch, but each call also receives the stored Event exactly as given.
  * There is no null check here.
  */
-public final class CampaignHandlerEventTask implements ResultSupplier {
+public final class CampaignHandlerEventTask implements Function0 {
     public final CampaignHandler handler;
     public final Event event;
     public final int selector;

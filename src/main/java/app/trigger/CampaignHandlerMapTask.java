@@ -4,13 +4,13 @@ import com.moengage.trigger.evaluator.internal.CampaignHandler;
 
 import java.util.LinkedHashMap;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches to one of two CampaignHandler calls that take the stored LinkedHashMap. The map
  * reference is handed over as is and not copied here.
  */
-public final class CampaignHandlerMapTask implements ResultSupplier {
+public final class CampaignHandlerMapTask implements Function0 {
     public final CampaignHandler handler;
     public final LinkedHashMap map;
     public final int selector;

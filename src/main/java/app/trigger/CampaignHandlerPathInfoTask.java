@@ -3,13 +3,13 @@ package app.trigger;
 import com.moengage.trigger.evaluator.internal.CampaignHandler;
 import com.moengage.trigger.evaluator.internal.models.CampaignPathInfo;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a handler and a CampaignPathInfo so one of two calls can run later. Selector 0 picks the
  * first call, and any other value picks the second.
  */
-public final class CampaignHandlerPathInfoTask implements ResultSupplier {
+public final class CampaignHandlerPathInfoTask implements Function0 {
     public final CampaignHandler handler;
     public final CampaignPathInfo pathInfo;
     public final int selector;

@@ -4,13 +4,13 @@ import com.moengage.trigger.evaluator.internal.CampaignPathManager;
 
 import org.json.JSONArray;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the stored JSONArray to one of two calls. Selector 0 runs the first and anything else
  * runs the second. The array reference is shared, not copied.
  */
-public final class CampaignPathManagerArrayTask implements ResultSupplier {
+public final class CampaignPathManagerArrayTask implements Function0 {
     public final CampaignPathManager manager;
     public final JSONArray array;
     public final int selector;

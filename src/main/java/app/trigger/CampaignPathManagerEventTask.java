@@ -3,12 +3,12 @@ package app.trigger;
 import com.moengage.trigger.evaluator.internal.CampaignPathManager;
 import com.moengage.trigger.evaluator.internal.models.EnrichedEvent;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands the stored EnrichedEvent to one of three CampaignPathManager calls picked by selector.
  */
-public final class CampaignPathManagerEventTask implements ResultSupplier {
+public final class CampaignPathManagerEventTask implements Function0 {
     public final CampaignPathManager manager;
     public final EnrichedEvent enrichedEvent;
     public final int selector;

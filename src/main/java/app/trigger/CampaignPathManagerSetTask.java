@@ -4,13 +4,13 @@ import com.moengage.trigger.evaluator.internal.CampaignPathManager;
 
 import java.util.Set;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same two-way dispatch, with a Set as the argument. The set is passed by reference at invoke()
  * time, so changes made to it after construction are visible to the call.
  */
-public final class CampaignPathManagerSetTask implements ResultSupplier {
+public final class CampaignPathManagerSetTask implements Function0 {
     public final CampaignPathManager manager;
     public final Set set;
     public final int selector;

@@ -2,13 +2,13 @@ package app.trigger;
 
 import com.moengage.trigger.evaluator.internal.Evaluator;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Carries a boolean into one of two Evaluator calls. The flag is a primitive, so it is never null.
  * Selector 0 picks the first call and any other value picks the second.
  */
-public final class EvaluatorBooleanTask implements ResultSupplier {
+public final class EvaluatorBooleanTask implements Function0 {
     public final Evaluator evaluator;
     public final boolean flag;
     public final int selector;

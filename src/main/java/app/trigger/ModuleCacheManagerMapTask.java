@@ -5,13 +5,13 @@ import com.moengage.trigger.evaluator.internal.models.CampaignModule;
 
 import java.util.Map;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pairs a CampaignModule with a Map for one of two calls. Selector 0 runs the first and any other
  * value the second. The map is passed by reference, not copied here.
  */
-public final class ModuleCacheManagerMapTask implements ResultSupplier {
+public final class ModuleCacheManagerMapTask implements Function0 {
     public final ModuleCacheManager manager;
     public final CampaignModule module;
     public final Map map;

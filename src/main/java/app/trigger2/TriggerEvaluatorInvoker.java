@@ -2,12 +2,12 @@ package app.trigger2;
 
 import com.moengage.trigger.evaluator.internal.repository.TriggerEvaluatorRepository;
 
-import supplier.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 calls a on the repository; every other index, including negative ones, calls d.
  */
-public final class TriggerEvaluatorInvoker implements ResultSupplier {
+public final class TriggerEvaluatorInvoker implements Function0 {
     public final int index;
     public final TriggerEvaluatorRepository repository;
 

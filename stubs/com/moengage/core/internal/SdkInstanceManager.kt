@@ -17,6 +17,10 @@ object SdkInstanceManager {
         instances.put(sdkInstance.instanceMeta.instanceId, sdkInstance)
     }
 
+    /** The log message naming an instance (the static the merged dispatchers call). */
+    @JvmStatic
+    fun e(sdkInstance: SdkInstance): String = "Core_SdkInstanceManager : ${sdkInstance.instanceMeta}"
+
     /** The instance for [appId], or the default one when [appId] is null. */
     @JvmStatic
     fun getInstanceForAppId(appId: String?): SdkInstance? =

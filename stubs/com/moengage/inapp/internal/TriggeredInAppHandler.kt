@@ -10,6 +10,15 @@ import org.json.JSONObject
 class TriggeredInAppHandler(private val context: Context, private val sdkInstance: SdkInstance) {
     private val tag = "InApp_TriggeredInAppHandler"
 
+    companion object {
+        // Log messages naming a set of campaign ids (the statics the merged dispatchers call).
+        @JvmStatic
+        fun s(handler: TriggeredInAppHandler, ids: Set<*>) = "${handler.tag} : $ids"
+
+        @JvmStatic
+        fun z(handler: TriggeredInAppHandler, ids: Set<*>) = "${handler.tag} : $ids"
+    }
+
     fun onMetaSyncCompleted() {
         val campaigns = InAppInstanceProvider.getRepositoryForInstance(context, sdkInstance).liveCampaigns
         sdkInstance.logger.log(3) { "$tag onMetaSyncCompleted() : ${campaigns.size} live campaigns" }

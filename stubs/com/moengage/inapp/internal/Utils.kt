@@ -13,6 +13,13 @@ import com.moengage.inapp.internal.model.style.Border
 import java.io.File
 import org.json.JSONObject
 
+// Log messages (the statics the merged dispatchers call).
+fun L(sdkInstance: SdkInstance): String = "InApp_Utils : ${sdkInstance.instanceMeta}"
+
+fun l(view: View): String = "InApp_Utils : ${view.javaClass.simpleName} ${view.id}"
+
+fun t(values: List<*>): String = "InApp_Utils : $values"
+
 fun getCurrentState(sdkInstance: SdkInstance): JSONObject = JSONObject()
     .put("app_id", sdkInstance.initConfig.appId)
     .put("activity", InAppModuleManager.currentActivityName())

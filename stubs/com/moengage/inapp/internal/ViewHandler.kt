@@ -3,6 +3,7 @@ package com.moengage.inapp.internal
 
 import android.app.Activity
 import android.content.Context
+import com.moengage.inapp.internal.model.AutoDismissCache
 import com.moengage.inapp.internal.model.configmeta.InAppConfigMeta
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -119,6 +120,31 @@ class ViewHandler(private val sdkInstance: SdkInstance) {
         InAppData(sdkInstance.initConfig.appId, payload.campaignId, payload.campaignName, payload.campaignType)
 
     companion object {
+        // Log messages (the statics the merged dispatchers call).
+        @JvmStatic
+        fun G(handler: ViewHandler, text: String) = "${handler.tag} : $text"
+
+        @JvmStatic
+        fun d(handler: ViewHandler, text: String) = "${handler.tag} : $text"
+
+        @JvmStatic
+        fun N(handler: ViewHandler, activity: Activity) = "${handler.tag} : ${activity.javaClass.name}"
+
+        @JvmStatic
+        fun Q(handler: ViewHandler, activity: Activity) = "${handler.tag} : ${activity.javaClass.name}"
+
+        @JvmStatic
+        fun n(handler: ViewHandler, cache: AutoDismissCache) = "${handler.tag} : $cache"
+
+        @JvmStatic
+        fun z(handler: ViewHandler, cache: AutoDismissCache) = "${handler.tag} : $cache"
+
+        /** The handler's job that puts [view] on [root] for [payload]. */
+        @JvmStatic
+        fun X(root: FrameLayout, view: View, handler: ViewHandler, payload: CampaignPayload, context: Context, activityName: String) {
+            root.addView(view)
+            handler.sdkInstance.logger.log(3) { "${handler.tag} : ${payload.campaignId} added on $activityName" }
+        }
         /** The handler's job that lays [view] out again for a changed configuration. */
         @JvmStatic
         fun V(configMeta: InAppConfigMeta, handler: ViewHandler, context: Context, view: View) {

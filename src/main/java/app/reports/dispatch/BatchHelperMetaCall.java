@@ -3,13 +3,13 @@ package app.reports.dispatch;
 import com.moengage.core.internal.data.reports.BatchHelper;
 import com.moengage.core.internal.model.reports.BatchCreationMeta;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls a {@link BatchHelper} method taking a {@link BatchCreationMeta} argument, chosen by
  * {@code caseIndex}.
  */
-public final class BatchHelperMetaCall implements a_2 {
+public final class BatchHelperMetaCall implements Function0 {
     /**
      * Fixed at construction; the meta is passed unchanged to whichever call it selects.
      */

@@ -3,12 +3,12 @@ package app.reports.dispatch;
 import com.moengage.core.internal.data.reports.ReportsHandler;
 import com.moengage.core.internal.model.database.entity.BatchEntity;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls a {@link ReportsHandler} method taking a {@link BatchEntity}, chosen by {@code caseIndex}.
  */
-public final class ReportsHandlerEntityCall implements a_2 {
+public final class ReportsHandlerEntityCall implements Function0 {
     /**
      * Only 0 is told apart; every other index runs the second call.
      */

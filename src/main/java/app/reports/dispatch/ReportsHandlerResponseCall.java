@@ -3,13 +3,13 @@ package app.reports.dispatch;
 import com.moengage.core.internal.data.reports.ReportsHandler;
 import com.moengage.core.internal.model.network.ReportAddResponse;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls a {@link ReportsHandler} method taking a {@link ReportAddResponse}, chosen by
  * {@code caseIndex}.
  */
-public final class ReportsHandlerResponseCall implements a_2 {
+public final class ReportsHandlerResponseCall implements Function0 {
     /**
      * Only 0 is told apart; every other index runs the second call.
      */

@@ -2,13 +2,13 @@ package app.reports.dispatch;
 
 import com.moengage.core.internal.data.reports.SyncHandler;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls a SyncHandler method with no further parameters, chosen by caseIndex; indexes other than 0
  * and 1 run the default.
  */
-public final class SyncHandlerCall implements a_2 {
+public final class SyncHandlerCall implements Function0 {
     public final int caseIndex;
     public final SyncHandler handler;
 

@@ -2,13 +2,13 @@ package app.reports.dispatch;
 
 import com.moengage.core.internal.data.reports.SyncHandler;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls a SyncHandler method taking the key, chosen by caseIndex; only 0 and 1 are matched, any
  * other index runs the default.
  */
-public final class SyncHandlerStringCall implements a_2 {
+public final class SyncHandlerStringCall implements Function0 {
     public final int caseIndex;
     public final SyncHandler handler;
     public final String key;

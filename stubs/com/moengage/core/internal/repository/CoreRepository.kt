@@ -99,6 +99,10 @@ class CoreRepository(
     fun parse(response: Response): JSONObject = if (response.body.isEmpty()) JSONObject() else JSONObject(response.body)
 
     companion object {
+        /** The log message naming a list of values (the static the merged dispatchers call). */
+        @JvmStatic
+        fun n(values: List<*>): String = "Core_CoreRepository : $values"
+
         const val AUTHORIZE_PATH = "v1/sdk/authorize"
         val json = Json { encodeDefaults = true }
     }

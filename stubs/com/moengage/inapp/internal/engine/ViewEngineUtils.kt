@@ -29,6 +29,11 @@ import com.moengage.inapp.model.actions.Action
 import com.moengage.inapp.model.enums.ActionType
 import com.moengage.inapp.model.enums.InAppPosition
 
+// Log messages (the statics the merged dispatchers call).
+fun J(view: View): String = "InApp_ViewEngineUtils : ${view.javaClass.simpleName} ${view.id}"
+
+fun K(values: List<*>): String = "InApp_ViewEngineUtils : $values"
+
 /** A tap on [view] performs each of [actions] for the campaign shown in [inAppView]. */
 fun addAction(sdkInstance: SdkInstance, view: View, actions: List<Action>, inAppView: View, payload: CampaignPayload) {
     if (actions.isEmpty()) return

@@ -23,4 +23,48 @@ public class CampaignHandler {
         InAppInstanceProvider.INSTANCE.getTriggeredInAppHandlerInstance(handler.context, handler.sdkInstance)
                 .onEventTracked(eventName, new JSONObject());
     }
+
+    public static String C(CampaignHandler p0, java.util.LinkedHashMap<?, ?> p1) {
+        return "CampaignHandler : " + p1;
+    }
+
+    public static String d(CampaignHandler p0, java.util.LinkedHashMap<?, ?> p1) {
+        return "CampaignHandler : " + p1;
+    }
+
+    public static String G(CampaignHandler p0, com.moengage.trigger.evaluator.internal.models.CampaignPathInfo p1) {
+        return "CampaignHandler : " + p1;
+    }
+
+    public static String k0(CampaignHandler p0, com.moengage.trigger.evaluator.internal.models.CampaignPathInfo p1) {
+        return "CampaignHandler : " + p1;
+    }
+
+    public static String J(CampaignHandler p0, java.util.List<?> p1) {
+        return "CampaignHandler : " + p1;
+    }
+
+    public static String c0(CampaignHandler p0, java.util.List<?> p1) {
+        return "CampaignHandler : " + p1;
+    }
+
+    public static String P(CampaignHandler p0, com.moengage.core.internal.model.Event p1) {
+        return "CampaignHandler : " + p1;
+    }
+
+    public static String U(CampaignHandler p0, com.moengage.core.internal.model.Event p1) {
+        return "CampaignHandler : " + p1;
+    }
+
+    public static String f(CampaignHandler p0, com.moengage.core.internal.model.Event p1) {
+        return "CampaignHandler : " + p1;
+    }
+
+    public static String e(CampaignHandler p0) {
+        return "CampaignHandler : " + p0.sdkInstance.getInstanceKey();
+    }
+
+    public static String w(CampaignHandler p0) {
+        return "CampaignHandler : " + p0.sdkInstance.getInstanceKey();
+    }
 }

@@ -9,4 +9,12 @@ public class Evaluator {
     public static String h(Evaluator evaluator, EnrichedEvent event, String campaignId, JSONObject condition) {
         return "TriggerEvaluator_Evaluator evaluateEvent() : campaign " + campaignId + ", event " + event + ", condition " + condition;
     }
+
+    public static String b(Evaluator p0, boolean p1) {
+        return "Evaluator : " + p1;
+    }
+
+    public static String c(Evaluator p0, boolean p1) {
+        return "Evaluator : " + p1;
+    }
 }

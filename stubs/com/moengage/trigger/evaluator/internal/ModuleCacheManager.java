@@ -15,4 +15,12 @@ public class ModuleCacheManager {
     public static String o(ModuleCacheManager manager, CampaignModule module, CampaignFailureReason reason, Set<?> campaignIds) {
         return "TriggerEvaluator_ModuleCacheManager onEvaluationFailed() : " + module + " " + reason + " " + campaignIds;
     }
+
+    public static String a(ModuleCacheManager p0, CampaignModule p1, java.util.Map<?, ?> p2) {
+        return "ModuleCacheManager : " + p1 + ", " + p2;
+    }
+
+    public static String e(ModuleCacheManager p0, CampaignModule p1, java.util.Map<?, ?> p2) {
+        return "ModuleCacheManager : " + p1 + ", " + p2;
+    }
 }

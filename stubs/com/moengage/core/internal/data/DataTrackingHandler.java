@@ -1,0 +1,20 @@
+// Stand-in for the engagement SDK's DataTrackingHandler (its work is not part of the stand-in SDK): the log messages that the merged dispatchers call, each naming the values it is given.
+package com.moengage.core.internal.data;
+
+public class DataTrackingHandler {
+    private static String message(Object values) {
+        return "DataTrackingHandler : " + values;
+    }
+
+    public static String b(com.moengage.core.internal.data.DataTrackingHandler p0, android.content.Context p1, com.moengage.core.internal.model.Attribute p2) {
+        return message(p0 + ", " + p1 + ", " + p2);
+    }
+
+    public static String k(com.moengage.core.internal.data.DataTrackingHandler p0, android.content.Context p1, com.moengage.core.internal.model.Attribute p2) {
+        return message(p0 + ", " + p1 + ", " + p2);
+    }
+
+    public static String n(com.moengage.core.internal.data.DataTrackingHandler p0, android.content.Context p1, com.moengage.core.internal.model.Attribute p2) {
+        return message(p0 + ", " + p1 + ", " + p2);
+    }
+}

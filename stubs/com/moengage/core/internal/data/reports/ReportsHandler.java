@@ -1,0 +1,36 @@
+// Stand-in for the engagement SDK's ReportsHandler (its work is not part of the stand-in SDK): the log messages that the merged dispatchers call, each naming the values it is given.
+package com.moengage.core.internal.data.reports;
+
+public class ReportsHandler {
+    private static String message(Object values) {
+        return "ReportsHandler : " + values;
+    }
+
+    public static String a(com.moengage.core.internal.data.reports.ReportsHandler p0, com.moengage.core.internal.model.network.ReportAddResponse p1) {
+        return message(p0 + ", " + p1);
+    }
+
+    public static String b(com.moengage.core.internal.data.reports.ReportsHandler p0, android.content.Context p1, com.moengage.core.internal.data.reports.ReportSyncTriggerPoint p2) {
+        return message(p0 + ", " + p1 + ", " + p2);
+    }
+
+    public static String d(com.moengage.core.internal.data.reports.ReportsHandler p0, com.moengage.core.internal.model.reports.ReportBatchMeta p1) {
+        return message(p0 + ", " + p1);
+    }
+
+    public static String h(com.moengage.core.internal.data.reports.ReportsHandler p0, com.moengage.core.internal.model.reports.ReportBatchMeta p1) {
+        return message(p0 + ", " + p1);
+    }
+
+    public static String o(com.moengage.core.internal.data.reports.ReportsHandler p0, com.moengage.core.internal.model.network.ReportAddResponse p1) {
+        return message(p0 + ", " + p1);
+    }
+
+    public static String p(com.moengage.core.internal.data.reports.ReportsHandler p0, com.moengage.core.internal.model.database.entity.BatchEntity p1) {
+        return message(p0 + ", " + p1);
+    }
+
+    public static String v(com.moengage.core.internal.data.reports.ReportsHandler p0, com.moengage.core.internal.model.database.entity.BatchEntity p1) {
+        return message(p0 + ", " + p1);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the engagement SDK's ConfigurationChangeHandler (its work is not part of the stand-in SDK): the log messages that the merged dispatchers call, each naming the values it is given.
+package com.moengage.inapp.internal;
+
+public class ConfigurationChangeHandler {
+    private static String message(Object values) {
+        return "ConfigurationChangeHandler : " + values;
+    }
+
+    public static String d(com.moengage.inapp.internal.ConfigurationChangeHandler p0, com.moengage.inapp.internal.model.configmeta.InAppConfigMeta p1) {
+        return message(p0 + ", " + p1);
+    }
+
+    public static String f(com.moengage.inapp.internal.ConfigurationChangeHandler p0, boolean p1) {
+        return message(p0 + ", " + p1);
+    }
+
+    public static String g(com.moengage.inapp.internal.ConfigurationChangeHandler p0, boolean p1) {
+        return message(p0 + ", " + p1);
+    }
+
+    public static String h(com.moengage.inapp.internal.ConfigurationChangeHandler p0, com.moengage.inapp.internal.model.configmeta.InAppConfigMeta p1) {
+        return message(p0 + ", " + p1);
+    }
+
+    public static String n(com.moengage.inapp.internal.ConfigurationChangeHandler p0, com.moengage.inapp.internal.model.configmeta.InAppConfigMeta p1) {
+        return message(p0 + ", " + p1);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the engagement SDK's InAppBuilderKt (its work is not part of the stand-in SDK): the log messages that the merged dispatchers call, each naming the values it is given.
+package com.moengage.inapp.internal;
+
+public class InAppBuilderKt {
+    private static String message(Object values) {
+        return "InAppBuilderKt : " + values;
+    }
+
+    public static String e(android.content.Context p0, com.moengage.core.internal.model.SdkInstance p1, com.moengage.inapp.internal.model.enums.StateUpdateType p2, String p3) {
+        return message(p0 + ", " + p1 + ", " + p2 + ", " + p3);
+    }
+
+    public static String q(android.content.Context p0, com.moengage.core.internal.model.SdkInstance p1, com.moengage.inapp.internal.model.enums.StateUpdateType p2, String p3) {
+        return message(p0 + ", " + p1 + ", " + p2 + ", " + p3);
+    }
+}

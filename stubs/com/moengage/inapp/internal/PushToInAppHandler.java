@@ -1,0 +1,16 @@
+// Stand-in for the engagement SDK's PushToInAppHandler (its work is not part of the stand-in SDK): the log messages that the merged dispatchers call, each naming the values it is given.
+package com.moengage.inapp.internal;
+
+public class PushToInAppHandler {
+    private static String message(Object values) {
+        return "PushToInAppHandler : " + values;
+    }
+
+    public static String f(com.moengage.inapp.internal.PushToInAppHandler p0, com.moengage.inapp.internal.model.testinapp.TestInAppCampaignData p1) {
+        return message(p0 + ", " + p1);
+    }
+
+    public static String h(com.moengage.inapp.internal.PushToInAppHandler p0, com.moengage.inapp.internal.model.testinapp.TestInAppCampaignData p1) {
+        return message(p0 + ", " + p1);
+    }
+}
