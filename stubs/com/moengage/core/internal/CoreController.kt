@@ -4,6 +4,7 @@ package com.moengage.core.internal
 import android.content.Context
 import android.os.Build
 import com.moengage.core.internal.campaignscore.CampaignsCoreManager
+import com.moengage.core.internal.data.onUsageMetaDataSynced
 import com.moengage.core.internal.featureusage.FeaturesUsageTracker
 import com.moengage.core.internal.model.Attribute
 import com.moengage.core.internal.model.Event
@@ -25,6 +26,8 @@ import com.moengage.core.internal.repository.CoreRepository
 import com.moengage.core.internal.repository.utils.NetworkPayloadBuilder
 import com.moengage.core.internal.utils.CoreUtils
 import com.moengage.core.internal.utils.JsonObjectBuilder
+import com.moengage.core.listeners.UserDeletionListener
+import com.moengage.core.model.AppStatus
 import com.moengage.core.model.user.registration.RegistrationType
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -116,6 +119,7 @@ class CoreController(private val sdkInstance: SdkInstance) {
             )
             if (added.isSuccess) {
                 repository.localRepository.updateSyncedDeviceAttributes(pending.map { it.copy(syncStatus = 1) })
+                onUsageMetaDataSynced()
             }
         } catch (t: Throwable) {
             sdkInstance.logger.log(1, t) { "$tag syncDevice() : " }
@@ -191,5 +195,17 @@ class CoreController(private val sdkInstance: SdkInstance) {
     companion object {
         const val USER_ATTRIBUTE_UNIQUE_ID = "USER_ATTRIBUTE_UNIQUE_ID"
         const val SDK_VERSION = "140303"
+
+        /** The controller's job that records whether the app was installed or updated. */
+        @JvmStatic
+        fun o(controller: CoreController, context: Context, appStatus: AppStatus) =
+            controller.trackDeviceAttribute(context, "moe_app_status", appStatus.name)
+
+        /** The controller's job that deletes the user: logs out and tells [listener]. */
+        @JvmStatic
+        fun g(controller: CoreController, context: Context, listener: UserDeletionListener) {
+            controller.logout(context)
+            listener.onResult(true)
+        }
     }
 }
