@@ -500,7 +500,7 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, Install
             Object arguments = call.arguments;
             switch (method) {
                 case "dispose": {
-                    int viewId = (Integer) ((Map) arguments).get("");
+                    int viewId = (Integer) ((Map) arguments).get("id");
                     try {
                         ((WalletBalanceCallbackHolder) callback.controller).dispose(viewId);
                         ((MethodChannel.Result) result).success(null);
@@ -552,7 +552,7 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, Install
 
                 case "setDirection": {
                     Map args = (Map) arguments;
-                    int viewId = (Integer) args.get("");
+                    int viewId = (Integer) args.get("id");
                     int direction = (Integer) args.get("direction");
 
                     try {
@@ -605,7 +605,7 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, Install
                     Map map = (Map) arguments;
                     ByteBuffer buffer = map.containsKey("params") ? ByteBuffer.wrap((byte[]) map.get("params")) : null;
                     try {
-                        int id = (Integer) map.get("");
+                        int id = (Integer) map.get("id");
                         String type = (String) map.get("viewType");
                         int direction = (Integer) map.get("direction");
                         CreateParams createParams = new CreateParams(0);

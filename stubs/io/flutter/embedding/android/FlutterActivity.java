@@ -4,6 +4,7 @@
 package io.flutter.embedding.android;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import io.flutter.embedding.engine.FlutterEngine;
@@ -27,6 +28,12 @@ public class FlutterActivity extends Activity {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("GeneratedPluginRegistrant could not register the plugins", e);
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        flutterEngine.onActivityResult(requestCode, resultCode, data);
     }
 
     public FlutterEngine getFlutterEngine() {

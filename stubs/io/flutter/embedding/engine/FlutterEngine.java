@@ -5,7 +5,11 @@ package io.flutter.embedding.engine;
 import android.app.Activity;
 import android.content.Context;
 
+import android.content.Intent;
+
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -13,6 +17,9 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.PluginRegistry;
 import io.flutter.embedding.engine.plugins.activity.ActivityAware;
 import io.flutter.embedding.engine.plugins.activity.ActivityPluginBinding;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.PluginRegistry.ActivityResultListener;
+import io.flutter.plugin.common.StandardMethodCodec;
 
 public class FlutterEngine implements PluginRegistry {
     private final Context context;
@@ -22,6 +29,12 @@ public class FlutterEngine implements PluginRegistry {
 
     public FlutterEngine(Context context) {
         this.context = context.getApplicationContext();
+        // The engine's own platform-views channel (PlatformViewsController2): create, dispose,
+        // touch, direction and focus of the views that plugins register.
+        handlers.ProductDetailsCallback platformViews = new handlers.ProductDetailsCallback();
+        platformViews.controller = new core.WalletBalanceCallbackHolder();
+        new MethodChannel(dartExecutor, "flutter/platform_views_2", StandardMethodCodec.INSTANCE)
+                .setMethodCallHandler(new platform.bridge.ChannelHandler(platformViews, 27));
     }
 
     public DartExecutor getDartExecutor() {
@@ -36,9 +49,36 @@ public class FlutterEngine implements PluginRegistry {
         return new FlutterPlugin.FlutterPluginBinding(context, this, dartExecutor);
     }
 
+    private final List<ActivityResultListener> resultListeners = new ArrayList<>();
+
     private ActivityPluginBinding activityBinding() {
         Activity host = activity;
-        return () -> host;
+        return new ActivityPluginBinding() {
+            @Override
+            public Activity getActivity() {
+                return host;
+            }
+
+            @Override
+            public void addActivityResultListener(ActivityResultListener listener) {
+                resultListeners.add(listener);
+            }
+
+            @Override
+            public void removeActivityResultListener(ActivityResultListener listener) {
+                resultListeners.remove(listener);
+            }
+        };
+    }
+
+    /** The host activity's result, handed to the plugins' listeners until one takes it. */
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        for (ActivityResultListener listener : new ArrayList<>(resultListeners)) {
+            if (listener.onActivityResult(requestCode, resultCode, data)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

@@ -9,14 +9,103 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 
+import android.provider.MediaStore;
+
+import app.imagepicker.DelegateCodeTask;
+import app.imagepicker.DelegateIntentTask;
+
+import io.flutter.plugin.common.PluginRegistry;
+
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
-public class ImagePickerDelegate {
+public class ImagePickerDelegate implements PluginRegistry.ActivityResultListener {
+    static final int REQUEST_CODE_CHOOSE_IMAGE_FROM_GALLERY = 2342;
+    static final int REQUEST_CODE_TAKE_IMAGE_WITH_CAMERA = 2343;
+    static final int REQUEST_CODE_CHOOSE_MULTI_IMAGE_FROM_GALLERY = 2346;
+    static final int REQUEST_CODE_CHOOSE_MEDIA_FROM_GALLERY = 2347;
+    static final int REQUEST_CODE_CHOOSE_VIDEO_FROM_GALLERY = 2352;
+    static final int REQUEST_CODE_TAKE_VIDEO_WITH_CAMERA = 2353;
+    static final int REQUEST_CODE_CHOOSE_MULTI_VIDEO_FROM_GALLERY = 2356;
+
+    /** The activity that starts the pickers and receives their results. */
+    public final Activity activity;
+    /** Results are handled off the main thread, one at a time. */
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    public ImagePickerDelegate(Activity activity) {
+        this.activity = activity;
+    }
+
     /** The result of the pick call that waits for an activity result. */
     public Messages.Result<List<String>> pendingResult;
     /** Where the camera was asked to write its picture or video. */
     public String pendingCameraMediaPath;
+
+    /**
+     * Starts the host's picker (or camera) for one pick. A pick while another waits for its
+     * result is answered with an error, as is a camera pick whose output file can't be made.
+     */
+    public void pick(String action, String type, boolean camera, int requestCode, Messages.Result<List<String>> result) {
+        if (pendingResult != null) {
+            result.error(new IllegalStateException("already_active: Image picker is already active"));
+            return;
+        }
+        Intent intent = new Intent(action);
+        if (camera) {
+            try {
+                File output = File.createTempFile("image_picker", type.startsWith("video") ? ".mp4" : ".jpg", activity.getCacheDir());
+                pendingCameraMediaPath = output.getAbsolutePath();
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(output));
+            } catch (IOException e) {
+                result.error(e);
+                return;
+            }
+        } else {
+            intent.setType(type);
+            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, requestCode == REQUEST_CODE_CHOOSE_MULTI_IMAGE_FROM_GALLERY
+                    || requestCode == REQUEST_CODE_CHOOSE_MULTI_VIDEO_FROM_GALLERY);
+        }
+        pendingResult = result;
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    /** Hands the result of one of this delegate's requests to its handler, on the delegate's thread. */
+    @Override
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        Runnable handler;
+        switch (requestCode) {
+            case REQUEST_CODE_CHOOSE_IMAGE_FROM_GALLERY:
+                handler = new DelegateIntentTask(this, resultCode, data, 0);
+                break;
+            case REQUEST_CODE_CHOOSE_MULTI_IMAGE_FROM_GALLERY:
+                handler = new DelegateIntentTask(this, resultCode, data, 1);
+                break;
+            case REQUEST_CODE_CHOOSE_MEDIA_FROM_GALLERY:
+                handler = new DelegateIntentTask(this, resultCode, data, 2);
+                break;
+            case REQUEST_CODE_CHOOSE_VIDEO_FROM_GALLERY:
+                handler = new DelegateIntentTask(this, resultCode, data, 3);
+                break;
+            case REQUEST_CODE_CHOOSE_MULTI_VIDEO_FROM_GALLERY:
+                handler = new DelegateIntentTask(this, resultCode, data, 4);
+                break;
+            case REQUEST_CODE_TAKE_IMAGE_WITH_CAMERA:
+                handler = new DelegateCodeTask(this, resultCode, 0);
+                break;
+            case REQUEST_CODE_TAKE_VIDEO_WITH_CAMERA:
+                handler = new DelegateCodeTask(this, resultCode, 1);
+                break;
+            default:
+                return false;
+        }
+        executor.execute(handler);
+        return true;
+    }
 
     public static void g(ImagePickerDelegate delegate, int resultCode) {
         delegate.handleCaptureImageResult(resultCode);

@@ -19,6 +19,7 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodCodec;
+import io.flutter.plugin.common.StandardMessageCodec;
 import io.flutter.plugin.common.StandardMethodCodec;
 
 import java.nio.ByteBuffer;
@@ -54,6 +55,9 @@ import rewardsserver.RewardsServer;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     private static final MethodCodec CODEC = StandardMethodCodec.INSTANCE;
+    private static final StandardMessageCodec MESSAGES = StandardMessageCodec.INSTANCE;
+    /** Pigeon channels carry plain messages (argument and reply lists), not method calls. */
+    static final String PIGEON = "dev.flutter.pigeon.";
 
     @Test
     public void run() throws Exception {
@@ -67,8 +71,9 @@ public class Start {
         System.out.println("started " + RuntimeEnvironment.getApplication().getClass().getSimpleName()
                 + " and " + activity.getClass().getSimpleName());
         DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
+        host = activity;
         messenger.setDartReceiver((channel, message, reply) -> {
-            System.out.println("  event on " + channel + ": " + envelope(message));
+            System.out.println("  event on " + channel + ": " + (channel.startsWith(PIGEON) ? show(MESSAGES.decodeMessage(message)) : envelope(message)));
             if (reply != null) {
                 reply.reply(null);
             }
@@ -81,7 +86,9 @@ public class Start {
             String[] parts = line.split("\\s+", 3);
             Object arguments = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
             System.out.println("> " + line);
-            System.out.println("< " + call(messenger, parts[0], parts[1], arguments));
+            System.out.println("< " + ("message".equals(parts[1]) ? message(messenger, parts[0], arguments)
+                    : call(messenger, parts[0], parts[1], arguments)));
+            answerPickers(activity);
             showStartedActivities(activity);
             showPostedNotifications();
         }
@@ -126,6 +133,55 @@ public class Start {
         return answer[0] == null ? "no reply" : answer[0];
     }
 
+    /**
+     * Sends one plain message (a line whose method is "message", e.g. a pigeon host API call with
+     * its argument list) and answers its reply as the start command prints it.
+     */
+    static String message(DartExecutor messenger, String channel, Object arguments) throws Exception {
+        if (!messenger.hasMessageHandler(channel)) {
+            return "no handler on channel " + channel;
+        }
+        String[] answer = new String[1];
+        messenger.dispatchMessageFromDart(channel, MESSAGES.encodeMessage(arguments),
+                reply -> answer[0] = reply == null ? "no answer" : "reply " + show(MESSAGES.decodeMessage(reply)));
+        long end = System.currentTimeMillis() + 3000;
+        while (answer[0] == null && System.currentTimeMillis() < end) {
+            idle(20);
+            if (host != null) {
+                answerPickers(host);
+            }
+        }
+        idle(300);
+        return answer[0] == null ? "no reply" : answer[0];
+    }
+
+    /** The activity whose pickers the start command plays while a message waits for its reply. */
+    static Activity host;
+
+    /**
+     * Plays the device's picker and camera: an activity started for a result to pick content or
+     * take a picture or video is answered with a file it wrote in the app's cache.
+     */
+    static void answerPickers(Activity host) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request;
+        while ((request = shadowOf(host).getNextStartedActivityForResult()) != null) {
+            Intent asked = request.intent;
+            if (request.requestCode < 0) {
+                continue;
+            }
+            android.net.Uri output = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            java.io.File file = output != null ? new java.io.File(output.getPath())
+                    : new java.io.File(host.getCacheDir(), "picked-" + request.requestCode
+                    + (String.valueOf(asked.getType()).startsWith("video") ? ".mp4" : ".jpg"));
+            Files.write(file.toPath(), "picked content".getBytes(StandardCharsets.UTF_8));
+            System.out.println("  picker " + asked.getAction() + " answers " + file.getName());
+            shadowOf(host).getNextStartedActivity();
+            shadowOf(host).receiveResult(asked, Activity.RESULT_OK,
+                    output != null ? new Intent() : new Intent().setData(android.net.Uri.fromFile(file)));
+            idle(300);
+        }
+    }
+
     static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
@@ -152,6 +208,10 @@ public class Start {
     private static void showStartedActivities(Activity host) {
         Intent intent;
         while ((intent = nextStarted(host)) != null) {
+            if (intent.getComponent() == null) {
+                System.out.println("  started intent " + intent.getAction() + " data " + intent.getData() + " extras " + show(extras(intent)));
+                continue;
+            }
             System.out.println("  started " + intent.getComponent().getClassName() + " extras " + show(extras(intent)));
             try {
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

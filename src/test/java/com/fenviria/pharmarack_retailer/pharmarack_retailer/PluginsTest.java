@@ -1,0 +1,54 @@
+package com.fenviria.pharmarack_retailer.pharmarack_retailer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The other plugins' jobs (J30-J32), called as Dart calls them through the engine of MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class PluginsTest {
+    private MainActivity activity;
+    private DartExecutor messenger;
+
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        messenger = activity.getFlutterEngine().getDartExecutor();
+        Start.host = activity;
+    }
+
+    /** J32: an image picked by the device's picker, an intent launched, the engine's platform views. */
+    @Test
+    public void imagePickerIntentsAndPlatformViews() throws Exception {
+        String picked = Start.message(messenger, "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages",
+                Arrays.asList(Collections.singletonMap("type", "gallery"), Collections.emptyMap(), Collections.emptyMap()));
+        assertTrue(picked, picked.startsWith("reply [[") && picked.endsWith("picked-2342.jpg\"]]"));
+
+        Map<String, Object> view = new LinkedHashMap<>();
+        view.put("action", "action_view");
+        view.put("data", "https://example.org/offers");
+        assertEquals("success null", Start.call(messenger, "dev.fluttercommunity.plus/android_intent", "launch", view));
+        Intent launched = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, launched.getAction());
+        assertEquals("https://example.org/offers", launched.getDataString());
+
+        assertEquals("success null", Start.call(messenger, "flutter/platform_views_2", "clearFocus", 7));
+        assertEquals("not implemented", Start.call(messenger, "flutter/platform_views_2", "resize", view));
+    }
+}
