@@ -1,13 +1,13 @@
 package app.dispatch4
 
-import He.o_2
+import io.flutter.plugin.common.MethodCall
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import channel.Logger2
+import io.flutter.plugin.common.MethodChannel
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.EnhancedIntentService
 import com.moengage.core.internal.ComplianceHelper
@@ -189,11 +189,11 @@ class DispatchTask(
             }
             8 -> {
                 val handler: Handler? = (target as ConnectionChecker).handler
-                val listener = secondArg as Logger2
+                val listener = secondArg as MethodChannel.Result
 
                 // All five keys must be present with these types. The casts run before the try, so
                 // a bad map escapes run() without notifying the listener.
-                val argumentMap = (firstArg as o_2).b as HashMap<*, *>
+                val argumentMap = (firstArg as MethodCall).arguments as HashMap<*, *>
                 val funModeUrl : String = argumentMap["url"] as String
                 val funPublicKeys: List<String> = argumentMap["fingerprints"] as List<String>
                 val funProductionUrl: Map<String, String> = argumentMap["headers"] as Map<String, String>

@@ -1,6 +1,7 @@
 package com.fenviria.pharmarack_retailer.pharmarack_retailer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,5 +51,20 @@ public class PluginsTest {
 
         assertEquals("success null", Start.call(messenger, "flutter/platform_views_2", "clearFocus", 7));
         assertEquals("not implemented", Start.call(messenger, "flutter/platform_views_2", "resize", view));
+    }
+
+    /** Certificate pinning: the server's own fingerprint (any separators or case) passes, another is refused. */
+    @Test
+    public void pinnedFingerprintAcceptedOtherRefused() throws Exception {
+        PinningServer server = PinningServer.start();
+        try {
+            String pin = PinningServer.SHA256.replace(":", " ").toLowerCase();
+            assertTrue(pinning.ConnectionChecker.check(server.url(), Arrays.asList("00", pin), null, 5, "SHA256"));
+            String other = PinningServer.SHA256.substring(0, PinningServer.SHA256.length() - 2) + "CE";
+            assertFalse(pinning.ConnectionChecker.check(server.url(), Collections.singletonList(other), null, 5, "SHA256"));
+            assertFalse(pinning.ConnectionChecker.check(server.url(), Collections.singletonList(PinningServer.SHA256), null, 5, "SHA1"));
+        } finally {
+            server.stop();
+        }
     }
 }

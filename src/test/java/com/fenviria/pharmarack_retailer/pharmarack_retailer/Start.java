@@ -66,6 +66,7 @@ public class Start {
             throw new IllegalArgumentException("name a call file: ./start FILE");
         }
         RewardsServer server = RewardsServer.start();
+        PinningServer pinning = PinningServer.start();
         prepareDevice(server.baseUrl());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("started " + RuntimeEnvironment.getApplication().getClass().getSimpleName()
@@ -79,7 +80,8 @@ public class Start {
             }
         });
         for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
-            line = line.trim();
+            // $PINNING_URL names the local HTTPS server of the certificate-pinning check
+            line = line.trim().replace("$PINNING_URL", pinning.url());
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
             }
