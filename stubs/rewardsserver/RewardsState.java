@@ -75,6 +75,8 @@ public final class RewardsState {
     }
 
     private final JSONObject app;
+    /** The seed's gift cards and offer details (the rewards screens' data). */
+    private JSONObject screensSeed = new JSONObject();
     private final List<JSONObject> offers = new ArrayList<>();
     private final Map<String, JSONObject> products = new LinkedHashMap<>();
     private final List<JSONObject> productCodes = new ArrayList<>();
@@ -93,6 +95,8 @@ public final class RewardsState {
         try {
             JSONObject seed = new JSONObject(seedJson);
             app = seed.getJSONObject("app");
+            screensSeed = seed;
+            games = seed;
             for (JSONObject o : list(seed.optJSONArray("offers"))) {
                 offers.add(o);
             }
@@ -402,6 +406,358 @@ public final class RewardsState {
         return out;
     }
 
+    // ---- check-in and challenges (issue 9) ----
+
+    /** Per user (ext uid): the day of the last check-in and the streak of days up to it. */
+    private final Map<String, JSONObject> checkins = new HashMap<>();
+
+    /** The user's streak as of today: kept through yesterday's check-in, else 0. */
+    private int streak(User user) {
+        JSONObject c = checkins.get(user.extUid);
+        if (c == null) {
+            return 0;
+        }
+        java.time.LocalDate last = java.time.LocalDate.parse(c.optString("day"));
+        return last.isBefore(java.time.LocalDate.now().minusDays(1)) ? 0 : c.optInt("streak");
+    }
+
+    private boolean checkedInToday(User user) {
+        JSONObject c = checkins.get(user.extUid);
+        return c != null && java.time.LocalDate.now().toString().equals(c.optString("day"));
+    }
+
+    /** The check-in offer as the app's offer model: its days (milestones), the streak and today's state. */
+    public synchronized JSONObject checkinDetails(Caller caller) throws JSONException {
+        User user = require(caller);
+        JSONObject config = games.getJSONObject("checkin");
+        JSONObject offer = offer(user, config.getInt("offer_id"));
+        if (offer == null) {
+            return ok("").put("success", false).put("message", "No check-in offer");
+        }
+        JSONArray milestones = new JSONArray();
+        for (int day = 1; day <= config.optInt("days", 7); day++) {
+            int bonus = 0;
+            for (JSONObject m : list(config.optJSONArray("milestones"))) {
+                bonus = m.optInt("day") == day ? m.optInt("bonus") : bonus;
+            }
+            milestones.put(new JSONObject().put("id", day).put("value", String.valueOf(day))
+                    .put("max_price", offer.optInt("reward_value") + bonus).put("has_reward", bonus > 0));
+        }
+        int streak = streak(user);
+        JSONObject out = new JSONObject().put("id", offer.getInt("id")).put("title", offer.optString("title"))
+                .put("offer_type_code", "checkin").put("offer_type_title", "Check-in")
+                .put("description", offer.optInt("reward_value") + " " + offer.optString("wallet", "coins") + " a day")
+                .put("currency_label", offer.optString("wallet", "coins")).put("live", offer.optBoolean("is_live"))
+                .put("streak", streak).put("milestones", milestones).put("checked_in", checkedInToday(user));
+        return ok("Check-in").put("checkin_offer", out);
+    }
+
+    /** Today's check-in: once a day; the streak grows on consecutive days; each day's reward is credited. */
+    public synchronized JSONObject checkin(Caller caller, int offerId) throws JSONException {
+        User user = require(caller);
+        JSONObject config = games.getJSONObject("checkin");
+        JSONObject offer = offer(user, offerId);
+        if (offer == null || offerId != config.getInt("offer_id")) {
+            throw new Failure(404, "No check-in offer " + offerId);
+        }
+        if (checkedInToday(user)) {
+            throw new Failure(409, "You have already checked in today");
+        }
+        int days = config.optInt("days", 7);
+        int streak = streak(user) % days + 1;
+        checkins.put(user.extUid, new JSONObject().put("day", java.time.LocalDate.now().toString()).put("streak", streak));
+        int reward = offer.optInt("reward_value");
+        for (JSONObject m : list(config.optJSONArray("milestones"))) {
+            reward += m.optInt("day") == streak ? m.optInt("bonus") : 0;
+        }
+        credit(user, offer.optString("wallet", "coins"), reward, "check-in day " + streak).put("offer_id", offerId);
+        return ok("Checked in: day " + streak).put("streak", streak).put("reward", reward)
+                .put("balance", balance(user, offer.optString("wallet", "coins")));
+    }
+
+    /** A challenge as the app's offer detail: its steps, each with the user's progress from the events sent. */
+    public synchronized JSONObject challengeDetails(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject c = game("challenges", id);
+        StringBuilder steps = new StringBuilder();
+        int done = 0;
+        JSONArray list = c.getJSONArray("steps");
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject step = list.getJSONObject(i);
+            int sent = 0;
+            for (JSONObject e : user.events) {
+                sent += step.optString("event_key").equals(e.optString("key")) ? 1 : 0;
+            }
+            int progress = Math.min(sent, step.optInt("count", 1));
+            done += progress == step.optInt("count", 1) ? 1 : 0;
+            steps.append(i + 1).append(". ").append(step.optString("title")).append(": ")
+                    .append(progress).append(" of ").append(step.optInt("count", 1)).append('\n');
+        }
+        JSONObject offer = new JSONObject().put("id", id).put("title", c.optString("title"))
+                .put("description", steps.toString().trim()).put("offer_details", c.optString("terms"))
+                .put("offer_type_code", "challenge").put("live", c.optBoolean("is_live", true))
+                .put("ends_at", c.optString("ends_at", null)).put("starts_at", c.optString("starts_at", null))
+                .put("button_text", done == list.length() ? "Completed" : c.optString("button_text"))
+                .put("total_completed_events", done).put("total_pending_events", list.length() - done)
+                .put("currency_label", c.optString("wallet", "coins"));
+        return ok(done + " of " + list.length() + " steps done").put("offer", offer);
+    }
+
+    // ---- polls, surveys and trivia; spin wheels; raffles (issue 9) ----
+
+    /** The seed's polls, surveys and trivia, spin wheels, raffles, stamp campaigns and check-in offer. */
+    private JSONObject games = new JSONObject();
+    /** Per user (ext uid) and game id: the answers saved, or the spins made. */
+    private final Map<String, JSONArray> answers = new HashMap<>();
+    private final Map<String, List<JSONObject>> spins = new HashMap<>();
+
+    private JSONObject game(String kind, int id) {
+        for (JSONObject g : list(games.optJSONArray(kind))) {
+            if (g.optInt("id") == id) {
+                return g;
+            }
+        }
+        throw new Failure(404, "No such " + kind.replaceAll("s$", "") + " " + id);
+    }
+
+    /** Lists the live polls, surveys or trivias ("poll", "survey", "trivia"). */
+    public synchronized JSONObject pollSurveyTriviaList(Caller caller, String type) throws JSONException {
+        require(caller);
+        JSONArray items = new JSONArray();
+        for (JSONObject g : list(games.optJSONArray("poll_survey_trivia"))) {
+            if (type.equals(g.optString("poll_survey_type"))) {
+                JSONObject item = new JSONObject(g.toString());
+                item.remove("questions");
+                items.put(item);
+            }
+        }
+        return ok(items.length() + " " + type + "s").put(type + "s", items);
+    }
+
+    /** A poll, survey or trivia with its questions, the user's saved answers and, once answered, the result. */
+    public synchronized JSONObject startPollSurvey(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject g = game("poll_survey_trivia", id);
+        JSONArray saved = answers.get(user.extUid + "/" + id);
+        JSONObject out = ok(g.optString("name"));
+        for (String k : new String[] {"title", "sub_title", "description", "score_screen", "deeplink_text",
+                "deeplink_button_text", "share_link_text", "share_link_button_text"}) {
+            out.put(k, g.optString(k, k.equals("title") ? g.optString("name") : ""));
+        }
+        out.put("enable_deeplink", g.optBoolean("enable_deeplink"));
+        out.put("enable_share_link", g.optBoolean("enable_share_link"));
+        out.put("already_responed", saved != null);
+        out.put("responses", saved != null ? saved : new JSONArray());
+        JSONArray questions = new JSONArray();
+        for (JSONObject q : list(g.optJSONArray("questions"))) {
+            JSONObject question = new JSONObject(q.toString());
+            int votes = 0;
+            for (JSONObject o : list(q.optJSONArray("options"))) {
+                votes += votesFor(id, o.getInt("id"));
+            }
+            JSONArray options = new JSONArray();
+            for (JSONObject o : list(q.optJSONArray("options"))) {
+                int n = votesFor(id, o.getInt("id"));
+                options.put(new JSONObject(o.toString()).put("ps_question_id", q.getInt("id"))
+                        .put("percentage", votes == 0 ? 0.0 : Math.round(1000.0 * n / votes) / 10.0));
+            }
+            questions.put(question.put("options", options));
+        }
+        out.put("ps_questions", questions);
+        if (saved != null && "survey".equals(g.optString("poll_survey_type"))) {
+            int score = 0;
+            for (int i = 0; i < saved.length(); i++) {
+                score += saved.getJSONObject(i).optInt("score");
+            }
+            out.put("score", score);
+            for (JSONObject r : list(g.optJSONArray("results"))) {
+                if (score >= r.optInt("from_score") && score <= r.optInt("to_score")) {
+                    out.put("user_data", r);
+                }
+            }
+            out.put("additional_data", g.optJSONArray("results") != null ? g.getJSONArray("results") : new JSONArray());
+        }
+        return out;
+    }
+
+    private int votesFor(int gameId, int optionId) throws JSONException {
+        int n = 0;
+        for (Map.Entry<String, JSONArray> e : answers.entrySet()) {
+            if (e.getKey().endsWith("/" + gameId)) {
+                for (int i = 0; i < e.getValue().length(); i++) {
+                    n += e.getValue().getJSONObject(i).optInt("selected_option") == optionId ? 1 : 0;
+                }
+            }
+        }
+        return n;
+    }
+
+    /**
+     * Saves the answers: a poll or survey takes {responses: [{question_id, selected_option}]}, one
+     * option of each question, every question answered; a trivia takes {option_id}. Each is
+     * answered once; the reward is credited then. Answers with the game as start_poll_survey does.
+     */
+    public synchronized JSONObject savePollSurvey(Caller caller, int id, JSONObject body) throws JSONException {
+        User user = require(caller);
+        JSONObject g = game("poll_survey_trivia", id);
+        String key = user.extUid + "/" + id;
+        if (answers.containsKey(key)) {
+            return startPollSurvey(caller, id).put("success", false).put("message", "You have already answered this " + g.optString("poll_survey_type"));
+        }
+        JSONArray saved = new JSONArray();
+        if ("trivia".equals(g.optString("poll_survey_type"))) {
+            saved.put(new JSONObject().put("question_id", id).put("selected_option", body.optLong("option_id")));
+        } else {
+            JSONArray responses = body.optJSONArray("responses");
+            for (JSONObject q : list(g.optJSONArray("questions"))) {
+                JSONObject answer = null;
+                for (int i = 0; responses != null && i < responses.length(); i++) {
+                    if (responses.getJSONObject(i).optInt("question_id") == q.getInt("id")) {
+                        answer = responses.getJSONObject(i);
+                    }
+                }
+                JSONObject option = null;
+                for (JSONObject o : list(q.optJSONArray("options"))) {
+                    option = answer != null && o.getInt("id") == answer.optInt("selected_option", -1) ? o : option;
+                }
+                if (option == null) {
+                    return ok("").put("success", false).put("message", "Answer every question: \"" + q.optString("title") + "\" has no answer");
+                }
+                saved.put(new JSONObject().put("question_id", q.getInt("id")).put("selected_option", option.getInt("id"))
+                        .put("score", option.optInt("score")));
+            }
+        }
+        answers.put(key, saved);
+        int reward = g.optInt("max_reward");
+        if (reward > 0) {
+            credit(user, g.optString("wallet", "coins"), reward, g.optString("poll_survey_type") + " " + id);
+        }
+        return startPollSurvey(caller, id).put("message", reward > 0 ? "Thanks! " + reward + " " + g.optString("wallet", "coins") + " credited" : "Thanks for answering");
+    }
+
+    /** The wheel of a spin-wheel campaign: where its page is, for this user. */
+    public synchronized JSONObject spinWheel(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject wheel = game("spin_wheels", id);
+        if (!wheel.optBoolean("is_live", true)) {
+            return ok("").put("success", false).put("message", "This wheel is not live");
+        }
+        return ok(wheel.optString("title")).put("open_with", "")
+                .put("wheel_url", baseUrl + "spin_wheel/" + id + "?user=" + user.extUid);
+    }
+
+    /** The wheel page's data: its segments and the spins left for the user named in the query. */
+    public synchronized JSONObject spinWheelPage(String extUid, int id) throws JSONException {
+        JSONObject wheel = game("spin_wheels", id);
+        List<JSONObject> made = spins.getOrDefault(extUid + "/" + id, new ArrayList<>());
+        return ok(wheel.optString("title")).put("segments", wheel.optJSONArray("segments"))
+                .put("spins_left", Math.max(0, wheel.optInt("spins_per_user", 1) - made.size()))
+                .put("spins", new JSONArray(made));
+    }
+
+    /** A spin: the server picks the segment (by the user and the spin's number), credits its prize. */
+    public synchronized JSONObject spin(String extUid, int id) throws JSONException {
+        User user = users.get(extUid);
+        if (user == null) {
+            throw new Failure(404, "No user " + extUid);
+        }
+        JSONObject wheel = game("spin_wheels", id);
+        List<JSONObject> made = spins.computeIfAbsent(extUid + "/" + id, k -> new ArrayList<>());
+        if (made.size() >= wheel.optInt("spins_per_user", 1)) {
+            return ok("No spins left").put("success", false).put("spins_left", 0);
+        }
+        JSONArray segments = wheel.getJSONArray("segments");
+        int index = Math.floorMod((extUid + "#" + made.size()).hashCode(), segments.length());
+        JSONObject segment = segments.getJSONObject(index);
+        if (segment.optInt("amount") > 0) {
+            credit(user, segment.optString("wallet", "coins"), segment.optInt("amount"), "spin wheel " + id);
+        }
+        made.add(new JSONObject().put("segment", index).put("label", segment.optString("label")));
+        return ok("You won " + segment.optString("label")).put("segment", index).put("prize", segment)
+                .put("spins_left", wheel.optInt("spins_per_user", 1) - made.size())
+                .put("balance", balance(user, segment.optString("wallet", "coins")));
+    }
+
+    /** Tickets of a raffle: one per event of its key that the user sent. */
+    private int tickets(User user, JSONObject raffle) {
+        int n = 0;
+        for (JSONObject e : user.events) {
+            n += raffle.optString("event_key").equals(e.optString("key")) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** Users with tickets, most first, each with rank, tickets and the prize of that rank. */
+    private JSONArray raffleRanks(JSONObject raffle) throws JSONException {
+        List<User> ranked = new ArrayList<>();
+        for (User u : users.values()) {
+            if (tickets(u, raffle) > 0) {
+                ranked.add(u);
+            }
+        }
+        ranked.sort((a, b) -> tickets(b, raffle) - tickets(a, raffle));
+        JSONArray prizes = raffle.optJSONArray("prizes");
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < ranked.size(); i++) {
+            out.put(new JSONObject().put("rank", i + 1).put("user_name", ranked.get(i).name).put("ext_uid", ranked.get(i).extUid)
+                    .put("attribute", String.valueOf(tickets(ranked.get(i), raffle)))
+                    .put("prize", prizes != null && i < prizes.length() ? prizes.getJSONObject(i).optString("prize") : "0"));
+        }
+        return out;
+    }
+
+    public synchronized JSONObject raffle(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject raffle = new JSONObject(game("raffles", id).toString());
+        raffle.put("tickets", tickets(user, raffle));
+        JSONArray ranks = raffleRanks(raffle);
+        raffle.put("leaderboard", ranks);
+        for (int i = 0; i < ranks.length(); i++) {
+            if (ranks.getJSONObject(i).getString("ext_uid").equals(user.extUid)) {
+                raffle.put("rank", i + 1);
+            }
+        }
+        for (JSONObject r : list(games.optJSONArray("raffles"))) {
+            if (!r.optBoolean("is_live") && r.getInt("id") != id) {
+                raffle.put("previous_winners", new JSONObject().put("id", r.getInt("id")).put("raffle_id", r.getInt("id"))
+                        .put("title", r.optString("title")).put("ld_date", r.optString("ends_at")).put("leaderboard", raffleRanks(r)));
+            }
+        }
+        return ok(raffle.optString("title")).put("show_attribute", true).put("raffle", raffle);
+    }
+
+    public synchronized JSONObject raffleLeaderboard(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject raffle = game("raffles", id);
+        JSONArray ranks = raffleRanks(raffle);
+        JSONObject out = ok(raffle.optString("title")).put("show_attribute", true)
+                .put("attribute_label", "Tickets").put("leaderboard", ranks);
+        for (int i = 0; i < ranks.length(); i++) {
+            if (ranks.getJSONObject(i).getString("ext_uid").equals(user.extUid)) {
+                out.put("user_data", ranks.getJSONObject(i));
+            }
+        }
+        return out;
+    }
+
+    /** Raffles drawn already (not live), five a page. */
+    public synchronized JSONObject raffleHistory(Caller caller, int page) throws JSONException {
+        require(caller);
+        JSONArray history = new JSONArray();
+        List<JSONObject> ended = new ArrayList<>();
+        for (JSONObject r : list(games.optJSONArray("raffles"))) {
+            if (!r.optBoolean("is_live")) {
+                ended.add(r);
+            }
+        }
+        for (int i = (Math.max(page, 1) - 1) * 5; i < Math.min(ended.size(), Math.max(page, 1) * 5); i++) {
+            JSONObject r = ended.get(i);
+            history.put(new JSONObject().put("id", r.getInt("id")).put("title", r.optString("title"))
+                    .put("ld_date", r.optString("ends_at")).put("is_live", false));
+        }
+        return ok(history.length() == 0 ? "No History List Found!!" : "Raffle history").put("history", history);
+    }
+
     private JSONObject nextPopup(User user) {
         for (JSONObject p : list(app.optJSONArray("popups"))) {
             String segment = blankToNull(p.optString("segment", null));
@@ -631,7 +987,7 @@ public final class RewardsState {
         userOffer.put("scratched", "scratched".equals(state));
         userOffer.put("locked", locked);
         userOffer.put("processing", false);
-        userOffer.put("available_now", !locked);
+        userOffer.put("available_now", true);
         if (locked) {
             userOffer.put("unlock_message", "Complete " + title + " to unlock this scratch card");
         }
@@ -941,5 +1297,180 @@ public final class RewardsState {
 
     static String blankToNull(String s) {
         return s == null || s.trim().isEmpty() ? null : s.trim();
+    }
+
+    // ---- rewards screens: wallets, transactions, scratch cards, gift cards, referral history, offer details ----
+
+    /** One row per wallet of the app: the balance, what came in and went out, and whether cash may be redeemed. */
+    public synchronized JSONObject webWallet(Caller caller) throws JSONException {
+        User user = require(caller);
+        JSONArray rows = new JSONArray();
+        JSONArray labels = app.optJSONArray("wallets");
+        for (int i = 0; labels != null && i < labels.length(); i++) {
+            JSONObject w = wallet(caller, labels.getString(i)).getJSONObject("wallet");
+            int balance = w.getInt("balance");
+            boolean cash = "cash".equalsIgnoreCase(w.getString("label"));
+            rows.put(new JSONObject().put("reward_type", w.getString("label")).put("reward_icon", "")
+                    .put("balance", balance).put("total_earned", String.valueOf(w.getInt("total_credit")))
+                    .put("total_redeemed", String.valueOf(w.getInt("total_debit")))
+                    .put("redeemable", cash && balance > 0)
+                    .put("wallet_message", !cash ? "" : balance > 0 ? "You can redeem " + balance + " cash" : "No cash to redeem yet"));
+        }
+        JSONObject out = ok("Wallets of " + user.extUid);
+        out.put("flyy_wallet_data", rows);
+        return out;
+    }
+
+    /** The user's transactions in one wallet (all wallets when prizeType is empty), newest first, ten a page. */
+    public synchronized JSONObject transactions(Caller caller, int page, String prizeType) throws JSONException {
+        User user = require(caller);
+        List<JSONObject> rows = new ArrayList<>();
+        for (int i = user.transactions.size() - 1; i >= 0; i--) {
+            JSONObject t = user.transactions.get(i);
+            if (prizeType == null || prizeType.isEmpty() || prizeType.equalsIgnoreCase(t.optString("wallet"))) {
+                if (!t.has("created_at")) {
+                    t.put("created_at", now());
+                }
+                JSONObject row = new JSONObject().put("id", i + 1).put("message", t.optString("note"))
+                        .put("credit_type", t.optString("type")).put("prize_type", t.optString("wallet"))
+                        .put("value", String.valueOf(t.optInt("amount"))).put("earned", !"debit".equals(t.optString("type")))
+                        .put("created_at", t.getString("created_at")).put("reference", t.optString("reference", ""));
+                if (t.has("gift_card_order")) {
+                    row.put("gift_card_data", t.getJSONObject("gift_card_order"));
+                }
+                rows.add(row);
+            }
+        }
+        JSONObject out = ok("Transactions");
+        out.put("total_count", rows.size());
+        out.put("transactions", new JSONArray(rows.subList(Math.min(rows.size(), (page - 1) * 10), Math.min(rows.size(), page * 10))));
+        return out;
+    }
+
+    /** The user's scratch cards as user offers, in the order they were won, ten a page. */
+    public synchronized JSONObject userOffers(Caller caller, int page) throws JSONException {
+        User user = require(caller);
+        JSONArray rows = new JSONArray();
+        for (int i = (page - 1) * 10; i < user.cards.size() && rows.length() < 10; i++) {
+            rows.put(userOffer(caller, user.cards.get(i).getString("ref")).getJSONObject("flyy_user_offer"));
+        }
+        JSONObject out = ok(user.cards.isEmpty() ? "No rewards yet" : "");
+        out.put("user_name", user.displayName != null ? user.displayName : user.name);
+        out.put("refer_code", user.referralCode);
+        out.put("show_theme", 0).put("show_see_offer", true).put("per_page", 10).put("total_count", user.cards.size());
+        out.put("flyy_user_offers", rows);
+        return out;
+    }
+
+    /** Scratches an unscratched card once and credits its reward; a locked or scratched card is refused. */
+    public synchronized JSONObject scratch(Caller caller, String ref) throws JSONException {
+        User user = require(caller);
+        JSONObject card = null;
+        for (JSONObject c : user.cards) {
+            card = c.optString("ref").equals(ref) ? c : card;
+        }
+        if (card == null) {
+            throw new Failure(404, "No scratch card " + ref);
+        }
+        if (!"unscratched".equals(card.optString("state"))) {
+            throw new Failure(409, "Scratch card " + ref + " is " + card.optString("state"));
+        }
+        card.put("state", "scratched");
+        credit(user, card.optString("wallet", "coins"), card.optInt("amount"), "scratch card " + ref)
+                .put("created_at", now()).put("reference", ref);
+        return userOffer(caller, ref).put("message", "You won " + card.optInt("amount") + " " + card.optString("wallet", "coins"));
+    }
+
+    public synchronized JSONObject giftCards(Caller caller) throws JSONException {
+        require(caller);
+        JSONObject out = ok("Gift cards");
+        out.put("gift_cards", screensSeed.optJSONArray("gift_cards") == null ? new JSONArray() : screensSeed.getJSONArray("gift_cards"));
+        return out;
+    }
+
+    /** Orders a gift card by its sku for a name and email; its coins leave the card's wallet, which must hold them. */
+    public synchronized JSONObject buyGiftCard(Caller caller, JSONObject body) throws JSONException {
+        User user = require(caller);
+        JSONObject card = null;
+        for (JSONObject c : list(screensSeed.optJSONArray("gift_cards"))) {
+            card = c.optString("sku").equals(body.optString("sku")) ? c : card;
+        }
+        if (card == null) {
+            throw new Failure(404, "No gift card " + body.optString("sku"));
+        }
+        String name = firstOf(body, "name");
+        String email = firstOf(body, "email");
+        if (name == null || email == null || !email.contains("@")) {
+            throw new Failure(400, "A name and a valid email are needed");
+        }
+        String wallet = card.optString("wallet", "coins");
+        int cost = card.getInt("currency_req");
+        if (balance(user, wallet) < cost) {
+            throw new Failure(400, "Insufficient balance in wallet " + wallet);
+        }
+        JSONObject order = new JSONObject().put("name", name).put("email", email).put("amount", card.optString("value"))
+                .put("created_at", now()).put("gc_currency_code", card.optString("currency_code"))
+                .put("pr_image", card.optString("image_url")).put("pr_name", card.optString("name"))
+                .put("ref_number", "GC-" + user.extUid + "-" + (++transferSeq)).put("tokens", String.valueOf(cost))
+                .put("tokens_used", cost);
+        user.transactions.add(new JSONObject().put("wallet", wallet).put("type", "debit").put("amount", cost)
+                .put("note", "gift card " + card.optString("name")).put("created_at", order.getString("created_at"))
+                .put("reference", order.getString("ref_number")).put("gift_card_order", order));
+        JSONObject out = ok("Gift card " + card.optString("name") + " ordered for " + email);
+        out.put("gift_card_order", order);
+        return out;
+    }
+
+    /** The users this user referred, each with the referral events and what they earned the referrer. */
+    public synchronized JSONObject referralHistory(Caller caller, int page) throws JSONException {
+        User user = require(caller);
+        JSONObject reward = app.optJSONObject("referral_reward");
+        JSONArray rows = new JSONArray();
+        int id = 0;
+        for (User u : users.values()) {
+            id++;
+            if (!user.extUid.equals(u.referredBy) || page != 1) {
+                continue;
+            }
+            boolean ordered = false;
+            for (JSONObject e : u.events) {
+                ordered |= "order_placed".equals(e.optString("key"));
+            }
+            int joined = reward == null ? 0 : reward.optInt("referrer");
+            JSONArray events = new JSONArray()
+                    .put(new JSONObject().put("event_id", 1).put("event_name", "Signed up").put("reward_value", joined).put("completed", true))
+                    .put(new JSONObject().put("event_id", 2).put("event_name", "First order").put("reward_value", 0).put("completed", ordered));
+            rows.put(new JSONObject().put("offer_id", 13).put("user_id", id).put("user_name", u.name)
+                    .put("currency_label", reward == null ? "" : reward.optString("wallet")).put("currency_icon_url", "")
+                    .put("total_amount_won", String.valueOf(joined)).put("offer_events", events).put("remind_user", !ordered));
+        }
+        JSONObject out = ok(rows.length() == 0 ? "No referrals yet" : "Referral history");
+        out.put("referral_history", rows);
+        return out;
+    }
+
+    /** One offer the user can see, with its seeded details, the user's referral text and its counts, and share options. */
+    public synchronized JSONObject offerDetail(Caller caller, int offerId) throws JSONException {
+        User user = require(caller);
+        JSONObject offer = new JSONObject(offer(user, offerId).toString());
+        JSONObject details = screensSeed.optJSONObject("offer_details");
+        JSONObject extra = details == null ? null : details.optJSONObject(String.valueOf(offerId));
+        for (java.util.Iterator<String> k = extra == null ? null : extra.keys(); k != null && k.hasNext(); ) {
+            String key = k.next();
+            offer.put(key, extra.get(key));
+        }
+        String link = referralLink(user, offerId);
+        offer.put("referral_message", fill(offer.optString("referral_message", app.optString("referral_message")), user, link,
+                offer.optInt("reward_value")));
+        offer.put("total_completed_events", countReferred(user)).put("total_pending_events", 0).put("live", offer.optBoolean("is_live"));
+        JSONObject out = ok("Offer " + offerId);
+        out.put("offer", offer);
+        out.put("button_text", offer.optString("button_text", "Invite now"));
+        out.put("share_options", details == null || details.optJSONArray("share_options") == null ? new JSONArray() : details.getJSONArray("share_options"));
+        return out;
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ENGLISH).format(new java.util.Date());
     }
 }

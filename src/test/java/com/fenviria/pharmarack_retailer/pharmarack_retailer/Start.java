@@ -4,12 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.work.Configuration;
@@ -41,8 +44,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWebView;
 
+import engagementserver.EngagementServer;
 import rewardsserver.RewardsServer;
 
 /**
@@ -68,32 +74,207 @@ public class Start {
         RewardsServer server = RewardsServer.start();
         PinningServer pinning = PinningServer.start();
         prepareDevice(server.baseUrl());
+        prepareEngagement(EngagementServer.start().baseUrl());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("started " + RuntimeEnvironment.getApplication().getClass().getSimpleName()
                 + " and " + activity.getClass().getSimpleName());
         DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
         host = activity;
+        idle(1000);
+        showEngagementLogs();
         messenger.setDartReceiver((channel, message, reply) -> {
-            System.out.println("  event on " + channel + ": " + (channel.startsWith(PIGEON) ? show(MESSAGES.decodeMessage(message)) : envelope(message)));
+            System.out.println(channel.startsWith(PIGEON)
+                    ? "  message on " + channel + ": " + show(MESSAGES.decodeMessage(message))
+                    : "  event on " + channel + ": " + envelope(message));
             if (reply != null) {
                 reply.reply(null);
             }
         });
+        screens.push(activity);
         for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
             // $PINNING_URL names the local HTTPS server of the certificate-pinning check
             line = line.trim().replace("$PINNING_URL", pinning.url());
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
             }
-            String[] parts = line.split("\\s+", 3);
-            Object arguments = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
             System.out.println("> " + line);
-            System.out.println("< " + ("message".equals(parts[1]) ? message(messenger, parts[0], arguments)
-                    : call(messenger, parts[0], parts[1], arguments)));
+            String[] parts = line.split("\\s+", 3);
+            if (parts[0].equals("tap") || parts[0].equals("type") || parts[0].equals("back")) {
+                System.out.println("< " + act(line));
+                showTopScreen();
+            } else {
+                Object arguments = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
+                System.out.println("< " + ("message".equals(parts[1]) ? message(messenger, parts[0], arguments)
+                        : call(messenger, parts[0], parts[1], arguments)));
+            }
             answerPickers(activity);
-            showStartedActivities(activity);
+            showToast();
+            showStartedActivities(screens.peek());
             showPostedNotifications();
+            showEngagementLogs();
+            showInApps(activity);
         }
+    }
+
+    /** The screens a user has open, the top one first: what tap, type and back act on. */
+    static final java.util.Deque<Activity> screens = new java.util.ArrayDeque<>();
+
+    /**
+     * Acts on the top screen (or the dialog or sheet over it) as a user does: "tap TEXT" clicks the
+     * view that shows TEXT, "type HINT TEXT" types TEXT into the field with that hint or id name
+     * (a HINT with spaces goes in double quotes), "back" presses back. Answers what it did.
+     */
+    static String act(String line) {
+        while (screens.size() > 1 && screens.peek().isFinishing()) {
+            screens.pop();
+        }
+        Activity top = screens.peek();
+        android.app.Dialog dialog = shownDialog();
+        View root = dialog != null ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+        String rest = line.substring(line.indexOf(' ') + 1).trim();
+        if (line.equals("back")) {
+            if (dialog != null) {
+                dialog.onBackPressed();
+                settle();
+                return "back: closed the dialog";
+            }
+            top.onBackPressed();
+            settle();
+            if (top.isFinishing() && screens.size() > 1) {
+                screens.pop();
+                return "back: closed " + top.getClass().getSimpleName();
+            }
+            return "back on " + top.getClass().getSimpleName();
+        } else if (line.startsWith("tap ")) {
+            View view = find(root, rest, false);
+            if (view == null && dialog != null) {
+                view = find(top.getWindow().getDecorView(), rest, false);
+            }
+            while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            if (view == null || !view.hasOnClickListeners()) {
+                return "nothing to tap shows " + JSONObject.quote(rest);
+            }
+            view.performClick();
+            settle();
+            return "tapped " + JSONObject.quote(rest);
+        }
+        String hint = rest.startsWith("\"") ? rest.substring(1, rest.indexOf('"', 1)) : rest.split("\\s+")[0];
+        String text = rest.substring(rest.startsWith("\"") ? hint.length() + 2 : hint.length()).trim();
+        View field = find(root, hint, true);
+        if (!(field instanceof TextView)) {
+            return "no field " + JSONObject.quote(hint);
+        }
+        ((TextView) field).setText(text);
+        settle();
+        return "typed " + JSONObject.quote(text) + " into " + JSONObject.quote(hint);
+    }
+
+    /** The first visible view that shows text (or, for fields, has that hint or id name). */
+    private static View find(View view, String text, boolean field) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (field ? view instanceof android.widget.EditText && (text.equals(String.valueOf(((TextView) view).getHint()))
+                || view.getId() > 0 && text.equals(idName(view)))
+                : view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())
+                || text.equals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, field);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return "";
+        }
+    }
+
+    private static android.app.Dialog shownDialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private static void showTopScreen() {
+        android.app.Dialog dialog = shownDialog();
+        List<String> texts = new ArrayList<>();
+        collectTexts(screens.peek().getWindow().getDecorView(), texts);
+        System.out.println("  " + screens.peek().getClass().getSimpleName() + " shows " + texts);
+        if (dialog != null) {
+            lastDialog = dialog;
+            List<String> dialogTexts = new ArrayList<>();
+            collectTexts(dialog.getWindow().getDecorView(), dialogTexts);
+            System.out.println("  its dialog shows " + dialogTexts);
+        }
+    }
+
+    private static CharSequence lastToast;
+
+    private static void showToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != lastToast) {
+            lastToast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            System.out.println("  toast: " + lastToast);
+        }
+    }
+
+    /** The engagement SDK's setting that names its server (here the stand-in in stubs/engagementserver). */
+    static void prepareEngagement(String serverUrl) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("moengage_server", 0).edit()
+                .putString("base_url", serverUrl).apply();
+    }
+
+    private static int engagementLogsShown;
+
+    /** The engagement SDK's log lines (tag MoEngage) since the last call, the first line of each. */
+    private static void showEngagementLogs() {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("MoEngage");
+        for (; engagementLogsShown < logs.size(); engagementLogsShown++) {
+            String line = logs.get(engagementLogsShown).msg.split("\n", 2)[0].trim();
+            System.out.println("  sdk: " + (line.length() > 240 ? line.substring(0, 240) + "..." : line));
+        }
+    }
+
+    private static final List<View> inAppsShown = new ArrayList<>();
+
+    /** Each view that the engagement SDK added on the activity's content since the last call: its texts or its HTML. */
+    private static void showInApps(Activity host) {
+        ViewGroup content = host.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            View view = content.getChildAt(i);
+            if (view.getId() < 20001 || inAppsShown.contains(view)) {
+                continue;
+            }
+            inAppsShown.add(view);
+            List<String> texts = new ArrayList<>();
+            collectTexts(view, texts);
+            System.out.println("  in-app on " + host.getClass().getSimpleName() + " shows " + texts + html(view));
+        }
+    }
+
+    private static String html(View view) {
+        if (view instanceof WebView) {
+            ShadowWebView.LoadDataWithBaseURL data = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
+            return data == null ? "" : " html " + data.data;
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(html(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 
     /**
@@ -104,6 +285,7 @@ public class Start {
      * which the SDK finds its server (here the stand-in in stubs/rewardsserver).
      */
     static void prepareDevice(String serverUrl) {
+        mainThreadCallbacks();
         android.app.Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -117,6 +299,54 @@ public class Start {
                 .putString("_flyy_app_info_data", "{\"base_url\":\"" + serverUrl + "\"}")
                 .putBoolean("_flyy_v2_flyy_app_info_data", false)
                 .apply();
+        install(app, "com.example.flagged", "Flagged");
+        install(app, "com.example.recorder", "Recorder", "android.permission.RECORD_AUDIO", "android.permission.READ_CONTACTS");
+        install(app, "com.example.notes", "Notes", "android.permission.INTERNET");
+    }
+
+    /** Installs an app with the permissions it was granted, for the installed-app check (calls/scan.calls). */
+    private static void install(android.app.Application app, String packageName, String label, String... granted) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.versionName = "1.0";
+        info.lastUpdateTime = 1_700_000_000_000L;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.requestedPermissions = granted;
+        info.requestedPermissionsFlags = new int[granted.length];
+        java.util.Arrays.fill(info.requestedPermissionsFlags, PackageInfo.REQUESTED_PERMISSION_GRANTED);
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    /**
+     * On a device Retrofit hands its callbacks to the main thread; it tells a device by the VM's
+     * name, which here is the JVM's. OkHttp reads the same name, so it is loaded first and stays
+     * on the JVM's platform.
+     */
+    private static void mainThreadCallbacks() {
+        String vm = System.getProperty("java.vm.name");
+        try {
+            Class.forName("okhttp3.internal.platform.Platform");
+            System.setProperty("java.vm.name", "Dalvik");
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /**
+     * Runs the main looper until the replies to what it sent are in and handled: the rewards
+     * server answers nothing for a while and the looper has nothing left to do (ten seconds at most).
+     */
+    static void settle() {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            idle(100);
+        } while (!(RewardsServer.quietFor(400) && shadowOf(Looper.getMainLooper()).isIdle())
+                && System.currentTimeMillis() < end);
     }
 
     /** Sends one call as the Dart side would and answers its reply as the start command prints it. */
@@ -131,7 +361,7 @@ public class Start {
         while (answer[0] == null && System.currentTimeMillis() < end) {
             idle(20);
         }
-        idle(300);
+        settle();
         return answer[0] == null ? "no reply" : answer[0];
     }
 
@@ -187,7 +417,7 @@ public class Start {
     static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -199,6 +429,10 @@ public class Start {
     static String envelope(ByteBuffer message) {
         if (message == null) {
             return "end of stream";
+        }
+        if (message.remaining() > 0 && message.get(message.position()) == 7) {
+            MethodCall call = CODEC.decodeMethodCall(message);
+            return "call " + call.method + " " + show(call.arguments);
         }
         try {
             return "success " + show(CODEC.decodeEnvelope(message));
@@ -218,10 +452,12 @@ public class Start {
             try {
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-                idle(1500);
+                screens.push(controller.get());
+                settle();
                 List<String> texts = new ArrayList<>();
                 collectTexts(controller.get().getWindow().getDecorView(), texts);
                 System.out.println("  shows " + texts);
+                showToast();
                 android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
                     lastDialog = dialog;
@@ -230,6 +466,9 @@ public class Start {
                     System.out.println("  its dialog shows " + dialogTexts);
                 }
                 showStartedActivities(controller.get());
+                if (controller.get().isFinishing()) {
+                    screens.remove(controller.get());
+                }
             } catch (Exception | LinkageError e) {
                 System.out.println("  could not launch it: " + e);
             }
