@@ -1,5 +1,7 @@
 package document.saf;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.dispatch.StringMappers;
 
 import hashutil.BooleanLogStringBuilder;
@@ -12,34 +14,34 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DocumentInfo {
 
-    @Z8.b_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @Z8.b_2("file_length")
+    @SerializedName("file_length")
     private final long fileLength;
 
-    @Z8.b_2("file_type")
+    @SerializedName("file_type")
     private final String fileType;
 
     /**
      * Boxed, like isWritable, so an unknown value stays null instead of becoming false
      */
-    @Z8.b_2("is_deletable")
+    @SerializedName("is_deletable")
     private final Boolean isDeletable;
 
-    @Z8.b_2("is_directory")
+    @SerializedName("is_directory")
     private final boolean isDirectory;
 
-    @Z8.b_2("is_virtual")
+    @SerializedName("is_virtual")
     private final boolean isVirtual;
 
-    @Z8.b_2("is_writable")
+    @SerializedName("is_writable")
     private final Boolean isWritable;
 
-    @Z8.b_2("last_modified")
+    @SerializedName("last_modified")
     private final long lastModified;
 
-    @Z8.b_2("uri_string")
+    @SerializedName("uri_string")
     private final String uriString;
 
     /**

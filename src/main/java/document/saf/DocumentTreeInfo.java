@@ -1,5 +1,7 @@
 package document.saf;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentTreeInfo {
 
-    @Z8.b_2("children")
+    @SerializedName("children")
     private final List<DocumentInfo> children;
 
-    @Z8.b_2("uri_string")
+    @SerializedName("uri_string")
     private final String uri;
 
     /**

@@ -30,7 +30,7 @@ public final class FilePathUriCallback implements MediaScannerConnection.OnScanC
         if (uri != null) {
             String text = uri.toString();
             if (text != null) {
-                uriString = Ef.k_2.k1(text).toString();
+                uriString = kotlin.text.StringsKt.trim((CharSequence) text).toString();
             }
         }
         result.success(uriString);

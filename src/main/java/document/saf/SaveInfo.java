@@ -1,18 +1,20 @@
 package document.saf;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.dispatch.StringMappers;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveInfo {
 
-    @Z8.b_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @Z8.b_2("save_status")
+    @SerializedName("save_status")
     private final SaveStatus saveStatus;
 
-    @Z8.b_2("uri")
+    @SerializedName("uri")
     private final String uri;
 
     /**

@@ -15,5 +15,6 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new com.moengage.flutter.MoEngageFlutterPlugin());
         flutterEngine.getPlugins().add(new io.flutter.plugins.imagepicker.ImagePickerPlugin());
         flutterEngine.getPlugins().add(new dev.fluttercommunity.plus.androidintent.AndroidIntentPlugin());
+        flutterEngine.getPlugins().add(new document.saf.DocumentMethodHandler());
     }
 }

@@ -34,12 +34,18 @@ public class PluginsTest {
         Start.host = activity;
     }
 
-    /** J32: an image picked by the device's picker, an intent launched, the engine's platform views. */
+    /** J32: an image picked by the device's picker and saved to Downloads, an intent launched, the engine's platform views. */
     @Test
     public void imagePickerIntentsAndPlatformViews() throws Exception {
         String picked = Start.message(messenger, "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages",
                 Arrays.asList(Collections.singletonMap("type", "gallery"), Collections.emptyMap(), Collections.emptyMap()));
         assertTrue(picked, picked.startsWith("reply [[") && picked.endsWith("picked-2342.jpg\"]]"));
+        Map<String, Object> save = new LinkedHashMap<>();
+        save.put("tempFilePath", activity.getCacheDir() + "/picked-2342.jpg");
+        save.put("fileName", "offer.jpg");
+        save.put("dirName", "Download");
+        String saved = Start.call(messenger, "media_store_plus", "saveFile", save);
+        assertTrue(saved, saved.contains("save_status\\\":\\\"CREATED") && saved.contains("Download\\/offer.jpg"));
 
         Map<String, Object> view = new LinkedHashMap<>();
         view.put("action", "action_view");

@@ -92,8 +92,8 @@ public class Start {
         });
         screens.push(activity);
         for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
-            // $PINNING_URL names the local HTTPS server of the certificate-pinning check
-            line = line.trim().replace("$PINNING_URL", pinning.url());
+            // $PINNING_URL names the local HTTPS server of the certificate-pinning check, $CACHE_DIR the app's cache
+            line = line.trim().replace("$PINNING_URL", pinning.url()).replace("$CACHE_DIR", activity.getCacheDir().getPath());
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
             }
@@ -360,6 +360,7 @@ public class Start {
         long end = System.currentTimeMillis() + 3000;
         while (answer[0] == null && System.currentTimeMillis() < end) {
             idle(20);
+            answerPickers(host);
         }
         settle();
         return answer[0] == null ? "no reply" : answer[0];
@@ -369,7 +370,7 @@ public class Start {
      * Sends one plain message (a line whose method is "message", e.g. a pigeon host API call with
      * its argument list) and answers its reply as the start command prints it.
      */
-    static String message(DartExecutor messenger, String channel, Object arguments) throws Exception {
+    static String message(DartExecutor messenger, String channel, Object arguments) {
         if (!messenger.hasMessageHandler(channel)) {
             return "no handler on channel " + channel;
         }
@@ -379,9 +380,7 @@ public class Start {
         long end = System.currentTimeMillis() + 3000;
         while (answer[0] == null && System.currentTimeMillis() < end) {
             idle(20);
-            if (host != null) {
-                answerPickers(host);
-            }
+            answerPickers(host);
         }
         idle(300);
         return answer[0] == null ? "no reply" : answer[0];
@@ -394,18 +393,34 @@ public class Start {
      * Plays the device's picker and camera: an activity started for a result to pick content or
      * take a picture or video is answered with a file it wrote in the app's cache.
      */
-    static void answerPickers(Activity host) throws Exception {
+    static void answerPickers(Activity host) {
+        if (host == null) {
+            return;
+        }
         org.robolectric.shadows.ShadowActivity.IntentForResult request;
         while ((request = shadowOf(host).getNextStartedActivityForResult()) != null) {
             Intent asked = request.intent;
             if (request.requestCode < 0) {
                 continue;
             }
+            if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.getAction())) {
+                android.net.Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri(
+                        "com.android.externalstorage.documents", "primary:Download");
+                System.out.println("  picker " + asked.getAction() + " answers " + tree);
+                shadowOf(host).getNextStartedActivity();
+                shadowOf(host).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(tree));
+                idle(300);
+                continue;
+            }
             android.net.Uri output = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
             java.io.File file = output != null ? new java.io.File(output.getPath())
                     : new java.io.File(host.getCacheDir(), "picked-" + request.requestCode
                     + (String.valueOf(asked.getType()).startsWith("video") ? ".mp4" : ".jpg"));
-            Files.write(file.toPath(), "picked content".getBytes(StandardCharsets.UTF_8));
+            try {
+                Files.write(file.toPath(), "picked content".getBytes(StandardCharsets.UTF_8));
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
             System.out.println("  picker " + asked.getAction() + " answers " + file.getName());
             shadowOf(host).getNextStartedActivity();
             shadowOf(host).receiveResult(asked, Activity.RESULT_OK,
