@@ -61,6 +61,9 @@ import rewardsserver.RewardsServer;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     private static final MethodCodec CODEC = StandardMethodCodec.INSTANCE;
+    private static final StandardMessageCodec MESSAGES = StandardMessageCodec.INSTANCE;
+    /** Pigeon channels carry plain messages (argument and reply lists), not method calls. */
+    static final String PIGEON = "dev.flutter.pigeon.";
 
     @Test
     public void run() throws Exception {
@@ -69,17 +72,19 @@ public class Start {
             throw new IllegalArgumentException("name a call file: ./start FILE");
         }
         RewardsServer server = RewardsServer.start();
+        PinningServer pinning = PinningServer.start();
         prepareDevice(server.baseUrl());
         prepareEngagement(EngagementServer.start().baseUrl());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("started " + RuntimeEnvironment.getApplication().getClass().getSimpleName()
                 + " and " + activity.getClass().getSimpleName());
         DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
+        host = activity;
         idle(1000);
         showEngagementLogs();
         messenger.setDartReceiver((channel, message, reply) -> {
-            System.out.println(channel.startsWith("dev.flutter.pigeon.")
-                    ? "  message on " + channel + ": " + show(StandardMessageCodec.INSTANCE.decodeMessage(message))
+            System.out.println(channel.startsWith(PIGEON)
+                    ? "  message on " + channel + ": " + show(MESSAGES.decodeMessage(message))
                     : "  event on " + channel + ": " + envelope(message));
             if (reply != null) {
                 reply.reply(null);
@@ -87,7 +92,8 @@ public class Start {
         });
         screens.push(activity);
         for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
-            line = line.trim();
+            // $PINNING_URL names the local HTTPS server of the certificate-pinning check, $CACHE_DIR the app's cache
+            line = line.trim().replace("$PINNING_URL", pinning.url()).replace("$CACHE_DIR", activity.getCacheDir().getPath());
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
             }
@@ -98,8 +104,10 @@ public class Start {
                 showTopScreen();
             } else {
                 Object arguments = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
-                System.out.println("< " + call(messenger, parts[0], parts[1], arguments));
+                System.out.println("< " + ("message".equals(parts[1]) ? message(messenger, parts[0], arguments)
+                        : call(messenger, parts[0], parts[1], arguments)));
             }
+            answerPickers(activity);
             showToast();
             showStartedActivities(screens.peek());
             showPostedNotifications();
@@ -352,9 +360,73 @@ public class Start {
         long end = System.currentTimeMillis() + 3000;
         while (answer[0] == null && System.currentTimeMillis() < end) {
             idle(20);
+            answerPickers(host);
         }
         settle();
         return answer[0] == null ? "no reply" : answer[0];
+    }
+
+    /**
+     * Sends one plain message (a line whose method is "message", e.g. a pigeon host API call with
+     * its argument list) and answers its reply as the start command prints it.
+     */
+    static String message(DartExecutor messenger, String channel, Object arguments) {
+        if (!messenger.hasMessageHandler(channel)) {
+            return "no handler on channel " + channel;
+        }
+        String[] answer = new String[1];
+        messenger.dispatchMessageFromDart(channel, MESSAGES.encodeMessage(arguments),
+                reply -> answer[0] = reply == null ? "no answer" : "reply " + show(MESSAGES.decodeMessage(reply)));
+        long end = System.currentTimeMillis() + 3000;
+        while (answer[0] == null && System.currentTimeMillis() < end) {
+            idle(20);
+            answerPickers(host);
+        }
+        idle(300);
+        return answer[0] == null ? "no reply" : answer[0];
+    }
+
+    /** The activity whose pickers the start command plays while a message waits for its reply. */
+    static Activity host;
+
+    /**
+     * Plays the device's picker and camera: an activity started for a result to pick content or
+     * take a picture or video is answered with a file it wrote in the app's cache.
+     */
+    static void answerPickers(Activity host) {
+        if (host == null) {
+            return;
+        }
+        org.robolectric.shadows.ShadowActivity.IntentForResult request;
+        while ((request = shadowOf(host).getNextStartedActivityForResult()) != null) {
+            Intent asked = request.intent;
+            if (request.requestCode < 0) {
+                continue;
+            }
+            if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.getAction())) {
+                android.net.Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri(
+                        "com.android.externalstorage.documents", "primary:Download");
+                System.out.println("  picker " + asked.getAction() + " answers " + tree);
+                shadowOf(host).getNextStartedActivity();
+                shadowOf(host).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(tree));
+                idle(300);
+                continue;
+            }
+            android.net.Uri output = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            java.io.File file = output != null ? new java.io.File(output.getPath())
+                    : new java.io.File(host.getCacheDir(), "picked-" + request.requestCode
+                    + (String.valueOf(asked.getType()).startsWith("video") ? ".mp4" : ".jpg"));
+            try {
+                Files.write(file.toPath(), "picked content".getBytes(StandardCharsets.UTF_8));
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            System.out.println("  picker " + asked.getAction() + " answers " + file.getName());
+            shadowOf(host).getNextStartedActivity();
+            shadowOf(host).receiveResult(asked, Activity.RESULT_OK,
+                    output != null ? new Intent() : new Intent().setData(android.net.Uri.fromFile(file)));
+            idle(300);
+        }
     }
 
     static void idle(long millis) {
@@ -392,7 +464,7 @@ public class Start {
                 Intent target = intent.getParcelableExtra(Intent.EXTRA_INTENT);
                 Intent shown = target != null ? target : intent;
                 System.out.println("  started " + shown.getAction() + (shown.getPackage() != null ? " for " + shown.getPackage() : "")
-                        + " extras " + show(extras(shown)));
+                        + (shown.getData() != null ? " data " + shown.getData() : "") + " extras " + show(extras(shown)));
                 continue;
             }
             System.out.println("  started " + intent.getComponent().getClassName() + " extras " + show(extras(intent)));
