@@ -12,6 +12,9 @@ import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.StandardMessageCodec;
+
 import app.camera.CameraXController;
 import app.camera.ContextApplyFunction;
 import app.camera.LifecycleCamera;
@@ -28,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,9 +40,27 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
-/** The library parts the app carries: in-app messages (J34) and the lifecycle camera (J35). */
+/** The library parts the app carries: installed-app check (J33), in-app messages (J34) and the lifecycle camera (J35). */
 @RunWith(RobolectricTestRunner.class)
 public class AppPartsTest {
+
+    /** J33: the security plugin's start runs the installed-app check and reports the named and the permission-group app, not the clean one. */
+    @Test
+    @Ignore("runs once app/dispatch/SwitchTask.java and rasp/RaspPlugin.java are in the build (README)")
+    public void appCheckReportsMatchedAppsToDart() throws Exception {
+        Start.prepareDevice("http://127.0.0.1:1");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
+        List<Object> reported = new ArrayList<>();
+        messenger.setDartReceiver((channel, message, reply) -> reported.add(StandardMessageCodec.INSTANCE.decodeMessage(message)));
+        String config = "{\"androidConfig\":{\"packageName\":\"app\",\"malwareConfig\":{"
+                + "\"blacklistedPackageNames\":[\"com.example.flagged\"],"
+                + "\"suspiciousPermissions\":[[\"android.permission.RECORD_AUDIO\",\"android.permission.READ_CONTACTS\"]]}}}";
+        String answer = Start.call(messenger, "talsec.app/freerasp/methods", "start", Collections.singletonMap("config", config));
+        assertTrue(answer, answer.contains("\"passed\":false"));
+        assertEquals("[[[[com.example.flagged, null, Flagged, 0, null], ], [[com.example.recorder, null, Recorder, 0, null], ]]]",
+                reported.get(0).toString());
+    }
 
     /** J34: listeners registered on the in-app module hear a message shown by its trigger, clicked and dismissed. */
     @Test
