@@ -34,7 +34,7 @@ public final class ConfettiClickListener implements View.OnClickListener {
         double scratched = FlyyHelper.dimAmount;
         if (FlyyHelper.scratchHandler != null && scratched > 0.0 && scratched < 1.0
                 && offer != null && !offer.getScratched()) {
-            FlyyHelper.scratchHandler.b();
+            FlyyHelper.scratchHandler.finish();
             FlyyHelper.finishScratch(activity, offer, konfettiView);
             return;
         }

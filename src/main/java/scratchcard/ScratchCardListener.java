@@ -14,7 +14,7 @@ import velnenix.com.flyy.model.FlyyUserOffer;
  * (confetti, offer marked scratched, recorded on the server). {@code finished} is set after that,
  * so the scratch is finished once.
  */
-public final class ScratchCardListener implements i9.b_2.ThresholdListener {
+public final class ScratchCardListener implements graphics.render.ThresholdListener {
     public final FlyyUserOffer offer;
     public final View rootView;
     public final Activity activity;
@@ -33,14 +33,14 @@ public final class ScratchCardListener implements i9.b_2.ThresholdListener {
     }
 
     @Override
-    public void onScratchPercentChanged(i9.b_2 controller, float percent) {
+    public void onValue(double percent) {
         if (!finished) {
             FlyyHelper.dimAmount = percent;
         }
     }
 
     @Override
-    public void onScratchThresholdReached(i9.b_2 controller) {
+    public void onThresholdReached(scratch.reveal.ScratchTouchHandler controller) {
         if (finished) {
             return;
         }

@@ -32,7 +32,7 @@ public final class CoverageAnalyzer extends ThreadLoop {
         if(handler.isAttached()){
             // The copy is wiped to white, so only paths that PathRenderer draws later count as
             // black.
-            bitmap=Bitmap.createBitmap((Bitmap) handler.state.data);
+            bitmap=Bitmap.createBitmap((Bitmap) handler.revealState.second);
             canvas=new Canvas(bitmap);
             canvas.drawColor(Color.WHITE);
         }

@@ -42,6 +42,9 @@ public final class ScratchTouchHandler implements View.OnTouchListener {
     public final ArrayList touchListeners;
     public Runnable pendingAttach;
     public int brushRadius;
+    // The brush value and the layout drawer that the rewards screens set up with the controller.
+    public p8.d_2 d;
+    public j9.c_2 c = new j9.c_2();
 
     public ScratchTouchHandler(AppCompatActivity activity) {
         super();
@@ -68,7 +71,7 @@ public final class ScratchTouchHandler implements View.OnTouchListener {
         PathRenderer trail2 = this.trail;
         // Any running trail is stopped before the references are replaced, so it cannot keep
         // drawing into the old view.
-        if (trail2 != null && trail2.active) {
+        if (trail2 != null && trail2.running) {
             trail2.stopAll();
         }
 
@@ -82,7 +85,7 @@ public final class ScratchTouchHandler implements View.OnTouchListener {
             throw new IllegalStateException("Cannot attach to a null View! Ensure you call attach(View, View) with valid Views!");
         } else {
             PathRenderer trail = this.trail;
-            if (trail != null && trail.active) {
+            if (trail != null && trail.running) {
                 trail.stopAll();
             }
 
@@ -191,7 +194,7 @@ public final class ScratchTouchHandler implements View.OnTouchListener {
 
         PathRenderer s2 = this.trail;
         // The trail is stopped in both branches, even when there is no reveal state.
-        if (s2 != null && s2.active) {
+        if (s2 != null && s2.running) {
             s2.stopAll();
         }
 

@@ -54,6 +54,7 @@ import com.google.android.material.internal.NavigationMenuItemView;
 import com.google.android.material.navigation.NavigationBarItemView;
 import com.google.android.material.navigation.NavigationBarMenuView;
 import com.jackpocket.scratchoff.views.ScratchableLinearLayout;
+import scratch.reveal.ScratchTouchHandler;
 
 import java.util.List;
 
@@ -618,14 +619,14 @@ public final class ViewActionListener implements View.OnClickListener {
         // The scratch controller is attached only to offers that are unlocked, unscratched and
         // available now. For any other offer, FlyyHelper.scratchHandler is not assigned here.
         if (!offer.isLocked() && !offer.getScratched() && offer.getAvailableNow()) {
-          i9.b_2 scratchController = new i9.b_2(ownerActivity);
-          scratchController.Z = 0.4;
+          ScratchTouchHandler scratchController = new ScratchTouchHandler(ownerActivity);
+          scratchController.threshold = 0.4;
           // 15dp touch radius in pixels
-          scratchController.X =
+          scratchController.brushRadius =
               (int) (15 * ownerActivity.getResources().getDisplayMetrics().density + 0.5F);
           // X above rounds to the nearest pixel. At density 2.0 it is (int)(30 + 0.5) = 30; at
           // density 2.625 it is (int)(39.375 + 0.5) = 39.
-          scratchController.l0 = true;
+          scratchController.fadeOnFinish = true;
           // The same brushShape instance goes to the controller's d and, when c is non-null, to
           // c.d.X.
           p8.d_2 brushShape = new p8.d_2(25);
@@ -634,11 +635,11 @@ public final class ViewActionListener implements View.OnClickListener {
           if (layoutDrawer != null) {
             layoutDrawer.d.X = brushShape;
           }
-          scratchController.k0 = true;
+          scratchController.fadeEnabled = true;
           ScratchCardListener scListener =
               new ScratchCardListener(offer, rootView, ownerActivity, konfettiView, 2, false);
-          scratchController.e = scListener;
-          scratchController.a(scratchLinearLayoutEraseView,
+          scratchController.pathSource = scListener;
+          scratchController.attach(scratchLinearLayoutEraseView,
               rootView.findViewById(R.id.flyy_scratch_view_touch_handler));
           FlyyHelper.scratchHandler = scratchController;
         }

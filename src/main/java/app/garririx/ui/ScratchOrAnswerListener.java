@@ -64,7 +64,7 @@ implements View.OnClickListener {
                         FlyyUserOffer offer = (FlyyUserOffer)target;
                         if (!offer.getScratched()) {
                            FlyyHelper.dimAmount = 1.0D;
-                           FlyyHelper.scratchHandler.b();
+                           FlyyHelper.scratchHandler.finish();
                            FlyyHelper.finishScratch((AppCompatActivity)value, offer, (KonfettiView)boundView);
                            break label36;
                         }

@@ -2006,9 +2006,9 @@ public final class FlyyHelper {
 
     /**
      * The scratch controller of the scratch-card dialog shown now, set when the dialog is built for an
-     * unlocked, unscratched offer; its b() reveals the card at once.
+     * unlocked, unscratched offer; its finish() reveals the card at once.
      */
-    public static i9.b_2 scratchHandler;
+    public static scratch.reveal.ScratchTouchHandler scratchHandler;
 
     /**
      * Ends a scratch: the card counts as fully scratched (dimAmount 1), the offer is marked scratched,
@@ -2130,13 +2130,14 @@ public final class FlyyHelper {
         }
         scratchHandler = null;
         if (!offer.isLocked() && !offer.getScratched() && Boolean.TRUE.equals(offer.getAvailableNow())) {
-            i9.b_2 controller = new i9.b_2(activity);
-            controller.Z = 0.4;
-            controller.X = (int) (15 * activity.getResources().getDisplayMetrics().density + 0.5F);
-            controller.l0 = true;
-            controller.k0 = true;
-            controller.e = new scratchcard.ScratchCardListener(offer, root, activity, konfetti, 2, false);
-            controller.a(root.findViewById(velnenix.com.flyy.R.id.flyy_scratch_erase_text_view),
+            scratch.reveal.ScratchTouchHandler controller = new scratch.reveal.ScratchTouchHandler(
+                    (androidx.appcompat.app.AppCompatActivity) activity);
+            controller.threshold = 0.4;
+            controller.brushRadius = (int) (15 * activity.getResources().getDisplayMetrics().density + 0.5F);
+            controller.fadeOnFinish = true;
+            controller.fadeEnabled = true;
+            controller.pathSource = new scratchcard.ScratchCardListener(offer, root, activity, konfetti, 2, false);
+            controller.attach(root.findViewById(velnenix.com.flyy.R.id.flyy_scratch_erase_text_view),
                     root.findViewById(velnenix.com.flyy.R.id.flyy_scratch_view_touch_handler));
             scratchHandler = controller;
         }

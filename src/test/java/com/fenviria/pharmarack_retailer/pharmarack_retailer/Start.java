@@ -81,7 +81,8 @@ public class Start {
             }
             System.out.println("> " + line);
             String[] parts = line.split("\\s+", 3);
-            if (parts[0].equals("tap") || parts[0].equals("type") || parts[0].equals("back")) {
+            if (parts[0].equals("tap") || parts[0].equals("type") || parts[0].equals("back")
+                    || parts[0].equals("scratch")) {
                 System.out.println("< " + act(line));
                 showTopScreen();
             } else {
@@ -123,6 +124,15 @@ public class Start {
                 return "back: closed " + top.getClass().getSimpleName();
             }
             return "back on " + top.getClass().getSimpleName();
+        } else if (line.startsWith("scratch ")) {
+            View view = root.findViewById(top.getResources().getIdentifier(rest, "id", top.getPackageName()));
+            if (view == null || !view.isShown()) {
+                return "nothing to scratch has id " + JSONObject.quote(rest);
+            }
+            scratch(view);
+            idle(1500);
+            settle();
+            return "scratched " + JSONObject.quote(rest);
         } else if (line.startsWith("tap ")) {
             View view = find(root, rest, false);
             if (view == null && dialog != null) {
@@ -147,6 +157,23 @@ public class Start {
         ((TextView) field).setText(text);
         settle();
         return "typed " + JSONObject.quote(text) + " into " + JSONObject.quote(hint);
+    }
+
+    /** A finger drawn back and forth over the view, row by row, as a user scratches a card. */
+    static void scratch(View view) {
+        long down = android.os.SystemClock.uptimeMillis();
+        int width = view.getWidth();
+        int height = view.getHeight();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        for (int row = 0; row <= 10; row++) {
+            for (int step = 0; step <= 10; step++) {
+                float x = (row % 2 == 0 ? step : 10 - step) * width / 10f;
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + row * 11 + step,
+                        android.view.MotionEvent.ACTION_MOVE, x, row * height / 10f, 0));
+            }
+            idle(20);
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 200, android.view.MotionEvent.ACTION_UP, 0, height, 0));
     }
 
     /** The first visible view that shows text (or, for fields, has that hint or id name). */

@@ -1,0 +1,88 @@
+package com.fenviria.pharmarack_retailer.pharmarack_retailer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Canvas;
+import android.view.View;
+
+import com.jackpocket.scratchoff.views.ScratchableLinearLayout;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import rewardsserver.RewardsServer;
+import scratch.reveal.ScratchTouchHandler;
+import velnenix.com.flyy.helpers.FlyyHelper;
+import velnenix.com.flyy.views.FlyyRewardWonScratchDialogActivity;
+
+/** J36: the library parts merged into the code, reached as the program reaches them. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryPartsTest {
+    private static final String PLUGIN = "flyy_flutter_plugin";
+    private RewardsServer server;
+
+    @After
+    public void stop() throws Exception {
+        server.stop();
+        for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    /**
+     * The reward-won scratch pop-up shows the card on the scratch view; a finger over it reaches
+     * ScratchTouchHandler, whose processors erase the strokes from the cover; past the threshold
+     * the cover fades out and the reward under it shows.
+     */
+    @Test
+    public void scratchCardIsErasedAndRevealed() throws Exception {
+        server = RewardsServer.start();
+        Start.prepareDevice(server.baseUrl());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
+        Start.call(messenger, PLUGIN, "flyy_init", args("partner-token", "demo-partner-token", "environment", 1));
+        Start.call(messenger, PLUGIN, "flyy_set_user_token", args("user_token", "token-alice"));
+        Start.call(messenger, PLUGIN, "flyy_show_reward_won_scratch_pop_up",
+                args("title", "Scratch card", "message", "Scratch to win", "show_confetti", false, "ref_num", "SC-A2"));
+        Intent popUp = shadowOf(activity).getNextStartedActivity();
+        Robolectric.buildActivity(FlyyRewardWonScratchDialogActivity.class, popUp).setup();
+        Start.settle();
+        ScratchableLinearLayout card = ShadowDialog.getLatestDialog().findViewById(R.id.flyy_scratch_erase_text_view);
+        ScratchTouchHandler handler = FlyyHelper.scratchHandler;
+
+        Start.scratch(card);
+        Start.idle(500);
+        assertTrue(shadowOf((Canvas) handler.revealState.third).getPathPaintHistoryCount() > 0);
+        assertEquals(View.VISIBLE, card.getVisibility());
+
+        // Robolectric's canvas paints no pixels, so the share it measures stays 0: a threshold below
+        // that is passed at the next measurement.
+        handler.threshold = -0.1;
+        Start.idle(1500);
+        assertEquals(View.GONE, card.getVisibility());
+        assertEquals(View.VISIBLE, card.getChildAt(0).getVisibility());
+        assertEquals(1.0, FlyyHelper.dimAmount, 0);
+    }
+
+    private static Map<String, Object> args(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+}
