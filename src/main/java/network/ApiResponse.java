@@ -1,6 +1,6 @@
 package network;
 
-import defaults.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ApiResponse {
   private final int statusCode;
@@ -53,7 +53,7 @@ public final class ApiResponse {
 
   // Each set bit in defaultsMask replaces the matching optional argument with null.
   public ApiResponse(int statusCode, String payload, Throwable throwable, Integer retryAfterSeconds,
-      Integer retryLimit, int defaultsMask, DefaultsMarker marker) {
+      Integer retryLimit, int defaultsMask, DefaultConstructorMarker marker) {
     // Bits 4, 8 and 16 clear throwable, retryAfterSeconds and retryLimit. Status code and payload
     // always pass through. For example, mask 12 nulls throwable and retryAfterSeconds.
     this(statusCode, payload, (defaultsMask & 4) != 0 ? null : throwable,

@@ -2,7 +2,7 @@ package app.models;
 
 import java.util.List;
 
-import markers.ListMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ListHolder implements MessageCallback {
    public final List items;
@@ -15,7 +15,7 @@ public final class ListHolder implements MessageCallback {
    }
 
    // The marker argument only selects this overload and is not kept.
-   public ListHolder(ListMarker marker, List items) {
+   public ListHolder(DefaultConstructorMarker marker, List items) {
       this.items = items;
    }
 }

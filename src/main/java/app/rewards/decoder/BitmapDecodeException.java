@@ -1,11 +1,11 @@
 package app.rewards.decoder;
 
-import codec.CodecException;
+import androidx.media3.decoder.DecoderException;
 
 /**
  * Bitmap-mode decode error; AsyncDecoder also wraps unexpected runtime failures in it.
  */
-public final class BitmapDecodeException extends CodecException {
+public final class BitmapDecodeException extends DecoderException {
     public BitmapDecodeException(String str) {
         super(str);
     }

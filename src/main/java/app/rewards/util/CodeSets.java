@@ -1,6 +1,6 @@
 package app.rewards.util;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import java.util.Set;
 
@@ -8,5 +8,5 @@ public abstract class CodeSets {
     /**
      * Built once when the class loads; holds the Integer values 7 and 20.
      */
-    public static final Set codes = ArrayUtils.toSet(new Integer[]{7, 20});
+    public static final Set codes = ArraysKt.toSet(new Integer[]{7, 20});
 }
