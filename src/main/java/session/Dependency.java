@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds a mutex with an optional subscriber; two instances are equal only when both fields match.
  */
 public final class Dependency {
-    public final Qf.d_2 mutex;
+    public final kotlinx.coroutines.sync.Mutex mutex;
     public Flags subscriber;
 
-    public Dependency(Qf.d_2 mutex) {
+    public Dependency(kotlinx.coroutines.sync.Mutex mutex) {
         this.mutex = mutex;
         this.subscriber = null;
     }
@@ -21,7 +21,7 @@ public final class Dependency {
         if (this != obj) {
             if (obj instanceof Dependency) {
                 Dependency dependency = (Dependency) obj;
-                Qf.d_2 otherMutex = dependency.mutex;
+                kotlinx.coroutines.sync.Mutex otherMutex = dependency.mutex;
                 // mutex must be non-null since its equals is called directly; subscriber may be
                 // null, and two nulls count as equal.
                 if (this.mutex.equals(otherMutex) && Intrinsics.areEqual(this.subscriber, dependency.subscriber)) {

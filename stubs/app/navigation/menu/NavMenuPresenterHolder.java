@@ -11,13 +11,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.recyclerview.widget.RecyclerView;
 
 public class NavMenuPresenterHolder {
     /** The menu whose visible items become the rows. */
     public MenuBuilder menu;
     /** The adapter of the rows. */
-    public RecyclerView.Adapter adapter;
+    public MultiViewAdapter adapter;
     public LayoutInflater layoutInflater;
     /** Set on every plain item row. */
     public View.OnClickListener clickListener;

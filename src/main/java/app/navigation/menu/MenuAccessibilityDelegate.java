@@ -3,14 +3,14 @@ package app.navigation.menu;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import app.callbacks3.NodeInfoWrapper;
-import app.observer.AccessibilityDelegateBase;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 
 import com.google.android.material.internal.NavigationMenuView;
 
 import java.util.ArrayList;
 
-public final class MenuAccessibilityDelegate extends AccessibilityDelegateBase {
+public final class MenuAccessibilityDelegate extends RecyclerViewAccessibilityDelegate {
     public final NavMenuPresenterHolder presenter;
 
     public MenuAccessibilityDelegate(NavMenuPresenterHolder presenter, NavigationMenuView navigationMenuView) {
@@ -19,7 +19,7 @@ public final class MenuAccessibilityDelegate extends AccessibilityDelegateBase {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper nodeInfoWrapper) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfoWrapper) {
         super.onInitializeAccessibilityNodeInfo(view, nodeInfoWrapper);
         MultiViewAdapter multiViewAdapter = this.presenter.adapter;
         int i = 0;
@@ -37,6 +37,6 @@ public final class MenuAccessibilityDelegate extends AccessibilityDelegateBase {
             i++;
         }
         AccessibilityNodeInfo.CollectionInfo collectionInfo = AccessibilityNodeInfo.CollectionInfo.obtain(count, 1, false);
-        nodeInfoWrapper.nodeInfo.setCollectionInfo(collectionInfo);
+        nodeInfoWrapper.unwrap().setCollectionInfo(collectionInfo);
     }
 }
