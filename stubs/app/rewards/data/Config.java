@@ -1,0 +1,5 @@
+// Stands in for the configuration that the optimized build's Dependencies holder keeps (its library is not known here); no member of it is called.
+package app.rewards.data;
+
+public interface Config {
+}
