@@ -1,15 +1,13 @@
 package ui.overlay;
 
-import animation.InsetsTransitionCallback;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import app.callbacks.InsetsSnapshot;
-import app.callbacks.InsetsTransition;
 
 import errors.ThrowHelper;
 
-import graphics.EdgeInsets;
 
-import support.VerifyProductCallback;
 
 import android.graphics.RectF;
 
@@ -21,7 +19,7 @@ import java.util.List;
  * Tracks insets animations whose type mask meets 519 and records, per animation, which edges
  * change.
  */
-public final class InsetsModifier extends InsetsTransitionCallback
+public final class InsetsModifier extends WindowInsetsAnimationCompat.Callback
 {
 	/**
 	 * Bit set per animation: 1 left, 2 top, 4 right, 8 bottom.
@@ -31,6 +29,7 @@ public final class InsetsModifier extends InsetsTransitionCallback
 
 	public InsetsModifier(InsetsRoot insetsRoot)
 	{
+		super(DISPATCH_MODE_STOP);
 		this.owner = insetsRoot;
 		this.boundsFlags = new HashMap();
 	}
@@ -41,20 +40,20 @@ public final class InsetsModifier extends InsetsTransitionCallback
 	 * backwards, so on a shared edge the earlier animation wins.
 	 */
 	@Override
-	public final InsetsSnapshot measure(InsetsSnapshot insets, List list)
+	public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List list)
 	{
 		int i = 1;
 		RectF bounds = new RectF((float) 1, (float) 1, (float) 1, (float) 1);
 		int size = list.size() - 1;
 		while (size >= 0)
 		{
-			InsetsTransition insetsAnimation = (InsetsTransition) list.get(size);
+			WindowInsetsAnimationCompat insetsAnimation = (WindowInsetsAnimationCompat) list.get(size);
 			// Animations without an entry from recordChange are skipped.
 			Integer num = (Integer) this.boundsFlags.get(insetsAnimation);
 			if (num != null)
 			{
 				int intValue2 = num.intValue();
-				float fraction = insetsAnimation.impl.getInterpolatedFraction();
+				float fraction = insetsAnimation.getInterpolatedFraction();
 				if ((i & intValue2) != 0)
 				{
 					bounds.left = fraction;
@@ -76,7 +75,7 @@ public final class InsetsModifier extends InsetsTransitionCallback
 			i = 1;
 		}
 		InsetsRoot insetsRoot = this.owner;
-		EdgeInsets.combine(insets.impl.getInsets(519), insets.impl.getInsets(64));
+		Insets.max(insets.getInsets(519), insets.getInsets(64));
 		ArrayList arrayList = insetsRoot.nodes;
 		int size2 = arrayList.size() - 1;
 		while (size2 >= 0)
@@ -97,14 +96,14 @@ public final class InsetsModifier extends InsetsTransitionCallback
 	 * unchanged.
 	 */
 	@Override
-	public final VerifyProductCallback recordChange(InsetsTransition insetsAnimation, VerifyProductCallback verifyProductCallback)
+	public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat insetsAnimation, WindowInsetsAnimationCompat.BoundsCompat verifyProductCallback)
 	{
-		if ((insetsAnimation.impl.getTypeMask() & 519) != 0)
+		if ((insetsAnimation.getTypeMask() & 519) != 0)
 		{
 			int i;
-			VerifyProductCallback verifyProductCallback2 = verifyProductCallback;
-			EdgeInsets c2 = (EdgeInsets) verifyProductCallback2.second;
-			EdgeInsets c22 = (EdgeInsets) verifyProductCallback2.first;
+			WindowInsetsAnimationCompat.BoundsCompat verifyProductCallback2 = verifyProductCallback;
+			Insets c2 = verifyProductCallback2.getUpperBound();
+			Insets c22 = verifyProductCallback2.getLowerBound();
 			if (c2.left != c22.left)
 			{
 				i = 1;
@@ -134,9 +133,9 @@ public final class InsetsModifier extends InsetsTransitionCallback
 	 * Uses the same mask as onAdded, so each node's count stays balanced.
 	 */
 	@Override
-	public final void onRemoved(InsetsTransition insetsAnimation)
+	public final void onEnd(WindowInsetsAnimationCompat insetsAnimation)
 	{
-		if ((insetsAnimation.impl.getTypeMask() & 519) != 0)
+		if ((insetsAnimation.getTypeMask() & 519) != 0)
 		{
 			this.boundsFlags.remove(insetsAnimation);
 			InsetsRoot insetsRoot = this.owner;
@@ -165,9 +164,9 @@ public final class InsetsModifier extends InsetsTransitionCallback
 	 * Every registered node counts each started animation of the masked types.
 	 */
 	@Override
-	public final void onAdded(InsetsTransition insetsAnimation)
+	public final void onPrepare(WindowInsetsAnimationCompat insetsAnimation)
 	{
-		if ((insetsAnimation.impl.getTypeMask() & 519) != 0)
+		if ((insetsAnimation.getTypeMask() & 519) != 0)
 		{
 			InsetsRoot insetsRoot = this.owner;
 			int size = insetsRoot.nodes.size() - 1;

@@ -1,9 +1,7 @@
 package ui.overlay;
 
-import app.callbacks.ViewInsetsHelper;
-import app.callbacks.ViewSupport;
-
-import graphics.EdgeInsets;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
 
 import listeners.IndexedListener;
 
@@ -21,14 +19,14 @@ import java.util.WeakHashMap;
 public final class InsetsRoot
 {
 	public final ArrayList nodes = new ArrayList();
-	public EdgeInsets insets;
-	public EdgeInsets pendingInsets;
+	public Insets insets;
+	public Insets pendingInsets;
 	public int backgroundColor;
 	public final BackgroundWatcherView overlay;
 
 	public InsetsRoot(ViewGroup viewGroup)
 	{
-		EdgeInsets c2 = EdgeInsets.NONE;
+		Insets c2 = Insets.NONE;
 		this.insets = c2;
 		this.pendingInsets = c2;
 		ColorDrawable colorDrawable;
@@ -48,9 +46,8 @@ public final class InsetsRoot
 		this.overlay = new BackgroundWatcherView(this, viewGroup.getContext(), viewGroup);
 		this.overlay.setWillNotDraw(true);
 		IndexedListener l2 = new IndexedListener(this, 7);
-		WeakHashMap weakHashMap = ViewSupport.animatorMap;
-		ViewInsetsHelper.setListener(this.overlay, l2);
-		ViewSupport.setInsetsCallback(this.overlay, new InsetsModifier(this));
+		ViewCompat.setOnApplyWindowInsetsListener(this.overlay, l2);
+		ViewCompat.setWindowInsetsAnimationCallback(this.overlay, new InsetsModifier(this));
 		// Index 0 puts the overlay before all existing children of the host.
 		viewGroup.addView(this.overlay, 0);
 	}
