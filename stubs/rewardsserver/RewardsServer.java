@@ -281,10 +281,6 @@ public final class RewardsServer {
                 return state.winsText(caller, intParam(q, "game_id"));
             case "GET v1/web_games_history":
                 return state.gamesHistory(caller, q.get("prize_type"), q.containsKey("page") ? intParam(q, "page") : 1);
-            case "GET v1/web_wallet":
-                return state.webWallet(caller);
-            case "GET v1/web_cash_transactions":
-                return state.webCashTransactions(caller, q.containsKey("page") ? intParam(q, "page") : 1, q.get("prize_type"));
             case "GET get_product_details/{}":
                 return state.productDetails(caller, tail);
             case "PUT update_product_referrer":

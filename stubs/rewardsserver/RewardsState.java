@@ -1674,44 +1674,6 @@ public final class RewardsState {
                 .put("share_text", "I am playing games and winning prizes");
     }
 
-    public synchronized JSONObject webWallet(Caller caller) throws JSONException {
-        User user = require(caller);
-        JSONArray wallets = new JSONArray();
-        JSONArray labels = app.optJSONArray("wallets");
-        for (int i = 0; labels != null && i < labels.length(); i++) {
-            String label = labels.getString(i);
-            int credit = 0;
-            int debit = 0;
-            for (JSONObject t : user.transactions) {
-                if (t.optString("wallet").equalsIgnoreCase(label)) {
-                    credit += "debit".equals(t.optString("type")) ? 0 : t.optInt("amount");
-                    debit += "debit".equals(t.optString("type")) ? t.optInt("amount") : 0;
-                }
-            }
-            wallets.put(new JSONObject().put("reward_type", label).put("balance", credit - debit)
-                    .put("total_earned", String.valueOf(credit)).put("total_redeemed", String.valueOf(debit))
-                    .put("redeemable", credit - debit > 0));
-        }
-        return ok("Wallets").put("flyy_wallet_data", wallets);
-    }
-
-    /** The user's transactions in one wallet (the cash wallet when none is given), newest first. */
-    public synchronized JSONObject webCashTransactions(Caller caller, int page, String prizeType) throws JSONException {
-        User user = require(caller);
-        String wallet = blankToNull(prizeType) == null ? "cash" : prizeType;
-        JSONArray all = new JSONArray();
-        for (int i = user.transactions.size() - 1; i >= 0; i--) {
-            JSONObject t = user.transactions.get(i);
-            if (t.optString("wallet").equalsIgnoreCase(wallet)) {
-                all.put(new JSONObject().put("id", i + 1).put("message", t.optString("note"))
-                        .put("credit_type", t.optString("type")).put("prize_type", wallet)
-                        .put("value", String.valueOf(t.optInt("amount"))).put("earned", !"debit".equals(t.optString("type"))));
-            }
-        }
-        return ok(all.length() == 0 ? "No transactions" : "Transactions").put("transactions", page(all, page))
-                .put("total_pages", pages(all.length())).put("balance", balance(user, wallet));
-    }
-
     /** Highest score first; equal scores share a rank and the next rank skips (1, 2, 2, 4). */
     static JSONArray ranked(List<JSONObject> rows) throws JSONException {
         rows.sort((a, b) -> Integer.compare(b.optInt("score"), a.optInt("score")));
