@@ -100,7 +100,7 @@ public class Start {
             System.out.println("> " + line);
             String[] parts = line.split("\\s+", 3);
             if (parts[0].equals("tap") || parts[0].equals("type") || parts[0].equals("back")
-                    || parts[0].equals("scratch")) {
+                    || parts[0].equals("scratch") || parts[0].equals("swipe")) {
                 System.out.println("< " + act(line));
                 showTopScreen();
             } else {
@@ -151,10 +151,18 @@ public class Start {
             if (view == null || !view.isShown()) {
                 return "nothing to scratch has id " + JSONObject.quote(rest);
             }
-            scratch(view);
+            swipe(root, view);
             idle(1500);
             settle();
             return "scratched " + JSONObject.quote(rest);
+        } else if (line.startsWith("swipe ")) {
+            View view = find(root, rest, false);
+            if (view == null) {
+                return "nothing to swipe shows " + JSONObject.quote(rest);
+            }
+            swipe(root, view);
+            settle();
+            return "swiped across " + JSONObject.quote(rest);
         } else if (line.startsWith("tap ")) {
             View view = find(root, rest, false);
             if (view == null && dialog != null) {
@@ -181,21 +189,25 @@ public class Start {
         return "typed " + JSONObject.quote(text) + " into " + JSONObject.quote(hint);
     }
 
-    /** A finger drawn back and forth over the view, row by row, as a user scratches a card. */
+    /** A finger drawn back and forth over the view, as a user scratches a card. */
     static void scratch(View view) {
-        long down = android.os.SystemClock.uptimeMillis();
-        int width = view.getWidth();
-        int height = view.getHeight();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
-        for (int row = 0; row <= 10; row++) {
-            for (int step = 0; step <= 10; step++) {
-                float x = (row % 2 == 0 ? step : 10 - step) * width / 10f;
-                view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + row * 11 + step,
-                        android.view.MotionEvent.ACTION_MOVE, x, row * height / 10f, 0));
+        swipe(view.getRootView(), view);
+    }
+
+    /** Drags a finger across the view in five rows, as a user scratches a card; the window routes the touches. */
+    private static void swipe(View root, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        for (int row = 0; row < 5; row++) {
+            float y = at[1] + view.getHeight() * (row + 0.5f) / 5;
+            for (int x = 0; x <= view.getWidth(); x += 10) {
+                float fx = at[0] + (row % 2 == 0 ? x : view.getWidth() - x);
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, fx, y, 0));
             }
-            idle(20);
         }
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 200, android.view.MotionEvent.ACTION_UP, 0, height, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, at[0], at[1], 0));
     }
 
     /** The first visible view that shows text (or, for fields, has that hint or id name). */
