@@ -177,6 +177,8 @@ public final class RewardsServer {
             case "GET shares/gift/{}":
             case "GET shares/credit/{}":
                 return state.sharedGift(caller, p[2], "credit".equals(p[1]));
+            case "PUT claim_surprise":
+                return state.claimSurprise(caller, intParam(q, "stamp_transfer_id"));
             case "PUT gifts/{}/recall":
                 return state.recallGift(caller, p[1]);
             case "GET checkin_details":

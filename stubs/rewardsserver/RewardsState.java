@@ -549,8 +549,13 @@ public final class RewardsState {
             if (g.has("to")) {
                 String name = users.get(g.getString("to")).name;
                 JSONObject s = sentTo.computeIfAbsent(name, k -> new JSONObject());
-                s.put("name", name).put("logo", g.optString("logo")).put("shared_numbers", s.optInt("shared_numbers") + 1)
-                        .append("stamp_transfer_ids_list", g.getInt("id"));
+                s.put("name", name).put("logo", g.optString("logo")).put("shared_numbers", s.optInt("shared_numbers") + 1);
+                if (!s.has("stamp_transfer_ids_list")) {
+                    s.put("stamp_transfer_ids_list", new JSONArray());
+                }
+                if (!g.optBoolean("claimed")) {
+                    s.getJSONArray("stamp_transfer_ids_list").put(g.getInt("id"));
+                }
             } else {
                 shared.put(new JSONObject().put("id", String.valueOf(g.getInt("id"))).put("logo", g.optString("logo"))
                         .put("action", "recall"));
@@ -591,7 +596,8 @@ public final class RewardsState {
         int id = stampGifts.size() + 1;
         String ref = String.valueOf(9000 + id);
         stampGifts.add(new JSONObject().put("id", id).put("campaign_id", c.getInt("id")).put("stamp_id", stampId)
-                .put("logo", stamp.optString("logo")).put("from", user.extUid).put("ref", ref).put("state", "sent"));
+                .put("logo", stamp.optString("logo")).put("from", user.extUid).put("ref", ref).put("state", "sent")
+                .put("created_at", java.time.LocalDate.now().toString()));
         return ok(user.name + " sent you a stamp").put("share_link", app.optString("share_link_base") + "gift/" + ref);
     }
 
@@ -621,6 +627,31 @@ public final class RewardsState {
         }
         g.put("to", user.extUid).put("state", "credited");
         return ok("Stamp credited").put("stamp_object", stampObject);
+    }
+
+    /** The giver of a gift a friend took claims its surprise once: the campaign's surprise reward is credited. */
+    public synchronized JSONObject claimSurprise(Caller caller, int transferId) throws JSONException {
+        User user = require(caller);
+        for (JSONObject g : stampGifts) {
+            if (g.getInt("id") == transferId && user.extUid.equals(g.optString("from"))) {
+                JSONObject stampObject = new JSONObject().put("id", g.optString("stamp_id")).put("logo", g.optString("logo"))
+                        .put("created_at", g.optString("created_at"));
+                if (!"credited".equals(g.optString("state")) || g.optBoolean("claimed")) {
+                    return ok("").put("success", false).put("stamp_object", stampObject)
+                            .put("message", g.optBoolean("claimed") ? "This surprise was already claimed" : "No friend has taken this gift yet");
+                }
+                JSONObject surprise = stampCampaign(g.getInt("campaign_id")).optJSONObject("surprise");
+                g.put("claimed", true);
+                String message = "Thanks for gifting to " + users.get(g.getString("to")).name;
+                if (surprise != null && surprise.optInt("amount") > 0) {
+                    credit(user, surprise.optString("wallet", "coins"), surprise.optInt("amount"), "stamp gift surprise");
+                    message = "Surprise! " + surprise.optInt("amount") + " " + surprise.optString("wallet", "coins") + " for gifting to "
+                            + users.get(g.getString("to")).name;
+                }
+                return ok(message).put("stamp_object", stampObject);
+            }
+        }
+        throw new Failure(404, "No gift " + transferId);
     }
 
     /** The giver takes back a gift no one has taken yet. */

@@ -149,12 +149,21 @@ public class RewardsScreensTwoTest {
         GiftPostBodyParam body = new GiftPostBodyParam();
         body.setGiftBodyParamObject(stamp);
         FlyyApi api = ApiClient.createRetrofit(screen, null, null, false).create(FlyyApi.class);
-        assertTrue(api.giftStamp(body, 61).execute().body().isSuccess());
+        String link = api.giftStamp(body, 61).execute().body().getShareLink();
         // The one order stamp has left alice: a second gift of it is refused, and the screen shows none.
         assertFalse(api.giftStamp(body, 61).execute().body().isSuccess());
         screen.refresh(false);
         Start.settle();
         assertFalse(texts(screen), texts(screen).contains("Collect the set, 1,"));
+        // Bob takes the gift by its ref; alice's row for him then claims her surprise, once.
+        call("flyy_set_user_token", args("user_token", "token-bob"));
+        assertTrue(api.getCreditShare(link.substring(link.lastIndexOf('/') + 1), "order", 61).execute().body().isSuccess());
+        call("flyy_set_user_token", args("user_token", "token-alice"));
+        screen = open("flyy_open_stamps_screen", args(), FlyyWinRewardsAndGiftsActivity.class);
+        Start.act("tap Bob Mehta");
+        assertTrue(coins(), coins().contains("\\\"balance\\\":105"));
+        Start.act("tap Bob Mehta");
+        assertTrue(coins(), coins().contains("\\\"balance\\\":105"));
     }
 
     @Test

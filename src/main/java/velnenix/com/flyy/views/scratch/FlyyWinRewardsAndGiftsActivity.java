@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,7 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
+import app.dispatch2.MessageDispatchHandler;
 import app.dispatch3.CallbackDispatcher;
+import app.observer.DispatchAdapter;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
 import velnenix.com.flyy.R;
@@ -52,6 +53,7 @@ public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity implements 
     public TextView emptyView;
     public LinearLayout errorLayout;
     public ProgressBar progressBar;
+    public TextView requestStampView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,27 +78,10 @@ public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity implements 
         emptyView = findViewById(R.id.empty_view);
         errorLayout = findViewById(R.id.error_layout);
         progressBar = findViewById(R.id.stamps_progress);
-        handler = new Handler(Looper.getMainLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                if (msg.what == 2 || msg.what == 123) {
-                    refresh(false);
-                    if (msg.what == 123 && dialog != null) {
-                        dialog.dismiss();
-                    }
-                } else if (msg.what == 125 && msg.obj != null) {
-                    String id = msg.obj.toString();
-                    for (int i = sharedGifts.size() - 1; i >= 0; i--) {
-                        if (sharedGifts.get(i).getId().equalsIgnoreCase(id)) {
-                            sharedGifts.remove(i);
-                        }
-                    }
-                    if (sharedGifts.isEmpty()) {
-                        emptyView.setVisibility(View.GONE);
-                    }
-                }
-            }
-        };
+        // 2 (a stamp credited), 123 (reload, closing the open dialog) and 125 (a shared gift recalled).
+        handler = new MessageDispatchHandler(this, Looper.getMainLooper(), 11);
+        requestStampView = findViewById(R.id.stamps_request);
+        requestStampView.setOnClickListener(view -> requestStamp());
         K0 = handler;
         messageHandler = handler;
         refresh(true);
@@ -111,6 +96,15 @@ public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity implements 
         ApiClient.createRetrofit(activity, null, null, false).create(FlyyApi.class)
                 .getUserStamps(FlyyHelper.getRequestHeaders(activity))
                 .enqueue(new CallbackDispatcher(activity, 7));
+    }
+
+    /** Asks friends for a stamp of the campaign: the share sheet with the server's link (DispatchAdapter kind 6). */
+    public void requestStamp() {
+        if (campaignId == null) {
+            return;
+        }
+        ApiClient.createRetrofit(activity, null, null, false).create(FlyyApi.class)
+                .requestStamp(campaignId).enqueue(new DispatchAdapter(activity, 6));
     }
 
     /** Every stamp image of the list has loaded (StampsAdapter). */
