@@ -35,7 +35,8 @@ public final class RewardsServer {
     private static final String SEED_FILE = "stubs/rewardsserver/seed.json";
 
     private static final List<String> PARAMETERIZED =
-            Arrays.asList("wallet_data", "leaderboard_data", "get_product_details", "transfer_requests");
+            Arrays.asList("wallet_data", "leaderboard_data", "get_product_details", "transfer_requests",
+                    "scratch_user_offer", "offer_details");
     private static final List<String> ROUTES = Arrays.asList(
             "GET v9/flyy_app_info", "POST v1/track_flyy_event", "POST set_firebase_token", "POST add_segment",
             "PUT v1/set_user_name", "PUT v1/set_display_name", "PUT v1/set_contact_number",
@@ -165,6 +166,7 @@ public final class RewardsServer {
         String where = p.length == 2 && PARAMETERIZED.contains(p[0]) ? p[0] + "/{}"
                 : p.length == 3 && "v2".equals(p[0]) && "user_offers".equals(p[1]) ? "v2/user_offers/{}"
                 : String.join("/", p).replaceAll("(^|/)\\d+(?=/|$)", "$1{}");
+        where = p.length == 3 && "v1".equals(p[0]) && PARAMETERIZED.contains(p[1]) ? "v1/" + p[1] + "/{}" : where;
         switch (method + " " + where) {
             case "GET v9/flyy_app_info":
                 return state.appInfo(caller);
@@ -241,6 +243,46 @@ public final class RewardsServer {
                 return state.wallet(caller, tail);
             case "GET leaderboard_data/{}":
                 return state.leaderboard(caller, tail);
+            case "GET quiz_games":
+                return state.quizGames(caller);
+            case "GET v2/quiz_game/{}":
+                return state.quizGame(caller, Integer.parseInt(tail));
+            case "GET v1/notify_user/{}":
+                return state.notifyUser(caller, Integer.parseInt(tail), q.get("notify_type"));
+            case "GET leaderboard/{}":
+                return state.quizLeaderboard(caller, Integer.parseInt(tail));
+            case "GET play_quiz/{}":
+            case "GET quiz/{}":
+                return state.playQuiz(caller, Integer.parseInt(tail));
+            case "POST record_score/{}":
+            case "POST record_quiz_score/{}":
+                return state.recordQuizScore(caller, Integer.parseInt(tail), body(ex));
+            case "GET v2/quiz_history":
+                return state.quizHistory(caller, q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET v1/user_bonanza_history_list":
+                return state.bonanzaHistoryList(caller, q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET bonanza_leaderboard_rankings/{}":
+                return state.bonanzaRankings(caller, Integer.parseInt(tail), q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET get_bonanza":
+                return state.bonanza(caller, null);
+            case "GET get_bonanza/{}":
+                return state.bonanza(caller, Integer.parseInt(tail));
+            case "GET bonanza_leaderboard/{}":
+                return state.bonanzaLeaderboard(caller, Integer.parseInt(tail), q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET bonanza_history/{}":
+                return state.bonanzaXpHistory(caller, Integer.parseInt(tail), q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET v1/fetch_tournaments":
+                return state.tournamentList(caller);
+            case "GET v1/live_tournament":
+                return state.tournament(caller, intParam(q, "tr_id"));
+            case "GET play_tournament":
+                return state.playTournament(caller, intParam(q, "tournament_id"));
+            case "POST v1/tournament_score":
+                return state.tournamentScore(caller, body(ex));
+            case "GET wins_text":
+                return state.winsText(caller, intParam(q, "game_id"));
+            case "GET v1/web_games_history":
+                return state.gamesHistory(caller, q.get("prize_type"), q.containsKey("page") ? intParam(q, "page") : 1);
             case "GET get_product_details/{}":
                 return state.productDetails(caller, tail);
             case "PUT update_product_referrer":
@@ -251,6 +293,23 @@ public final class RewardsServer {
                 return state.createTransferRequest(caller, body(ex));
             case "PUT transfer_requests/{}":
                 return state.updateTransferRequest(caller, Integer.parseInt(tail), body(ex));
+            case "GET v1/web_wallet":
+                return state.webWallet(caller);
+            case "GET v1/web_cash_transactions":
+                return state.transactions(caller, q.containsKey("page") ? intParam(q, "page") : 1, q.get("prize_type"));
+            case "GET v5/user_offers":
+                return state.userOffers(caller, q.containsKey("page") ? intParam(q, "page") : 1);
+            case "PUT scratch_user_offer/{}":
+                return state.scratch(caller, tail);
+            case "GET v1/gift_cards":
+                return state.giftCards(caller);
+            case "POST v1/buy_gift_cards":
+                return state.buyGiftCard(caller, body(ex));
+            case "GET v2/referral_history":
+                return state.referralHistory(caller, q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET offer_details/{}":
+            case "GET v1/offer_details/{}":
+                return state.offerDetail(caller, Integer.parseInt(tail));
             default:
                 for (String m : new String[] {"GET", "POST", "PUT"}) {
                     if (!m.equals(method) && ROUTES.contains(m + " " + where)) {

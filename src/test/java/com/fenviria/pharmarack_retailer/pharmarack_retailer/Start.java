@@ -4,12 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.work.Configuration;
@@ -19,6 +22,7 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 import io.flutter.plugin.common.FlutterException;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodCodec;
+import io.flutter.plugin.common.StandardMessageCodec;
 import io.flutter.plugin.common.StandardMethodCodec;
 
 import java.nio.ByteBuffer;
@@ -40,8 +44,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowWebView;
 
+import engagementserver.EngagementServer;
 import rewardsserver.RewardsServer;
 
 /**
@@ -54,6 +61,9 @@ import rewardsserver.RewardsServer;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     private static final MethodCodec CODEC = StandardMethodCodec.INSTANCE;
+    private static final StandardMessageCodec MESSAGES = StandardMessageCodec.INSTANCE;
+    /** Pigeon channels carry plain messages (argument and reply lists), not method calls. */
+    static final String PIGEON = "dev.flutter.pigeon.";
 
     @Test
     public void run() throws Exception {
@@ -62,35 +72,48 @@ public class Start {
             throw new IllegalArgumentException("name a call file: ./start FILE");
         }
         RewardsServer server = RewardsServer.start();
+        PinningServer pinning = PinningServer.start();
         prepareDevice(server.baseUrl());
+        prepareEngagement(EngagementServer.start().baseUrl());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("started " + RuntimeEnvironment.getApplication().getClass().getSimpleName()
                 + " and " + activity.getClass().getSimpleName());
         DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
+        host = activity;
+        idle(1000);
+        showEngagementLogs();
         messenger.setDartReceiver((channel, message, reply) -> {
-            System.out.println("  event on " + channel + ": " + envelope(message));
+            System.out.println(channel.startsWith(PIGEON)
+                    ? "  message on " + channel + ": " + show(MESSAGES.decodeMessage(message))
+                    : "  event on " + channel + ": " + envelope(message));
             if (reply != null) {
                 reply.reply(null);
             }
         });
         screens.push(activity);
         for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
-            line = line.trim();
+            // $PINNING_URL names the local HTTPS server of the certificate-pinning check, $CACHE_DIR the app's cache
+            line = line.trim().replace("$PINNING_URL", pinning.url()).replace("$CACHE_DIR", activity.getCacheDir().getPath());
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
             }
             System.out.println("> " + line);
             String[] parts = line.split("\\s+", 3);
-            if (parts[0].equals("tap") || parts[0].equals("type") || parts[0].equals("back")) {
+            if (parts[0].equals("tap") || parts[0].equals("type") || parts[0].equals("back")
+                    || parts[0].equals("scratch")) {
                 System.out.println("< " + act(line));
                 showTopScreen();
             } else {
                 Object arguments = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
-                System.out.println("< " + call(messenger, parts[0], parts[1], arguments));
+                System.out.println("< " + ("message".equals(parts[1]) ? message(messenger, parts[0], arguments)
+                        : call(messenger, parts[0], parts[1], arguments)));
             }
+            answerPickers(activity);
             showToast();
             showStartedActivities(screens.peek());
             showPostedNotifications();
+            showEngagementLogs();
+            showInApps(activity);
         }
     }
 
@@ -123,6 +146,15 @@ public class Start {
                 return "back: closed " + top.getClass().getSimpleName();
             }
             return "back on " + top.getClass().getSimpleName();
+        } else if (line.startsWith("scratch ")) {
+            View view = root.findViewById(top.getResources().getIdentifier(rest, "id", top.getPackageName()));
+            if (view == null || !view.isShown()) {
+                return "nothing to scratch has id " + JSONObject.quote(rest);
+            }
+            scratch(view);
+            idle(1500);
+            settle();
+            return "scratched " + JSONObject.quote(rest);
         } else if (line.startsWith("tap ")) {
             View view = find(root, rest, false);
             if (view == null && dialog != null) {
@@ -147,6 +179,23 @@ public class Start {
         ((TextView) field).setText(text);
         settle();
         return "typed " + JSONObject.quote(text) + " into " + JSONObject.quote(hint);
+    }
+
+    /** A finger drawn back and forth over the view, row by row, as a user scratches a card. */
+    static void scratch(View view) {
+        long down = android.os.SystemClock.uptimeMillis();
+        int width = view.getWidth();
+        int height = view.getHeight();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        for (int row = 0; row <= 10; row++) {
+            for (int step = 0; step <= 10; step++) {
+                float x = (row % 2 == 0 ? step : 10 - step) * width / 10f;
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + row * 11 + step,
+                        android.view.MotionEvent.ACTION_MOVE, x, row * height / 10f, 0));
+            }
+            idle(20);
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 200, android.view.MotionEvent.ACTION_UP, 0, height, 0));
     }
 
     /** The first visible view that shows text (or, for fields, has that hint or id name). */
@@ -207,6 +256,54 @@ public class Start {
         }
     }
 
+    /** The engagement SDK's setting that names its server (here the stand-in in stubs/engagementserver). */
+    static void prepareEngagement(String serverUrl) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("moengage_server", 0).edit()
+                .putString("base_url", serverUrl).apply();
+    }
+
+    private static int engagementLogsShown;
+
+    /** The engagement SDK's log lines (tag MoEngage) since the last call, the first line of each. */
+    private static void showEngagementLogs() {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("MoEngage");
+        for (; engagementLogsShown < logs.size(); engagementLogsShown++) {
+            String line = logs.get(engagementLogsShown).msg.split("\n", 2)[0].trim();
+            System.out.println("  sdk: " + (line.length() > 240 ? line.substring(0, 240) + "..." : line));
+        }
+    }
+
+    private static final List<View> inAppsShown = new ArrayList<>();
+
+    /** Each view that the engagement SDK added on the activity's content since the last call: its texts or its HTML. */
+    private static void showInApps(Activity host) {
+        ViewGroup content = host.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            View view = content.getChildAt(i);
+            if (view.getId() < 20001 || inAppsShown.contains(view)) {
+                continue;
+            }
+            inAppsShown.add(view);
+            List<String> texts = new ArrayList<>();
+            collectTexts(view, texts);
+            System.out.println("  in-app on " + host.getClass().getSimpleName() + " shows " + texts + html(view));
+        }
+    }
+
+    private static String html(View view) {
+        if (view instanceof WebView) {
+            ShadowWebView.LoadDataWithBaseURL data = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
+            return data == null ? "" : " html " + data.data;
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(html(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
     /**
      * What the device and the app's install would have: notifications allowed, a validated network (WorkManager's
      * network constraint reads it), WorkManager initialised (the AAR manifests' startup provider
@@ -229,6 +326,24 @@ public class Start {
                 .putString("_flyy_app_info_data", "{\"base_url\":\"" + serverUrl + "\"}")
                 .putBoolean("_flyy_v2_flyy_app_info_data", false)
                 .apply();
+        install(app, "com.example.flagged", "Flagged");
+        install(app, "com.example.recorder", "Recorder", "android.permission.RECORD_AUDIO", "android.permission.READ_CONTACTS");
+        install(app, "com.example.notes", "Notes", "android.permission.INTERNET");
+    }
+
+    /** Installs an app with the permissions it was granted, for the installed-app check (calls/scan.calls). */
+    private static void install(android.app.Application app, String packageName, String label, String... granted) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.versionName = "1.0";
+        info.lastUpdateTime = 1_700_000_000_000L;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        info.requestedPermissions = granted;
+        info.requestedPermissionsFlags = new int[granted.length];
+        java.util.Arrays.fill(info.requestedPermissionsFlags, PackageInfo.REQUESTED_PERMISSION_GRANTED);
+        shadowOf(app.getPackageManager()).installPackage(info);
     }
 
     /**
@@ -272,9 +387,73 @@ public class Start {
         long end = System.currentTimeMillis() + 3000;
         while (answer[0] == null && System.currentTimeMillis() < end) {
             idle(20);
+            answerPickers(host);
         }
         settle();
         return answer[0] == null ? "no reply" : answer[0];
+    }
+
+    /**
+     * Sends one plain message (a line whose method is "message", e.g. a pigeon host API call with
+     * its argument list) and answers its reply as the start command prints it.
+     */
+    static String message(DartExecutor messenger, String channel, Object arguments) {
+        if (!messenger.hasMessageHandler(channel)) {
+            return "no handler on channel " + channel;
+        }
+        String[] answer = new String[1];
+        messenger.dispatchMessageFromDart(channel, MESSAGES.encodeMessage(arguments),
+                reply -> answer[0] = reply == null ? "no answer" : "reply " + show(MESSAGES.decodeMessage(reply)));
+        long end = System.currentTimeMillis() + 3000;
+        while (answer[0] == null && System.currentTimeMillis() < end) {
+            idle(20);
+            answerPickers(host);
+        }
+        idle(300);
+        return answer[0] == null ? "no reply" : answer[0];
+    }
+
+    /** The activity whose pickers the start command plays while a message waits for its reply. */
+    static Activity host;
+
+    /**
+     * Plays the device's picker and camera: an activity started for a result to pick content or
+     * take a picture or video is answered with a file it wrote in the app's cache.
+     */
+    static void answerPickers(Activity host) {
+        if (host == null) {
+            return;
+        }
+        org.robolectric.shadows.ShadowActivity.IntentForResult request;
+        while ((request = shadowOf(host).getNextStartedActivityForResult()) != null) {
+            Intent asked = request.intent;
+            if (request.requestCode < 0) {
+                continue;
+            }
+            if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.getAction())) {
+                android.net.Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri(
+                        "com.android.externalstorage.documents", "primary:Download");
+                System.out.println("  picker " + asked.getAction() + " answers " + tree);
+                shadowOf(host).getNextStartedActivity();
+                shadowOf(host).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(tree));
+                idle(300);
+                continue;
+            }
+            android.net.Uri output = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            java.io.File file = output != null ? new java.io.File(output.getPath())
+                    : new java.io.File(host.getCacheDir(), "picked-" + request.requestCode
+                    + (String.valueOf(asked.getType()).startsWith("video") ? ".mp4" : ".jpg"));
+            try {
+                Files.write(file.toPath(), "picked content".getBytes(StandardCharsets.UTF_8));
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            System.out.println("  picker " + asked.getAction() + " answers " + file.getName());
+            shadowOf(host).getNextStartedActivity();
+            shadowOf(host).receiveResult(asked, Activity.RESULT_OK,
+                    output != null ? new Intent() : new Intent().setData(android.net.Uri.fromFile(file)));
+            idle(300);
+        }
     }
 
     static void idle(long millis) {
@@ -293,6 +472,10 @@ public class Start {
         if (message == null) {
             return "end of stream";
         }
+        if (message.remaining() > 0 && message.get(message.position()) == 7) {
+            MethodCall call = CODEC.decodeMethodCall(message);
+            return "call " + call.method + " " + show(call.arguments);
+        }
         try {
             return "success " + show(CODEC.decodeEnvelope(message));
         } catch (FlutterException e) {
@@ -303,6 +486,14 @@ public class Start {
     private static void showStartedActivities(Activity host) {
         Intent intent;
         while ((intent = nextStarted(host)) != null) {
+            if (intent.getComponent() == null) {
+                // A share or other implicit intent goes to another app (a chooser's target intent shown).
+                Intent target = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+                Intent shown = target != null ? target : intent;
+                System.out.println("  started " + shown.getAction() + (shown.getPackage() != null ? " for " + shown.getPackage() : "")
+                        + (shown.getData() != null ? " data " + shown.getData() : "") + " extras " + show(extras(shown)));
+                continue;
+            }
             System.out.println("  started " + intent.getComponent().getClassName() + " extras " + show(extras(intent)));
             try {
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -1,0 +1,76 @@
+package com.fenviria.pharmarack_retailer.pharmarack_retailer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The other plugins' jobs (J30-J32), called as Dart calls them through the engine of MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class PluginsTest {
+    private MainActivity activity;
+    private DartExecutor messenger;
+
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        messenger = activity.getFlutterEngine().getDartExecutor();
+        Start.host = activity;
+    }
+
+    /** J32: an image picked by the device's picker and saved to Downloads, an intent launched, the engine's platform views. */
+    @Test
+    public void imagePickerIntentsAndPlatformViews() throws Exception {
+        String picked = Start.message(messenger, "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages",
+                Arrays.asList(Collections.singletonMap("type", "gallery"), Collections.emptyMap(), Collections.emptyMap()));
+        assertTrue(picked, picked.startsWith("reply [[") && picked.endsWith("picked-2342.jpg\"]]"));
+        Map<String, Object> save = new LinkedHashMap<>();
+        save.put("tempFilePath", activity.getCacheDir() + "/picked-2342.jpg");
+        save.put("fileName", "offer.jpg");
+        save.put("dirName", "Download");
+        String saved = Start.call(messenger, "media_store_plus", "saveFile", save);
+        assertTrue(saved, saved.contains("save_status\\\":\\\"CREATED") && saved.contains("Download\\/offer.jpg"));
+
+        Map<String, Object> view = new LinkedHashMap<>();
+        view.put("action", "action_view");
+        view.put("data", "https://example.org/offers");
+        assertEquals("success null", Start.call(messenger, "dev.fluttercommunity.plus/android_intent", "launch", view));
+        Intent launched = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, launched.getAction());
+        assertEquals("https://example.org/offers", launched.getDataString());
+
+        assertEquals("success null", Start.call(messenger, "flutter/platform_views_2", "clearFocus", 7));
+        assertEquals("not implemented", Start.call(messenger, "flutter/platform_views_2", "resize", view));
+    }
+
+    /** Certificate pinning: the server's own fingerprint (any separators or case) passes, another is refused. */
+    @Test
+    public void pinnedFingerprintAcceptedOtherRefused() throws Exception {
+        PinningServer server = PinningServer.start();
+        try {
+            String pin = PinningServer.SHA256.replace(":", " ").toLowerCase();
+            assertTrue(pinning.ConnectionChecker.check(server.url(), Arrays.asList("00", pin), null, 5, "SHA256"));
+            String other = PinningServer.SHA256.substring(0, PinningServer.SHA256.length() - 2) + "CE";
+            assertFalse(pinning.ConnectionChecker.check(server.url(), Collections.singletonList(other), null, 5, "SHA256"));
+            assertFalse(pinning.ConnectionChecker.check(server.url(), Collections.singletonList(PinningServer.SHA256), null, 5, "SHA1"));
+        } finally {
+            server.stop();
+        }
+    }
+}
