@@ -235,8 +235,6 @@ public final class RewardsServer {
                 return state.tournament(caller, intParam(q, "tr_id"));
             case "GET play_tournament":
                 return state.playTournament(caller, intParam(q, "tournament_id"));
-            case "POST v1/tournament_score":
-                return state.tournamentScore(caller, body(ex));
             case "GET wins_text":
                 return state.winsText(caller, intParam(q, "game_id"));
             case "GET v1/web_games_history":

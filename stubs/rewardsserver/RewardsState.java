@@ -1135,22 +1135,6 @@ public final class RewardsState {
                 .put("sec_remaining", Math.min(left, t.optLong("play_seconds", left))).put("landscape", t.optBoolean("landscape"));
     }
 
-    /** The game page's score report: a play's score counts when it beats the user's best. */
-    public synchronized JSONObject tournamentScore(Caller caller, JSONObject body) throws JSONException {
-        User user = require(caller);
-        JSONObject t = byId(tournaments, body.optInt("tournament_id"), "tournament");
-        JSONObject entry = entryOf(t, user.extUid, false);
-        if (entry == null || entry.optInt("plays") == 0) {
-            throw new Failure(400, "No play of " + t.optString("title") + " to score");
-        }
-        if (ended(t)) {
-            throw new Failure(400, "The tournament is over");
-        }
-        entry.put("score", Math.max(entry.optInt("score"), body.optInt("score")));
-        JSONObject mine = rowOf(standings(t), user.extUid);
-        return ok("Score recorded").put("score", mine.getInt("score")).put("rank", mine.getInt("rank"));
-    }
-
     public synchronized JSONObject winsText(Caller caller, int id) throws JSONException {
         require(caller);
         JSONObject t = byId(tournaments, id, "tournament");
