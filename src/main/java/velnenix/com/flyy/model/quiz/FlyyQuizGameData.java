@@ -47,6 +47,18 @@ public class FlyyQuizGameData {
     private String buttonText;
     @SerializedName("share_text")
     private String shareText;
+    @SerializedName("starts_at")
+    private String startsAt;
+    @SerializedName("ends_at")
+    private String endsAt;
+
+    public String getStartsAt() {
+        return startsAt;
+    }
+
+    public String getEndsAt() {
+        return endsAt;
+    }
 
     public String getName() {
         return name;

@@ -54,6 +54,19 @@ public class FlyyPrizeFragment extends Fragment {
             quizStarted = args.getBoolean("is_live", false);
         }
         statusText.setText(quizStarted ? "Quiz Ends In" : "Quiz Starts In");
+        // Counts down to the quiz's start, or to its end once it is live (CountdownTimerDispatcher kind 3).
+        try {
+            long left = velnenix.com.flyy.helpers.FlyyHelper.serverDateFormat.parse(
+                    args.getString(quizStarted ? "end_in" : "start_in")).getTime() - System.currentTimeMillis();
+            if (left > 0) {
+                countDownTimer = new app.garririx.ui2.CountdownTimerDispatcher(this, left, 3);
+                countDownTimer.start();
+            } else {
+                statusText.setText("Quiz Ended");
+            }
+        } catch (java.text.ParseException | NullPointerException e) {
+            // no date to count to: the status alone
+        }
         return view;
     }
 

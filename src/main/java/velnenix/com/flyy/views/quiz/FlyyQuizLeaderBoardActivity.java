@@ -94,8 +94,8 @@ public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity implements app
                         actionButton.setEnabled(canPlayQuiz || quizData.getNotifyType() != null);
                         androidx.viewpager.widget.ViewPager pager = findViewById(R.id.quiz_pager);
                         pager.setAdapter(new app.garririx.dispatch.QuizPagerAdapter(getSupportFragmentManager(), gameId,
-                                quizData.isLive(), FlyyQuizLeaderBoardActivity.this, getIntent().getStringExtra("start_in"),
-                                getIntent().getStringExtra("end_in"), FlyyQuizLeaderBoardActivity.this,
+                                quizData.isLive(), FlyyQuizLeaderBoardActivity.this, quizData.getStartsAt(),
+                                quizData.getEndsAt(), FlyyQuizLeaderBoardActivity.this,
                                 FlyyQuizLeaderBoardActivity.this, quizData));
                     }
 

@@ -235,6 +235,28 @@ public class FlyyQuizQuestionActivity extends FlyyBaseActivity {
     public void showQuestions(FlyyQuestionListData data) {
         if (questions != null && !questions.isEmpty()) {
             bindQuestion(questions.get(0));
+            startTimer(data);
+        }
+    }
+
+    /**
+     * Runs the quiz's countdown (CountdownTimerDispatcher kind 5): quiz_timer seconds, or less when
+     * the quiz ends sooner; the timer type from the reply says whether time up reveals the answer.
+     */
+    public void startTimer(FlyyQuestionListData data) {
+        long left = data.getQuiz_timer() * 1000L;
+        try {
+            left = Math.min(left, velnenix.com.flyy.helpers.FlyyHelper.serverDateFormat.parse(data.getEndsAt()).getTime()
+                    - System.currentTimeMillis());
+        } catch (java.text.ParseException | NullPointerException e) {
+            // no end time: the quiz timer alone
+        }
+        questionType = timerType;
+        remainingMillis = left;
+        questionStartMillis = left;
+        if (left > 0) {
+            countDownTimer = new app.garririx.ui2.CountdownTimerDispatcher(this, left, 5);
+            countDownTimer.start();
         }
     }
 

@@ -91,6 +91,13 @@ public class FlyyTournamentActivity extends FlyyBaseActivity {
         api.getWinsText(partner, 1, tournamentId).enqueue(new app.observer.DispatchAdapter(this, 10));
     }
 
+    /** Back from a game: the plays left and the leaderboard are loaded again. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        loadTournament();
+    }
+
     /** Records whether the start countdown runs; TournamentCountdown passes false when it ends. */
     public void updateTimerState(boolean running) {
         timerRunning = running;
