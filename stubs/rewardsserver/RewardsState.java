@@ -1085,7 +1085,18 @@ public final class RewardsState {
             total += t.getJSONArray("prizes").getInt(i);
         }
         int plays = entry == null ? 0 : entry.optInt("plays");
-        return new JSONObject().put("id", t.getInt("id")).put("game_id", t.optInt("game_id")).put("title", t.optString("title"))
+        JSONArray bands = new JSONArray();
+        JSONArray prizes = t.optJSONArray("prizes");
+        for (int i = 0; prizes != null && i < prizes.length(); i++) {
+            JSONObject last = bands.length() == 0 ? null : bands.getJSONObject(bands.length() - 1);
+            if (last != null && last.getInt("prize") == prizes.getInt(i)) {
+                last.put("to_rank", i + 1);
+            } else {
+                bands.put(new JSONObject().put("from_rank", i + 1).put("to_rank", i + 1).put("prize", prizes.getInt(i))
+                        .put("prize_type", t.optString("prize_type")));
+            }
+        }
+        return new JSONObject().put("id", t.getInt("id")).put("prizes", bands).put("game_id", t.optInt("game_id")).put("title", t.optString("title"))
                 .put("starts_at", t.optString("starts_at")).put("ends_at", t.optString("ends_at")).put("live", started(t) && !ended(t))
                 .put("live_players", rows.length()).put("plays_left", Math.max(0, t.optInt("plays_allowed") - plays))
                 .put("prize_type", t.optString("prize_type")).put("total_prize", total).put("joined", mine != null)

@@ -143,4 +143,12 @@ public class FlyyTournamentData {
     public List<FlyyLeaderboard> getLeaderboardData() {
         return leaderboardData;
     }
+
+    /** The prize bands, each a rank range with its prize. */
+    @SerializedName("prizes")
+    private List<FlyyTournamentPrize> prizes;
+
+    public List<FlyyTournamentPrize> getPrizes() {
+        return prizes;
+    }
 }

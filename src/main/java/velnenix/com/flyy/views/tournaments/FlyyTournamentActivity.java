@@ -61,7 +61,8 @@ public class FlyyTournamentActivity extends FlyyBaseActivity {
     /**
      * Loads the tournament (GET v1/live_tournament, app.dispatch3.CallbackDispatcher kind 9 fills
      * rank, players and plays left) and its winners' texts (GET wins_text, DispatchAdapter kind 10);
-     * the leaderboard rows (FlyyMultiTypeAdapter type 0) show the user's own row first.
+     * the prize bands (FlyyMultiTypeAdapter's tournament-prize mode) and the leaderboard rows (type 0,
+     * the user's own row first) follow.
      */
     public void loadTournament() {
         app.garririx.ui.FlyyApi api = app.garririx.ui.ApiClient.getClient(this, null, null, false).create(app.garririx.ui.FlyyApi.class);
@@ -80,6 +81,12 @@ public class FlyyTournamentActivity extends FlyyBaseActivity {
                     adapter.context = FlyyTournamentActivity.this;
                     adapter.items = leaderboardList;
                     leaderboardView.setAdapter(adapter);
+                    app.holder.FlyyMultiTypeAdapter prizes = new app.holder.FlyyMultiTypeAdapter(10);
+                    prizes.context = FlyyTournamentActivity.this;
+                    prizes.items = tournamentData.getPrizes() != null ? tournamentData.getPrizes() : new java.util.ArrayList();
+                    RecyclerView prizeList = findViewById(R.id.tournament_prizes);
+                    prizeList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(FlyyTournamentActivity.this));
+                    prizeList.setAdapter(prizes);
                 }
             }
 
