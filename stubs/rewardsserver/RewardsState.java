@@ -1610,7 +1610,18 @@ public final class RewardsState {
             total += t.getJSONArray("prizes").getInt(i);
         }
         int plays = entry == null ? 0 : entry.optInt("plays");
-        return new JSONObject().put("id", t.getInt("id")).put("game_id", t.optInt("game_id")).put("title", t.optString("title"))
+        JSONArray bands = new JSONArray();
+        JSONArray prizes = t.optJSONArray("prizes");
+        for (int i = 0; prizes != null && i < prizes.length(); i++) {
+            JSONObject last = bands.length() == 0 ? null : bands.getJSONObject(bands.length() - 1);
+            if (last != null && last.getInt("prize") == prizes.getInt(i)) {
+                last.put("to_rank", i + 1);
+            } else {
+                bands.put(new JSONObject().put("from_rank", i + 1).put("to_rank", i + 1).put("prize", prizes.getInt(i))
+                        .put("prize_type", t.optString("prize_type")));
+            }
+        }
+        return new JSONObject().put("id", t.getInt("id")).put("prizes", bands).put("game_id", t.optInt("game_id")).put("title", t.optString("title"))
                 .put("starts_at", t.optString("starts_at")).put("ends_at", t.optString("ends_at")).put("live", started(t) && !ended(t))
                 .put("live_players", rows.length()).put("plays_left", Math.max(0, t.optInt("plays_allowed") - plays))
                 .put("prize_type", t.optString("prize_type")).put("total_prize", total).put("joined", mine != null)
@@ -1658,22 +1669,6 @@ public final class RewardsState {
         return ok("Play " + (plays + 1)).put("full_url_to_open", t.optString("game_url") + "?tr_id=" + id + "&play=" + (plays + 1)
                         + "&user=" + user.extUid)
                 .put("sec_remaining", Math.min(left, t.optLong("play_seconds", left))).put("landscape", t.optBoolean("landscape"));
-    }
-
-    /** The game page's score report: a play's score counts when it beats the user's best. */
-    public synchronized JSONObject tournamentScore(Caller caller, JSONObject body) throws JSONException {
-        User user = require(caller);
-        JSONObject t = byId(tournaments, body.optInt("tournament_id"), "tournament");
-        JSONObject entry = entryOf(t, user.extUid, false);
-        if (entry == null || entry.optInt("plays") == 0) {
-            throw new Failure(400, "No play of " + t.optString("title") + " to score");
-        }
-        if (ended(t)) {
-            throw new Failure(400, "The tournament is over");
-        }
-        entry.put("score", Math.max(entry.optInt("score"), body.optInt("score")));
-        JSONObject mine = rowOf(standings(t), user.extUid);
-        return ok("Score recorded").put("score", mine.getInt("score")).put("rank", mine.getInt("rank"));
     }
 
     public synchronized JSONObject winsText(Caller caller, int id) throws JSONException {
