@@ -2,7 +2,7 @@ package action;
 
 import com.moengage.pushbase.internal.action.ClickHandler;
 
-public final class ClickHandlerTask implements vf.a_2 {
+public final class ClickHandlerTask implements kotlin.jvm.functions.Function0 {
 
     public final int opcode;
 

@@ -2,7 +2,7 @@ package action;
 
 import com.moengage.pushbase.internal.action.RedirectionHandler;
 
-public final class RedirectionHandlerTask implements vf.a_2 {
+public final class RedirectionHandlerTask implements kotlin.jvm.functions.Function0 {
 
     public final int opcode;
 

@@ -2,12 +2,12 @@ package callbacks2;
 
 import com.moengage.core.internal.data.DataTrackingHandler;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the DataTrackingHandler accessor chosen by the selector.
  */
-public final class DataTrackingSupplier implements ResultSupplier {
+public final class DataTrackingSupplier implements Function0 {
 
     public final DataTrackingHandler handler;
 

@@ -2,12 +2,12 @@ package callbacks2;
 
 import com.moengage.core.internal.data.PropertiesBuilder;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the PropertiesBuilder accessor chosen by the selector.
  */
-public final class PropertiesSupplier implements ResultSupplier {
+public final class PropertiesSupplier implements Function0 {
 
     public final PropertiesBuilder builder;
 

@@ -5,13 +5,13 @@ import com.moengage.core.internal.storage.database.DatabaseUtilsKt;
 import com.moengage.inapp.internal.testinapp.TestInAppEventHelper;
 import com.moengage.pushbase.internal.UtilsKt;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds two strings and runs one of four calls on invoke. Type 0, 1 or 2 selects a call, and any
  * other value takes the last branch.
  */
-public final class DelegatingCallable implements ResultSupplier {
+public final class DelegatingCallable implements Function0 {
 
 	public final int type;
 	public final String first;

@@ -2,12 +2,12 @@ package dispatch;
 
 import com.moengage.inapp.internal.testinapp.TestInAppHelper;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a helper so one of seventeen helper calls runs on invoke.
  */
-public final class HelperCallable implements ResultSupplier {
+public final class HelperCallable implements Function0 {
 
 	public final int type;
 	public final TestInAppHelper helper;

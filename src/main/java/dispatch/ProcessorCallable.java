@@ -2,12 +2,12 @@ package dispatch;
 
 import com.moengage.inapp.internal.testinapp.TestInAppEventProcessor;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a processor so one of eight processor calls runs on invoke.
  */
-public final class ProcessorCallable implements ResultSupplier {
+public final class ProcessorCallable implements Function0 {
 
 	public final int type;
 	public final TestInAppEventProcessor processor;

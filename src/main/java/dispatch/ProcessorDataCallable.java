@@ -3,12 +3,12 @@ package dispatch;
 import com.moengage.inapp.internal.model.testinapp.TestInAppEventTrackingData;
 import com.moengage.inapp.internal.testinapp.TestInAppEventProcessor;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a processor and tracking data so one of four processor calls runs on invoke.
  */
-public final class ProcessorDataCallable implements ResultSupplier {
+public final class ProcessorDataCallable implements Function0 {
 
 	public final int type;
 	public final TestInAppEventProcessor processor;

@@ -32,4 +32,40 @@ class EventEmitterImpl(private val send: (String, Map<String, Any?>) -> Unit) {
         }
         mainThread.post { send(method, payload) }
     }
+
+    companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun a(p0: com.moengage.flutter.EventEmitterImpl?): String = "EventEmitterImpl : "
+
+        @JvmStatic
+        fun c(p0: com.moengage.flutter.EventEmitterImpl?): String = "EventEmitterImpl : "
+
+        @JvmStatic
+        fun d(p0: com.moengage.flutter.EventEmitterImpl?): String = "EventEmitterImpl : "
+
+        @JvmStatic
+        fun e(p0: com.moengage.flutter.EventEmitterImpl?): String = "EventEmitterImpl : "
+
+        @JvmStatic
+        fun f(p0: com.moengage.flutter.EventEmitterImpl?): String = "EventEmitterImpl : "
+
+        @JvmStatic
+        fun g(p0: com.moengage.flutter.EventEmitterImpl?, p1: com.moengage.plugin.base.internal.model.events.push.PushClickedEvent?): String = "EventEmitterImpl : $p1"
+
+        @JvmStatic
+        fun i(p0: com.moengage.flutter.EventEmitterImpl?): String = "EventEmitterImpl : "
+
+        @JvmStatic
+        fun k(p0: com.moengage.flutter.EventEmitterImpl?, p1: com.moengage.plugin.base.internal.model.events.inapp.InAppActionEvent?): String = "EventEmitterImpl : $p1"
+
+        @JvmStatic
+        fun m(p0: com.moengage.flutter.EventEmitterImpl?): String = "EventEmitterImpl : "
+
+        @JvmStatic
+        fun n(p0: com.moengage.flutter.EventEmitterImpl?): String = "EventEmitterImpl : "
+
+        @JvmStatic
+        fun o(p0: com.moengage.flutter.EventEmitterImpl?, p1: com.moengage.plugin.base.internal.model.events.Event?): String = "EventEmitterImpl : $p1"
+    }
 }

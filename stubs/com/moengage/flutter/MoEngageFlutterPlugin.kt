@@ -88,6 +88,211 @@ class MoEngageFlutterPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
     }
 
     companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun A(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun A0(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun B(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun C(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun C0(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun D(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun E(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun H(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun K(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun L(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun M(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun N(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun O(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun Q(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun R(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun S(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun T(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun U(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun V(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun X(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun Y(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun Z(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun a(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun a0(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun b(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun b0(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: Any?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun c(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun c0(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun d0(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun e(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun e0(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun f(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun f0(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun g(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun g0(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun h(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun h0(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun i(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun i0(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun j(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun j0(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun k(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun k0(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun l(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun l0(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun m(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun m0(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun n0(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun o(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun o0(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun p(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun p0(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun q(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun r(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun s0(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun t(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun t0(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun u(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun v(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: Any?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun v0(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun w(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun w0(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun x(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun x0(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun y(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun y0(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun z(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
+        @JvmStatic
+        fun z0(p0: com.moengage.flutter.MoEngageFlutterPlugin?): String = "MoEngageFlutterPlugin : "
+
         /** The plugin's job that calls [method] on the Dart side with [payload]. */
         @JvmStatic
         fun F(method: String, payload: String, plugin: MoEngageFlutterPlugin) = plugin.channel.invokeMethod(method, payload)

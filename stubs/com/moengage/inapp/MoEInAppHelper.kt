@@ -43,6 +43,10 @@ class MoEInAppHelper private constructor() {
     }
 
     companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun o(p0: com.moengage.inapp.MoEInAppHelper?, p1: com.moengage.inapp.listeners.InAppLifeCycleListener?): String = "MoEInAppHelper : $p1"
+
         private val instance = MoEInAppHelper()
 
         @JvmStatic

@@ -2,13 +2,13 @@ package app.api;
 
 import com.moengage.core.internal.repository.remote.ApiManager;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of ten static ApiManager calls on the stored manager, chosen by selector. Both fields
  * are final, so each instance always performs the same call.
  */
-public final class ApiManagerTask implements ResultSupplier {
+public final class ApiManagerTask implements Function0 {
     public final ApiManager manager;
     public final int selector;
 

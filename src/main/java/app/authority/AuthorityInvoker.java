@@ -2,13 +2,13 @@ package app.authority;
 
 import com.moengage.core.internal.rest.AuthorityHandler;
 
-import supplier.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps index to one AuthorityHandler accessor: 0 to 12 each pick a specific one, and any other
  * index falls through to j.
  */
-public final class AuthorityInvoker implements ResultSupplier {
+public final class AuthorityInvoker implements Function0 {
     public final int index;
     public final AuthorityHandler handler;
 

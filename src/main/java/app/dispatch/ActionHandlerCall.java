@@ -6,7 +6,7 @@ import com.moengage.inapp.internal.ActionHandler;
  * Twenty-three calls on one handler: selectors 0 to 21 are listed, and every other value runs
  * ActionHandler.q. Since an unknown number does not fail, a wrong selector quietly runs q.
  */
-public final class ActionHandlerCall implements vf.a_2 {
+public final class ActionHandlerCall implements kotlin.jvm.functions.Function0 {
   public final int selector;
   public final ActionHandler handler;
 

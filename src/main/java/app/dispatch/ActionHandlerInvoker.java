@@ -7,7 +7,7 @@ import com.moengage.inapp.internal.model.CampaignPayload;
  * Deferred ActionHandler call on a fixed handler and payload. The selector picks the static
  * method, and nothing runs until invoke().
  */
-public final class ActionHandlerInvoker implements vf.a_2 {
+public final class ActionHandlerInvoker implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final ActionHandler handler;
     public final CampaignPayload payload;

@@ -5,7 +5,7 @@ import com.moengage.inapp.internal.ActionHandler;
 /**
  * Deferred ActionHandler call that passes the stored text. Nothing runs until invoke().
  */
-public final class ActionHandlerStringInvoker implements vf.a_2 {
+public final class ActionHandlerStringInvoker implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final ActionHandler handler;
     public final String text;

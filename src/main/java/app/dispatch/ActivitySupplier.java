@@ -9,7 +9,7 @@ import com.moengage.inapp.internal.engine.ViewEngineUtilsKt;
 /**
  * Holds only an Activity; the id picks one of several static helpers that take it.
  */
-public final class ActivitySupplier implements functions.ResultSupplier {
+public final class ActivitySupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Activity activity;
 
@@ -18,7 +18,7 @@ public final class ActivitySupplier implements functions.ResultSupplier {
         this.activity = activity;
     }
 
-    @Override // functions.ResultSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Ids 0 to 4 are listed; any other id runs the default call. The activity is passed
         // unchanged, null included.

@@ -7,7 +7,7 @@ import com.moengage.inapp.internal.model.CampaignPayload;
  * Routes the stored payload to one of seven calls. Selectors 0 to 5 pick a branch, and any other
  * value reaches ViewBuilder.n.
  */
-public final class CampaignPayloadCall implements vf.a_2 {
+public final class CampaignPayloadCall implements kotlin.jvm.functions.Function0 {
   public final int selector;
   public final CampaignPayload payload;
 

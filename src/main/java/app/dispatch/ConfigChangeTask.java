@@ -2,10 +2,10 @@ package app.dispatch;
 
 import com.moengage.inapp.internal.ConfigurationChangeHandler;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** Adapter for the ConfigurationChangeHandler methods that take only the handler. */
-public final class ConfigChangeTask implements ResultSupplier {
+public final class ConfigChangeTask implements Function0 {
 
     public final int caseIndex;
     public final ConfigurationChangeHandler handler;

@@ -8,11 +8,11 @@ import com.moengage.inapp.internal.InAppController;
  * The argument is cast to Context at call time, so passing anything else fails when invoked, not
  * when built.
  */
-public final class ContextFunction implements functions.ArgFunction {
+public final class ContextFunction implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final InAppController controller;
 
-    @Override // functions.ArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object context) {
         // Ids 0 to 2 are distinct; any other id runs the default call.
         switch (this.id) {

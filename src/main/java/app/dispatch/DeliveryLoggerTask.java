@@ -2,10 +2,10 @@ package app.dispatch;
 
 import com.moengage.inapp.internal.DeliveryLogger;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** Adapter for the DeliveryLogger methods that take only the logger. */
-public final class DeliveryLoggerTask implements ResultSupplier {
+public final class DeliveryLoggerTask implements Function0 {
 
     public final int caseIndex;
     public final DeliveryLogger logger;

@@ -2,9 +2,9 @@ package app.dispatch;
 
 import com.moengage.inapp.internal.Evaluator;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
-public final class EvaluatorTask implements ResultSupplier {
+public final class EvaluatorTask implements Function0 {
 
     public EvaluatorTask(Evaluator evaluator, int kind) {
         this.kind = kind;

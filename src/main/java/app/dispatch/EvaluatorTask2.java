@@ -3,10 +3,10 @@ package app.dispatch;
 import com.moengage.inapp.internal.Evaluator;
 import com.moengage.inapp.internal.model.meta.CampaignMeta;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** Invokes one of the {@link Evaluator} callbacks for a campaign, chosen by {@code kind}. */
-public final class EvaluatorTask2 implements ResultSupplier {
+public final class EvaluatorTask2 implements Function0 {
     public final int kind;
     public final Evaluator evaluator;
     public final CampaignMeta campaignMeta;
@@ -21,7 +21,7 @@ public final class EvaluatorTask2 implements ResultSupplier {
         this.campaignMeta = campaignMeta;
     }
 
-    @Override // functions.ResultSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int selected = kind;
         CampaignMeta campaignMeta = this.campaignMeta;

@@ -6,7 +6,7 @@ import com.moengage.inapp.internal.InAppController;
  * Supplier bound to one controller. The id chooses which static InAppController call receives it,
  * and that call's result is returned as is.
  */
-public final class InAppControllerSupplier implements functions.ResultSupplier {
+public final class InAppControllerSupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final InAppController controller;
 
@@ -19,7 +19,7 @@ public final class InAppControllerSupplier implements functions.ResultSupplier {
         this.controller = inAppController;
     }
 
-    @Override // functions.ResultSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Ids 0 to 28 are listed. 29 and every unlisted id, negatives too, reach the default call
         // instead of throwing.

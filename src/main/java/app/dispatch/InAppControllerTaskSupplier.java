@@ -6,7 +6,7 @@ import com.moengage.inapp.internal.InAppController;
  * Controller-bound supplier with its own id table. Its ids do not line up with those of the other
  * controller suppliers.
  */
-public final class InAppControllerTaskSupplier implements functions.ResultSupplier {
+public final class InAppControllerTaskSupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final InAppController controller;
 
@@ -18,7 +18,7 @@ public final class InAppControllerTaskSupplier implements functions.ResultSuppli
         this.controller = inAppController;
     }
 
-    @Override // functions.ResultSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Ids 0 to 28 map to separate calls. Anything else, including negatives, runs the default
         // call and never throws for a bad id.

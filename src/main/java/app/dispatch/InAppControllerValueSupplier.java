@@ -6,7 +6,7 @@ import com.moengage.inapp.internal.InAppController;
  * Controller-bound supplier with its own id table, separate from the other controller suppliers.
  * The chosen call's result is returned as is.
  */
-public final class InAppControllerValueSupplier implements functions.ResultSupplier {
+public final class InAppControllerValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final InAppController controller;
 
@@ -15,7 +15,7 @@ public final class InAppControllerValueSupplier implements functions.ResultSuppl
         this.controller = inAppController;
     }
 
-    @Override // functions.ResultSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Ids 0 to 19 are listed. 20 and every unlisted id, negatives included, run the default
         // call, so an out-of-range id never raises an error here.

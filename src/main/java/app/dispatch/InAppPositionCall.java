@@ -7,7 +7,7 @@ import com.moengage.inapp.model.enums.InAppPosition;
  * Passes the same position and text to one of four calls picked by selector. Any selector other
  * than 0 to 2, including a negative one, uses the last call.
  */
-public final class InAppPositionCall implements vf.a_2 {
+public final class InAppPositionCall implements kotlin.jvm.functions.Function0 {
   public final int selector;
   public final InAppPosition position;
   public final String text;

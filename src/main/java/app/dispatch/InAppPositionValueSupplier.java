@@ -9,7 +9,7 @@ import com.moengage.inapp.model.enums.InAppPosition;
  * Holds only a position, with no controller. Calls go to static helpers in three different
  * classes.
  */
-public final class InAppPositionValueSupplier implements functions.ResultSupplier {
+public final class InAppPositionValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final InAppPosition position;
 
@@ -18,7 +18,7 @@ public final class InAppPositionValueSupplier implements functions.ResultSupplie
         this.position = inAppPosition;
     }
 
-    @Override // functions.ResultSupplier
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Ids 0 to 3 are listed; any other id runs the default call, with the position passed
         // unchanged.

@@ -12,7 +12,7 @@ import com.moengage.pushbase.internal.permission.PermissionHandler;
  * negative one, runs CoreUtils.z. Unlike the other classes here, the constructor takes the
  * selector first.
  */
-public final class IntBooleanCall implements vf.a_2 {
+public final class IntBooleanCall implements kotlin.jvm.functions.Function0 {
   public final int selector;
   public final boolean flag;
 

@@ -5,7 +5,7 @@ import com.moengage.inapp.internal.PushToInAppHandler;
 /**
  * Selectors 0 to 2 pick a call on the handler, and any other value runs PushToInAppHandler.e.
  */
-public final class PushHandlerCall implements vf.a_2 {
+public final class PushHandlerCall implements kotlin.jvm.functions.Function0 {
   public final int selector;
   public final PushToInAppHandler handler;
 

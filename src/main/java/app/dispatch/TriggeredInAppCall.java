@@ -8,7 +8,7 @@ import com.moengage.inapp.internal.TriggeredInAppHandler;
  * method-name order. Renumbering would change what every instance built with an existing number
  * does, so a new branch needs an unused number.
  */
-public final class TriggeredInAppCall implements vf.a_2 {
+public final class TriggeredInAppCall implements kotlin.jvm.functions.Function0 {
   public final int selector;
   public final TriggeredInAppHandler handler;
 

@@ -6,7 +6,7 @@ import com.moengage.inapp.internal.TriggeredInAppHandler;
  * The handler and text go to one of five calls. Selectors 0 to 3 are listed, and anything else,
  * including a negative value, reaches TriggeredInAppHandler.d.
  */
-public final class TriggeredInAppStringCall implements vf.a_2 {
+public final class TriggeredInAppStringCall implements kotlin.jvm.functions.Function0 {
   public final int selector;
   public final TriggeredInAppHandler handler;
   public final String text;

@@ -1,10 +1,10 @@
 package app.dispatch;
 
 import com.moengage.inapp.internal.ViewBuilder;
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** Runs one of several captured calls on a captured view builder, picked by {@code opcode}. */
-public final class ViewBuilderCall implements ResultSupplier {
+public final class ViewBuilderCall implements Function0 {
     /**
      * Values 0 to 28 each pick one static ViewBuilder call, and any other value runs
      * ViewBuilder.c. Every branch takes the builder as its only argument.

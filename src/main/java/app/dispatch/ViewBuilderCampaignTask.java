@@ -3,10 +3,10 @@ package app.dispatch;
 import com.moengage.inapp.internal.ViewBuilder;
 import com.moengage.inapp.internal.model.meta.InAppCampaign;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** Adapter for the ViewBuilder methods that take the builder and a campaign. */
-public final class ViewBuilderCampaignTask implements ResultSupplier {
+public final class ViewBuilderCampaignTask implements Function0 {
 
     public final int caseIndex;
     public final ViewBuilder builder;

@@ -2,10 +2,10 @@ package app.dispatch;
 
 import com.moengage.inapp.internal.ViewBuilder;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** Adapter for the ViewBuilder methods that take only the builder. */
-public final class ViewBuilderTask implements ResultSupplier {
+public final class ViewBuilderTask implements Function0 {
 
     public final int caseIndex;
     public final ViewBuilder builder;

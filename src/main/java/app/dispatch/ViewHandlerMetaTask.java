@@ -3,10 +3,10 @@ package app.dispatch;
 import com.moengage.inapp.internal.ViewHandler;
 import com.moengage.inapp.internal.model.configmeta.InAppConfigMeta;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** Adapter for the ViewHandler methods that take the handler and the meta model. */
-public final class ViewHandlerMetaTask implements ResultSupplier {
+public final class ViewHandlerMetaTask implements Function0 {
 
     public final int caseIndex;
     public final ViewHandler handler;

@@ -2,10 +2,10 @@ package app.dispatch;
 
 import com.moengage.inapp.internal.ViewHandler;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** Adapter for the ViewHandler methods that take only the handler. */
-public final class ViewHandlerTask implements ResultSupplier {
+public final class ViewHandlerTask implements Function0 {
 
     public final int caseIndex;
     public final ViewHandler handler;

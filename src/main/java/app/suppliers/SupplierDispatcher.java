@@ -11,7 +11,7 @@ import com.moengage.inapp.internal.UtilsKt;
  * Stateless supplier that maps its id to one no-argument static call and returns that call's
  * result unchanged. The id is fixed at construction, so an instance always performs the same call.
  */
-public final class SupplierDispatcher implements functions.ResultSupplier {
+public final class SupplierDispatcher implements kotlin.jvm.functions.Function0 {
     // Selects which static call invoke() performs.
     public final int id;
 

@@ -2,14 +2,14 @@ package app.trigger;
 
 import com.moengage.trigger.evaluator.internal.CampaignHandler;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A second zero-argument dispatcher over CampaignHandler with its own numbering. Selector 0 here
  * runs a different call than selector 0 in CampaignHandlerTask, so the class and the int must be
  * chosen together.
  */
-public final class CampaignHandlerNoArgTask implements ResultSupplier {
+public final class CampaignHandlerNoArgTask implements Function0 {
     public final CampaignHandler handler;
     public final int selector;
 

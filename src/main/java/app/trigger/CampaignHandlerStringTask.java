@@ -2,13 +2,13 @@ package app.trigger;
 
 import com.moengage.trigger.evaluator.internal.CampaignHandler;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of six CampaignHandler calls that take the stored text. The string is not checked here,
  * so null or empty text reaches the called method unchanged.
  */
-public final class CampaignHandlerStringTask implements ResultSupplier {
+public final class CampaignHandlerStringTask implements Function0 {
     public final CampaignHandler handler;
     public final String text;
     public final int selector;

@@ -2,14 +2,14 @@ package app.trigger;
 
 import com.moengage.trigger.evaluator.internal.CampaignHandler;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps one zero-argument CampaignHandler call behind ResultSupplier so it can be handed off and
  * run later. The selector is fixed at construction and picks among thirty calls. The result is
  * returned unchanged.
  */
-public final class CampaignHandlerTask implements ResultSupplier {
+public final class CampaignHandlerTask implements Function0 {
     public final CampaignHandler handler;
     public final int selector;
 

@@ -2,13 +2,13 @@ package app.trigger;
 
 import com.moengage.trigger.evaluator.internal.CampaignPathManager;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Another zero-argument dispatcher over CampaignPathManager, numbered independently of
  * CampaignPathManagerTask. The same selector value runs different calls in the two classes.
  */
-public final class CampaignPathManagerNoArgTask implements ResultSupplier {
+public final class CampaignPathManagerNoArgTask implements Function0 {
     public final CampaignPathManager manager;
     public final int selector;
 

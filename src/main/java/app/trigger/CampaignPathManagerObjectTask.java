@@ -4,13 +4,13 @@ import com.moengage.trigger.evaluator.internal.CampaignPathManager;
 
 import org.json.JSONObject;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of five CampaignPathManager calls on the stored JSONObject. The object is shared by
  * reference, so edits made to it after construction but before invoke() reach the call.
  */
-public final class CampaignPathManagerObjectTask implements ResultSupplier {
+public final class CampaignPathManagerObjectTask implements Function0 {
     public final CampaignPathManager manager;
     public final JSONObject object;
     public final int selector;

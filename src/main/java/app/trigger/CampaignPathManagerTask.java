@@ -2,14 +2,14 @@ package app.trigger;
 
 import com.moengage.trigger.evaluator.internal.CampaignPathManager;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument dispatcher over CampaignPathManager covering thirty calls. Building one does no
  * work. The chosen call runs only when invoke() is called, and runs again on each further
  * invoke().
  */
-public final class CampaignPathManagerTask implements ResultSupplier {
+public final class CampaignPathManagerTask implements Function0 {
     public final CampaignPathManager manager;
     public final int selector;
 

@@ -2,12 +2,12 @@ package app.trigger;
 
 import com.moengage.trigger.evaluator.internal.Evaluator;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of six zero-argument Evaluator calls chosen by selector.
  */
-public final class EvaluatorTask implements ResultSupplier {
+public final class EvaluatorTask implements Function0 {
     public final Evaluator evaluator;
     public final int selector;
 

@@ -3,12 +3,12 @@ package app.trigger;
 import com.moengage.trigger.evaluator.internal.ModuleCacheManager;
 import com.moengage.trigger.evaluator.internal.models.CampaignModule;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the stored CampaignModule to one of six ModuleCacheManager calls picked by selector.
  */
-public final class ModuleCacheManagerModuleTask implements ResultSupplier {
+public final class ModuleCacheManagerModuleTask implements Function0 {
     public final ModuleCacheManager manager;
     public final CampaignModule module;
     public final int selector;

@@ -3,12 +3,12 @@ package app.trigger;
 import com.moengage.trigger.evaluator.internal.ModuleCacheManager;
 import com.moengage.trigger.evaluator.internal.models.CampaignModule;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four ModuleCacheManager calls that take the stored module and key together.
  */
-public final class ModuleCacheManagerStringTask implements ResultSupplier {
+public final class ModuleCacheManagerStringTask implements Function0 {
     public final ModuleCacheManager manager;
     public final CampaignModule module;
     public final String key;

@@ -2,13 +2,13 @@ package push.providers;
 
 import com.moengage.pushbase.push.PushMessageListener;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same index dispatch as the singleton provider. Each case passes the listener held here to a
  * different static PushMessageListener accessor.
  */
-public final class PushListenerProvider implements a_2 {
+public final class PushListenerProvider implements Function0 {
     public final PushMessageListener listener;
     public final int index;
 

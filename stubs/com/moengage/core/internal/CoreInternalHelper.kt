@@ -13,4 +13,8 @@ object CoreInternalHelper {
 
     /** Attributes of the running session; this stand-in keeps none. */
     fun getInSessionAttributes(context: Context, sdkInstance: SdkInstance): Map<String, Any?> = emptyMap()
+
+    // Log messages naming the values they are given (the statics the merged dispatchers call).
+    @JvmStatic
+    fun d(p0: String?, p1: String?): String = "CoreInternalHelper : $p0, $p1"
 }

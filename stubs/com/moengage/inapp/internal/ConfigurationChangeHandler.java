@@ -25,4 +25,40 @@ public class ConfigurationChangeHandler {
     public static String n(com.moengage.inapp.internal.ConfigurationChangeHandler p0, com.moengage.inapp.internal.model.configmeta.InAppConfigMeta p1) {
         return message(p0 + ", " + p1);
     }
+
+    public static String a(com.moengage.inapp.internal.ConfigurationChangeHandler p0) {
+        return "ConfigurationChangeHandler : " + "";
+    }
+
+    public static String b(com.moengage.inapp.internal.ConfigurationChangeHandler p0) {
+        return "ConfigurationChangeHandler : " + "";
+    }
+
+    public static String c(com.moengage.inapp.internal.ConfigurationChangeHandler p0) {
+        return "ConfigurationChangeHandler : " + "";
+    }
+
+    public static String e(com.moengage.inapp.internal.ConfigurationChangeHandler p0) {
+        return "ConfigurationChangeHandler : " + "";
+    }
+
+    public static String i(com.moengage.inapp.internal.ConfigurationChangeHandler p0) {
+        return "ConfigurationChangeHandler : " + "";
+    }
+
+    public static String j(com.moengage.inapp.internal.ConfigurationChangeHandler p0) {
+        return "ConfigurationChangeHandler : " + "";
+    }
+
+    public static String l(com.moengage.inapp.internal.ConfigurationChangeHandler p0) {
+        return "ConfigurationChangeHandler : " + "";
+    }
+
+    public static String o(com.moengage.inapp.internal.ConfigurationChangeHandler p0) {
+        return "ConfigurationChangeHandler : " + "";
+    }
+
+    public static String p(com.moengage.inapp.internal.ConfigurationChangeHandler p0) {
+        return "ConfigurationChangeHandler : " + "";
+    }
 }

@@ -25,4 +25,32 @@ public class DeliveryLogger {
     public static String l(DeliveryLogger p0, InAppCampaign p1, com.moengage.inapp.internal.model.enums.EvaluationStatusCode p2) {
         return "DeliveryLogger : " + p1 + ", " + p2;
     }
+
+    public static String g(com.moengage.inapp.internal.DeliveryLogger p0) {
+        return "DeliveryLogger : " + "";
+    }
+
+    public static String i(com.moengage.inapp.internal.DeliveryLogger p0) {
+        return "DeliveryLogger : " + "";
+    }
+
+    public static String j(com.moengage.inapp.internal.DeliveryLogger p0) {
+        return "DeliveryLogger : " + "";
+    }
+
+    public static String k(com.moengage.inapp.internal.DeliveryLogger p0) {
+        return "DeliveryLogger : " + "";
+    }
+
+    public static String m(com.moengage.inapp.internal.DeliveryLogger p0) {
+        return "DeliveryLogger : " + "";
+    }
+
+    public static String p(com.moengage.inapp.internal.DeliveryLogger p0) {
+        return "DeliveryLogger : " + "";
+    }
+
+    public static String q(com.moengage.inapp.internal.DeliveryLogger p0) {
+        return "DeliveryLogger : " + "";
+    }
 }

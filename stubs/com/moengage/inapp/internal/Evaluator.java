@@ -21,4 +21,96 @@ public class Evaluator {
     public static String u(com.moengage.inapp.internal.Evaluator p0, com.moengage.inapp.internal.model.meta.InAppCampaign p1, com.moengage.inapp.internal.model.enums.EvaluationStatusCode p2) {
         return message(p0 + ", " + p1 + ", " + p2);
     }
+
+    public static String A(com.moengage.inapp.internal.Evaluator p0) {
+        return "Evaluator : " + "";
+    }
+
+    public static String B(com.moengage.inapp.internal.Evaluator p0) {
+        return "Evaluator : " + "";
+    }
+
+    public static String C(com.moengage.inapp.internal.Evaluator p0, com.moengage.inapp.internal.model.meta.CampaignMeta p1) {
+        return "Evaluator : " + p1;
+    }
+
+    public static String D(com.moengage.inapp.internal.Evaluator p0) {
+        return "Evaluator : " + "";
+    }
+
+    public static String E(com.moengage.inapp.internal.Evaluator p0) {
+        return "Evaluator : " + "";
+    }
+
+    public static String b(com.moengage.inapp.internal.Evaluator p0) {
+        return "Evaluator : " + "";
+    }
+
+    public static String c(com.moengage.inapp.internal.Evaluator p0, com.moengage.inapp.internal.model.meta.CampaignMeta p1) {
+        return "Evaluator : " + p1;
+    }
+
+    public static String d(com.moengage.inapp.internal.Evaluator p0) {
+        return "Evaluator : " + "";
+    }
+
+    public static String e(com.moengage.inapp.internal.Evaluator p0) {
+        return "Evaluator : " + "";
+    }
+
+    public static String f(com.moengage.inapp.internal.Evaluator p0, com.moengage.inapp.internal.model.meta.CampaignMeta p1) {
+        return "Evaluator : " + p1;
+    }
+
+    public static String g(com.moengage.inapp.internal.Evaluator p0, com.moengage.inapp.internal.model.meta.CampaignMeta p1) {
+        return "Evaluator : " + p1;
+    }
+
+    public static String i(com.moengage.inapp.internal.Evaluator p0, com.moengage.inapp.internal.model.meta.CampaignMeta p1) {
+        return "Evaluator : " + p1;
+    }
+
+    public static String k(com.moengage.inapp.internal.Evaluator p0, com.moengage.inapp.internal.model.meta.CampaignMeta p1) {
+        return "Evaluator : " + p1;
+    }
+
+    public static String l(com.moengage.inapp.internal.Evaluator p0) {
+        return "Evaluator : " + "";
+    }
+
+    public static String n(com.moengage.inapp.internal.Evaluator p0) {
+        return "Evaluator : " + "";
+    }
+
+    public static String p(com.moengage.inapp.internal.Evaluator p0, com.moengage.inapp.internal.model.meta.CampaignMeta p1) {
+        return "Evaluator : " + p1;
+    }
+
+    public static String q(com.moengage.inapp.internal.Evaluator p0) {
+        return "Evaluator : " + "";
+    }
+
+    public static String r(com.moengage.inapp.internal.Evaluator p0) {
+        return "Evaluator : " + "";
+    }
+
+    public static String v(com.moengage.inapp.internal.Evaluator p0, com.moengage.inapp.internal.model.meta.CampaignMeta p1) {
+        return "Evaluator : " + p1;
+    }
+
+    public static String w(com.moengage.inapp.internal.Evaluator p0, com.moengage.inapp.internal.model.meta.CampaignMeta p1) {
+        return "Evaluator : " + p1;
+    }
+
+    public static String x(com.moengage.inapp.internal.Evaluator p0) {
+        return "Evaluator : " + "";
+    }
+
+    public static String y(com.moengage.inapp.internal.Evaluator p0) {
+        return "Evaluator : " + "";
+    }
+
+    public static String z(com.moengage.inapp.internal.Evaluator p0) {
+        return "Evaluator : " + "";
+    }
 }

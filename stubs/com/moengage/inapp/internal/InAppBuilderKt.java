@@ -13,4 +13,24 @@ public class InAppBuilderKt {
     public static String q(android.content.Context p0, com.moengage.core.internal.model.SdkInstance p1, com.moengage.inapp.internal.model.enums.StateUpdateType p2, String p3) {
         return message(p0 + ", " + p1 + ", " + p2 + ", " + p3);
     }
+
+    public static String c(android.content.Context p0, com.moengage.core.internal.model.SdkInstance p1) {
+        return "InAppBuilderKt : " + p0 + ", " + p1;
+    }
+
+    public static String h(android.content.Context p0, com.moengage.core.internal.model.SdkInstance p1) {
+        return "InAppBuilderKt : " + p0 + ", " + p1;
+    }
+
+    public static String i(android.content.Context p0, com.moengage.core.internal.model.SdkInstance p1) {
+        return "InAppBuilderKt : " + p0 + ", " + p1;
+    }
+
+    public static String n(android.content.Context p0, com.moengage.core.internal.model.SdkInstance p1) {
+        return "InAppBuilderKt : " + p0 + ", " + p1;
+    }
+
+    public static String o(android.content.Context p0, com.moengage.core.internal.model.SdkInstance p1) {
+        return "InAppBuilderKt : " + p0 + ", " + p1;
+    }
 }

@@ -52,4 +52,65 @@ object InAppModuleManager {
     fun getCurrentActivity(): Activity = activity?.get() ?: throw ActivityInstanceNotFoundException()
 
     fun currentActivityName(): String? = activity?.get()?.javaClass?.name
+
+    // Log messages naming the values they are given (the statics the merged dispatchers call).
+    @JvmStatic
+    fun a(): String = "InAppModuleManager : "
+
+    @JvmStatic
+    fun b(p0: android.app.Activity?): String = "InAppModuleManager : $p0"
+
+    @JvmStatic
+    fun d(): String = "InAppModuleManager : "
+
+    @JvmStatic
+    fun e(): String = "InAppModuleManager : "
+
+    @JvmStatic
+    fun g(p0: android.app.Activity?): String = "InAppModuleManager : $p0"
+
+    @JvmStatic
+    fun h(): String = "InAppModuleManager : "
+
+    @JvmStatic
+    fun j(p0: com.moengage.inapp.model.enums.InAppPosition?): String = "InAppModuleManager : $p0"
+
+    @JvmStatic
+    fun k(p0: android.app.Activity?): String = "InAppModuleManager : $p0"
+
+    @JvmStatic
+    fun m(): String = "InAppModuleManager : "
+
+    @JvmStatic
+    fun o(p0: com.moengage.inapp.model.enums.InAppPosition?): String = "InAppModuleManager : $p0"
+
+    @JvmStatic
+    fun p(): String = "InAppModuleManager : "
+
+    @JvmStatic
+    fun q(p0: com.moengage.inapp.model.enums.InAppPosition?, p1: String?): String = "InAppModuleManager : $p0, $p1"
+
+    @JvmStatic
+    fun r(p0: com.moengage.inapp.model.enums.InAppPosition?, p1: String?): String = "InAppModuleManager : $p0, $p1"
+
+    @JvmStatic
+    fun s(): String = "InAppModuleManager : "
+
+    @JvmStatic
+    fun t(p0: android.app.Activity?): String = "InAppModuleManager : $p0"
+
+    @JvmStatic
+    fun v(): String = "InAppModuleManager : "
+
+    @JvmStatic
+    fun w(p0: Boolean): String = "InAppModuleManager : $p0"
+
+    @JvmStatic
+    fun x(): String = "InAppModuleManager : "
+
+    @JvmStatic
+    fun y(): String = "InAppModuleManager : "
+
+    @JvmStatic
+    fun z(p0: com.moengage.inapp.internal.model.CampaignPayload?): String = "InAppModuleManager : $p0"
 }

@@ -13,4 +13,24 @@ public class PushToInAppHandler {
     public static String h(com.moengage.inapp.internal.PushToInAppHandler p0, com.moengage.inapp.internal.model.testinapp.TestInAppCampaignData p1) {
         return message(p0 + ", " + p1);
     }
+
+    public static String a(com.moengage.inapp.internal.PushToInAppHandler p0) {
+        return "PushToInAppHandler : " + "";
+    }
+
+    public static String c(com.moengage.inapp.internal.PushToInAppHandler p0) {
+        return "PushToInAppHandler : " + "";
+    }
+
+    public static String d(com.moengage.inapp.internal.PushToInAppHandler p0) {
+        return "PushToInAppHandler : " + "";
+    }
+
+    public static String e(com.moengage.inapp.internal.PushToInAppHandler p0) {
+        return "PushToInAppHandler : " + "";
+    }
+
+    public static String g() {
+        return "PushToInAppHandler : " + "";
+    }
 }

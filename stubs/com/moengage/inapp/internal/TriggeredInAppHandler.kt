@@ -11,6 +11,85 @@ class TriggeredInAppHandler(private val context: Context, private val sdkInstanc
     private val tag = "InApp_TriggeredInAppHandler"
 
     companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun A(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun B(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun C(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun D(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun E(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun a(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun b(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun c(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun d(p0: com.moengage.inapp.internal.TriggeredInAppHandler?, p1: String?): String = "TriggeredInAppHandler : $p1"
+
+        @JvmStatic
+        fun e(p0: com.moengage.inapp.internal.TriggeredInAppHandler?, p1: String?): String = "TriggeredInAppHandler : $p1"
+
+        @JvmStatic
+        fun f(p0: com.moengage.inapp.internal.TriggeredInAppHandler?, p1: String?): String = "TriggeredInAppHandler : $p1"
+
+        @JvmStatic
+        fun g(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun j(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun k(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun l(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun m(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun o(p0: com.moengage.inapp.internal.TriggeredInAppHandler?, p1: String?): String = "TriggeredInAppHandler : $p1"
+
+        @JvmStatic
+        fun p(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun q(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun r(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun t(p0: com.moengage.inapp.internal.TriggeredInAppHandler?, p1: String?): String = "TriggeredInAppHandler : $p1"
+
+        @JvmStatic
+        fun u(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun v(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun w(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun x(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun y(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
         // Log messages naming a set of campaign ids (the statics the merged dispatchers call).
         @JvmStatic
         fun s(handler: TriggeredInAppHandler, ids: Set<*>) = "${handler.tag} : $ids"

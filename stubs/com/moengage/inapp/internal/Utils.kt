@@ -47,3 +47,45 @@ fun loadGifOnMainThread(
         BitmapFactory.decodeFile(gifFile.absolutePath)?.let { imageView.setImageBitmap(it) }
     }
 }
+
+// Log messages naming the values they are given (the statics the merged dispatchers call).
+fun A(): String = "UtilsKt : "
+
+fun C(): String = "UtilsKt : "
+
+fun E(): String = "UtilsKt : "
+
+fun G(): String = "UtilsKt : "
+
+fun I(): String = "UtilsKt : "
+
+fun N(): String = "UtilsKt : "
+
+fun P(): String = "UtilsKt : "
+
+fun a(): String = "UtilsKt : "
+
+fun c(): String = "UtilsKt : "
+
+fun f(): String = "UtilsKt : "
+
+fun g(): String = "UtilsKt : "
+
+fun i(): String = "UtilsKt : "
+
+fun k(): String = "UtilsKt : "
+
+fun p(): String = "UtilsKt : "
+
+// Log messages naming the values they are given (the statics the merged dispatchers call).
+fun D(p0: com.moengage.inapp.internal.model.CampaignPayload?): String = "UtilsKt : $p0"
+
+fun H(p0: com.moengage.inapp.model.enums.InAppPosition?, p1: String?): String = "UtilsKt : $p0, $p1"
+
+fun b(p0: com.moengage.inapp.model.enums.InAppPosition?, p1: String?): String = "UtilsKt : $p0, $p1"
+
+fun e(p0: com.moengage.inapp.internal.model.CampaignPayload?): String = "UtilsKt : $p0"
+
+fun h(p0: Boolean): String = "UtilsKt : $p0"
+
+fun y(p0: Boolean): String = "UtilsKt : $p0"

@@ -120,6 +120,109 @@ class ViewHandler(private val sdkInstance: SdkInstance) {
         InAppData(sdkInstance.initConfig.appId, payload.campaignId, payload.campaignName, payload.campaignType)
 
     companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun A(p0: com.moengage.inapp.internal.ViewHandler?, p1: com.moengage.inapp.internal.model.CampaignPayload?): String = "ViewHandler : $p1"
+
+        @JvmStatic
+        fun B(p0: com.moengage.inapp.internal.ViewHandler?): String = "ViewHandler : "
+
+        @JvmStatic
+        fun C(p0: com.moengage.inapp.internal.ViewHandler?): String = "ViewHandler : "
+
+        @JvmStatic
+        fun E(p0: com.moengage.inapp.internal.ViewHandler?, p1: com.moengage.inapp.internal.model.CampaignPayload?): String = "ViewHandler : $p1"
+
+        @JvmStatic
+        fun F(p0: com.moengage.inapp.internal.ViewHandler?, p1: com.moengage.inapp.internal.model.configmeta.InAppConfigMeta?): String = "ViewHandler : $p1"
+
+        @JvmStatic
+        fun H(p0: com.moengage.inapp.internal.ViewHandler?, p1: com.moengage.inapp.internal.model.configmeta.InAppConfigMeta?): String = "ViewHandler : $p1"
+
+        @JvmStatic
+        fun I(p0: com.moengage.inapp.internal.ViewHandler?, p1: com.moengage.inapp.internal.model.CampaignPayload?): String = "ViewHandler : $p1"
+
+        @JvmStatic
+        fun J(p0: com.moengage.inapp.internal.ViewHandler?): String = "ViewHandler : "
+
+        @JvmStatic
+        fun K(p0: com.moengage.inapp.internal.ViewHandler?): String = "ViewHandler : "
+
+        @JvmStatic
+        fun L(p0: com.moengage.inapp.internal.ViewHandler?): String = "ViewHandler : "
+
+        @JvmStatic
+        fun M(p0: com.moengage.inapp.internal.ViewHandler?): String = "ViewHandler : "
+
+        @JvmStatic
+        fun O(p0: com.moengage.inapp.internal.ViewHandler?): String = "ViewHandler : "
+
+        @JvmStatic
+        fun P(p0: com.moengage.inapp.internal.ViewHandler?): String = "ViewHandler : "
+
+        @JvmStatic
+        fun R(p0: com.moengage.inapp.internal.ViewHandler?, p1: com.moengage.inapp.internal.model.configmeta.InAppConfigMeta?): String = "ViewHandler : $p1"
+
+        @JvmStatic
+        fun T(p0: com.moengage.inapp.internal.ViewHandler?, p1: com.moengage.inapp.internal.model.CampaignPayload?): String = "ViewHandler : $p1"
+
+        @JvmStatic
+        fun U(p0: com.moengage.inapp.internal.ViewHandler?, p1: com.moengage.inapp.internal.model.configmeta.InAppConfigMeta?): String = "ViewHandler : $p1"
+
+        @JvmStatic
+        fun W(p0: com.moengage.inapp.internal.ViewHandler?): String = "ViewHandler : "
+
+        @JvmStatic
+        fun b(p0: com.moengage.inapp.internal.ViewHandler?): String = "ViewHandler : "
+
+        @JvmStatic
+        fun e(p0: com.moengage.inapp.internal.ViewHandler?, p1: com.moengage.inapp.internal.model.CampaignPayload?): String = "ViewHandler : $p1"
+
+        @JvmStatic
+        fun g(p0: com.moengage.inapp.internal.ViewHandler?): String = "ViewHandler : "
+
+        @JvmStatic
+        fun i(p0: com.moengage.inapp.internal.ViewHandler?): String = "ViewHandler : "
+
+        @JvmStatic
+        fun k(p0: com.moengage.inapp.internal.ViewHandler?): String = "ViewHandler : "
+
+        @JvmStatic
+        fun l(p0: com.moengage.inapp.internal.ViewHandler?): String = "ViewHandler : "
+
+        @JvmStatic
+        fun m(p0: com.moengage.inapp.internal.ViewHandler?): String = "ViewHandler : "
+
+        @JvmStatic
+        fun o(p0: com.moengage.inapp.internal.ViewHandler?): String = "ViewHandler : "
+
+        @JvmStatic
+        fun p(p0: com.moengage.inapp.internal.ViewHandler?, p1: com.moengage.inapp.internal.model.CampaignPayload?): String = "ViewHandler : $p1"
+
+        @JvmStatic
+        fun q(p0: com.moengage.inapp.internal.ViewHandler?, p1: com.moengage.inapp.internal.model.CampaignPayload?): String = "ViewHandler : $p1"
+
+        @JvmStatic
+        fun r(p0: com.moengage.inapp.internal.ViewHandler?, p1: com.moengage.inapp.internal.model.CampaignPayload?): String = "ViewHandler : $p1"
+
+        @JvmStatic
+        fun s(p0: com.moengage.inapp.internal.ViewHandler?, p1: com.moengage.inapp.internal.model.CampaignPayload?): String = "ViewHandler : $p1"
+
+        @JvmStatic
+        fun t(p0: com.moengage.inapp.internal.ViewHandler?): String = "ViewHandler : "
+
+        @JvmStatic
+        fun u(p0: com.moengage.inapp.internal.ViewHandler?, p1: com.moengage.inapp.internal.model.CampaignPayload?): String = "ViewHandler : $p1"
+
+        @JvmStatic
+        fun v(p0: com.moengage.inapp.internal.ViewHandler?): String = "ViewHandler : "
+
+        @JvmStatic
+        fun x(p0: com.moengage.inapp.internal.ViewHandler?): String = "ViewHandler : "
+
+        @JvmStatic
+        fun y(p0: com.moengage.inapp.internal.ViewHandler?, p1: com.moengage.inapp.internal.model.CampaignPayload?): String = "ViewHandler : $p1"
+
         // Log messages (the statics the merged dispatchers call).
         @JvmStatic
         fun G(handler: ViewHandler, text: String) = "${handler.tag} : $text"

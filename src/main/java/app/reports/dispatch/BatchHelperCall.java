@@ -2,12 +2,12 @@ package app.reports.dispatch;
 
 import com.moengage.core.internal.data.reports.BatchHelper;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls a {@link BatchHelper} method that takes no further parameters, chosen by {@code caseIndex}.
  */
-public final class BatchHelperCall implements a_2 {
+public final class BatchHelperCall implements Function0 {
     /**
      * Fixed at construction, so an instance always makes the same call each time invoke runs.
      */

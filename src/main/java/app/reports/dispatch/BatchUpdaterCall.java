@@ -2,12 +2,12 @@ package app.reports.dispatch;
 
 import com.moengage.core.internal.data.reports.BatchUpdater;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls a {@link BatchUpdater} method that takes no further parameters, chosen by {@code caseIndex}.
  */
-public final class BatchUpdaterCall implements a_2 {
+public final class BatchUpdaterCall implements Function0 {
     public final int caseIndex;
     public final BatchUpdater updater;
 

@@ -10,13 +10,13 @@ import com.moengage.inapp.internal.repository.InAppGlobalCache;
 import com.moengage.inapp.internal.repository.remote.ResponseParser;
 import com.moengage.inapp.internal.testinapp.TestInAppEventHelper;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Parameterless static call into one of several core/in-app SDK classes, chosen by
  * {@code caseIndex}.
  */
-public final class ManagerStaticCall implements a_2 {
+public final class ManagerStaticCall implements Function0 {
     /**
      * The only state; no receiver is held, so each instance always makes the same static call.
      */

@@ -2,12 +2,12 @@ package app.reports.dispatch;
 
 import com.moengage.core.internal.data.reports.ReportsHandler;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls a {@link ReportsHandler} method that takes no further parameters, chosen by {@code caseIndex}.
  */
-public final class ReportsHandlerCall implements a_2 {
+public final class ReportsHandlerCall implements Function0 {
     public final int caseIndex;
     public final ReportsHandler handler;
 

@@ -17,4 +17,36 @@ public class DataTrackingHandler {
     public static String n(com.moengage.core.internal.data.DataTrackingHandler p0, android.content.Context p1, com.moengage.core.internal.model.Attribute p2) {
         return message(p0 + ", " + p1 + ", " + p2);
     }
+
+    public static String c(com.moengage.core.internal.data.DataTrackingHandler p0) {
+        return "DataTrackingHandler : " + "";
+    }
+
+    public static String e(com.moengage.core.internal.data.DataTrackingHandler p0) {
+        return "DataTrackingHandler : " + "";
+    }
+
+    public static String f(com.moengage.core.internal.data.DataTrackingHandler p0) {
+        return "DataTrackingHandler : " + "";
+    }
+
+    public static String g(com.moengage.core.internal.data.DataTrackingHandler p0) {
+        return "DataTrackingHandler : " + "";
+    }
+
+    public static String h(com.moengage.core.internal.data.DataTrackingHandler p0) {
+        return "DataTrackingHandler : " + "";
+    }
+
+    public static String i(com.moengage.core.internal.data.DataTrackingHandler p0) {
+        return "DataTrackingHandler : " + "";
+    }
+
+    public static String l(com.moengage.core.internal.data.DataTrackingHandler p0) {
+        return "DataTrackingHandler : " + "";
+    }
+
+    public static String m(com.moengage.core.internal.data.DataTrackingHandler p0) {
+        return "DataTrackingHandler : " + "";
+    }
 }

@@ -17,4 +17,32 @@ public class ActivityLifeCycleObserver {
     public static String f(com.moengage.core.internal.lifecycle.ActivityLifeCycleObserver p0) {
         return message(p0);
     }
+
+    public static String a(com.moengage.core.internal.lifecycle.ActivityLifeCycleObserver p0, android.app.Activity p1) {
+        return "ActivityLifeCycleObserver : " + p1;
+    }
+
+    public static String c(com.moengage.core.internal.lifecycle.ActivityLifeCycleObserver p0, android.app.Activity p1) {
+        return "ActivityLifeCycleObserver : " + p1;
+    }
+
+    public static String e(com.moengage.core.internal.lifecycle.ActivityLifeCycleObserver p0, android.app.Activity p1) {
+        return "ActivityLifeCycleObserver : " + p1;
+    }
+
+    public static String g(com.moengage.core.internal.lifecycle.ActivityLifeCycleObserver p0, android.app.Activity p1) {
+        return "ActivityLifeCycleObserver : " + p1;
+    }
+
+    public static String h(com.moengage.core.internal.lifecycle.ActivityLifeCycleObserver p0, android.app.Activity p1) {
+        return "ActivityLifeCycleObserver : " + p1;
+    }
+
+    public static String i(com.moengage.core.internal.lifecycle.ActivityLifeCycleObserver p0, android.app.Activity p1) {
+        return "ActivityLifeCycleObserver : " + p1;
+    }
+
+    public static String j(com.moengage.core.internal.lifecycle.ActivityLifeCycleObserver p0, android.app.Activity p1) {
+        return "ActivityLifeCycleObserver : " + p1;
+    }
 }

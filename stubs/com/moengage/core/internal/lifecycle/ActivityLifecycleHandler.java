@@ -13,4 +13,32 @@ public class ActivityLifecycleHandler {
     public static String f(com.moengage.core.internal.lifecycle.ActivityLifecycleHandler p0, android.app.Activity p1) {
         return message(p0 + ", " + p1);
     }
+
+    public static String b(com.moengage.core.internal.lifecycle.ActivityLifecycleHandler p0) {
+        return "ActivityLifecycleHandler : " + "";
+    }
+
+    public static String c(com.moengage.core.internal.lifecycle.ActivityLifecycleHandler p0) {
+        return "ActivityLifecycleHandler : " + "";
+    }
+
+    public static String e(com.moengage.core.internal.lifecycle.ActivityLifecycleHandler p0) {
+        return "ActivityLifecycleHandler : " + "";
+    }
+
+    public static String g(com.moengage.core.internal.lifecycle.ActivityLifecycleHandler p0) {
+        return "ActivityLifecycleHandler : " + "";
+    }
+
+    public static String h(com.moengage.core.internal.lifecycle.ActivityLifecycleHandler p0) {
+        return "ActivityLifecycleHandler : " + "";
+    }
+
+    public static String i(com.moengage.core.internal.lifecycle.ActivityLifecycleHandler p0) {
+        return "ActivityLifecycleHandler : " + "";
+    }
+
+    public static String j(com.moengage.core.internal.lifecycle.ActivityLifecycleHandler p0) {
+        return "ActivityLifecycleHandler : " + "";
+    }
 }

@@ -17,6 +17,16 @@ object CoreUtils {
     @JvmStatic
     fun transformToPx(context: Context, dp: Double): Int =
         (dp * context.resources.displayMetrics.density).toInt()
+
+    // Log messages naming the values they are given (the statics the merged dispatchers call).
+    @JvmStatic
+    fun b(p0: Boolean): String = "CoreUtils : $p0"
+
+    @JvmStatic
+    fun u(p0: Boolean): String = "CoreUtils : $p0"
+
+    @JvmStatic
+    fun z(p0: Boolean): String = "CoreUtils : $p0"
 }
 
 fun currentSeconds(): Long = System.currentTimeMillis() / 1000

@@ -113,3 +113,10 @@ fun getLayoutGravityFromPositionForHtmlNudge(sdkInstance: SdkInstance, position:
     InAppPosition.BOTTOM_RIGHT -> Gravity.BOTTOM or Gravity.END
     InAppPosition.ANY -> Gravity.CENTER
 }
+fun F(p0: com.moengage.inapp.model.enums.InAppPosition?): String = "ViewEngineUtilsKt : $p0"
+
+fun I(p0: com.moengage.inapp.model.enums.InAppPosition?): String = "ViewEngineUtilsKt : $p0"
+
+fun x(p0: android.app.Activity?): String = "ViewEngineUtilsKt : $p0"
+
+fun y(p0: Boolean): String = "ViewEngineUtilsKt : $p0"

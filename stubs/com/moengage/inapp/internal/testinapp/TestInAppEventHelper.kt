@@ -8,4 +8,29 @@ object TestInAppEventHelper {
     fun trackTestInAppEvent(sdkInstance: SdkInstance, data: TestInAppEventTrackingData) {
         sdkInstance.logger.log(3) { "InApp_TestInAppEventHelper trackTestInAppEvent() : ${data.eventName} ${data.currentState}" }
     }
+
+    // Log messages naming the values they are given (the statics the merged dispatchers call).
+    @JvmStatic
+    fun a(): String = "TestInAppEventHelper : "
+
+    @JvmStatic
+    fun f(): String = "TestInAppEventHelper : "
+
+    @JvmStatic
+    fun g(): String = "TestInAppEventHelper : "
+
+    @JvmStatic
+    fun h(): String = "TestInAppEventHelper : "
+
+    @JvmStatic
+    fun i(p0: String?, p1: String?): String = "TestInAppEventHelper : $p0, $p1"
+
+    @JvmStatic
+    fun j(p0: com.moengage.inapp.model.enums.InAppPosition?): String = "TestInAppEventHelper : $p0"
+
+    @JvmStatic
+    fun l(): String = "TestInAppEventHelper : "
+
+    @JvmStatic
+    fun p(): String = "TestInAppEventHelper : "
 }

@@ -13,4 +13,28 @@ public class ClickHandler {
     public static String i(com.moengage.pushbase.internal.action.ClickHandler p0, com.moengage.pushbase.model.NotificationPayload p1) {
         return message(p0 + ", " + p1);
     }
+
+    public static String a(com.moengage.pushbase.internal.action.ClickHandler p0) {
+        return "ClickHandler : " + "";
+    }
+
+    public static String c(com.moengage.pushbase.internal.action.ClickHandler p0) {
+        return "ClickHandler : " + "";
+    }
+
+    public static String d(com.moengage.pushbase.internal.action.ClickHandler p0) {
+        return "ClickHandler : " + "";
+    }
+
+    public static String e(com.moengage.pushbase.internal.action.ClickHandler p0) {
+        return "ClickHandler : " + "";
+    }
+
+    public static String g(com.moengage.pushbase.internal.action.ClickHandler p0) {
+        return "ClickHandler : " + "";
+    }
+
+    public static String h(com.moengage.pushbase.internal.action.ClickHandler p0) {
+        return "ClickHandler : " + "";
+    }
 }

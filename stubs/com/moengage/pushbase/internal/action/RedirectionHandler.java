@@ -13,4 +13,44 @@ public class RedirectionHandler {
     public static String j(com.moengage.pushbase.internal.action.RedirectionHandler p0, android.net.Uri p1) {
         return message(p0 + ", " + p1);
     }
+
+    public static String a(com.moengage.pushbase.internal.action.RedirectionHandler p0) {
+        return "RedirectionHandler : " + "";
+    }
+
+    public static String b(com.moengage.pushbase.internal.action.RedirectionHandler p0) {
+        return "RedirectionHandler : " + "";
+    }
+
+    public static String c(com.moengage.pushbase.internal.action.RedirectionHandler p0) {
+        return "RedirectionHandler : " + "";
+    }
+
+    public static String d(com.moengage.pushbase.internal.action.RedirectionHandler p0) {
+        return "RedirectionHandler : " + "";
+    }
+
+    public static String e(com.moengage.pushbase.internal.action.RedirectionHandler p0) {
+        return "RedirectionHandler : " + "";
+    }
+
+    public static String g(com.moengage.pushbase.internal.action.RedirectionHandler p0) {
+        return "RedirectionHandler : " + "";
+    }
+
+    public static String i(com.moengage.pushbase.internal.action.RedirectionHandler p0) {
+        return "RedirectionHandler : " + "";
+    }
+
+    public static String k(com.moengage.pushbase.internal.action.RedirectionHandler p0) {
+        return "RedirectionHandler : " + "";
+    }
+
+    public static String l(com.moengage.pushbase.internal.action.RedirectionHandler p0) {
+        return "RedirectionHandler : " + "";
+    }
+
+    public static String m(com.moengage.pushbase.internal.action.RedirectionHandler p0) {
+        return "RedirectionHandler : " + "";
+    }
 }

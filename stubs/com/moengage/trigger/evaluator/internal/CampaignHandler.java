@@ -67,4 +67,196 @@ public class CampaignHandler {
     public static String w(CampaignHandler p0) {
         return "CampaignHandler : " + p0.sdkInstance.getInstanceKey();
     }
+
+    public static String A(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String B(com.moengage.trigger.evaluator.internal.CampaignHandler p0, String p1) {
+        return "CampaignHandler : " + p1;
+    }
+
+    public static String D(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String F(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String H(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String I(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String M(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String O(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String Q(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String R(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String V(com.moengage.trigger.evaluator.internal.CampaignHandler p0, String p1) {
+        return "CampaignHandler : " + p1;
+    }
+
+    public static String W(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String X(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String Y(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String Z(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String a(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String a0(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String b(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String b0(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String c(com.moengage.trigger.evaluator.internal.CampaignHandler p0, String p1) {
+        return "CampaignHandler : " + p1;
+    }
+
+    public static String d0(com.moengage.trigger.evaluator.internal.CampaignHandler p0, String p1) {
+        return "CampaignHandler : " + p1;
+    }
+
+    public static String e0(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String f0(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String g(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String g0(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String h(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String h0(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String i(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String i0(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String j(com.moengage.trigger.evaluator.internal.CampaignHandler p0, String p1) {
+        return "CampaignHandler : " + p1;
+    }
+
+    public static String j0(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String k(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String l(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String l0(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String m0(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String n(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String n0(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String o(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String o0(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String p(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String p0(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String q0(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String s(com.moengage.trigger.evaluator.internal.CampaignHandler p0, String p1) {
+        return "CampaignHandler : " + p1;
+    }
+
+    public static String u(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String v(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String x(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String y(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
+
+    public static String z(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
+        return "CampaignHandler : " + "";
+    }
 }

@@ -17,4 +17,28 @@ public class Evaluator {
     public static String c(Evaluator p0, boolean p1) {
         return "Evaluator : " + p1;
     }
+
+    public static String a(com.moengage.trigger.evaluator.internal.Evaluator p0) {
+        return "Evaluator : " + "";
+    }
+
+    public static String e(com.moengage.trigger.evaluator.internal.Evaluator p0) {
+        return "Evaluator : " + "";
+    }
+
+    public static String f(com.moengage.trigger.evaluator.internal.Evaluator p0) {
+        return "Evaluator : " + "";
+    }
+
+    public static String g(com.moengage.trigger.evaluator.internal.Evaluator p0) {
+        return "Evaluator : " + "";
+    }
+
+    public static String i(com.moengage.trigger.evaluator.internal.Evaluator p0) {
+        return "Evaluator : " + "";
+    }
+
+    public static String j(com.moengage.trigger.evaluator.internal.Evaluator p0) {
+        return "Evaluator : " + "";
+    }
 }

@@ -23,4 +23,44 @@ public class ModuleCacheManager {
     public static String e(ModuleCacheManager p0, CampaignModule p1, java.util.Map<?, ?> p2) {
         return "ModuleCacheManager : " + p1 + ", " + p2;
     }
+
+    public static String b(com.moengage.trigger.evaluator.internal.ModuleCacheManager p0, com.moengage.trigger.evaluator.internal.models.CampaignModule p1) {
+        return "ModuleCacheManager : " + p1;
+    }
+
+    public static String c(com.moengage.trigger.evaluator.internal.ModuleCacheManager p0, com.moengage.trigger.evaluator.internal.models.CampaignModule p1, String p2) {
+        return "ModuleCacheManager : " + p1 + ", " + p2;
+    }
+
+    public static String d(com.moengage.trigger.evaluator.internal.ModuleCacheManager p0, com.moengage.trigger.evaluator.internal.models.CampaignModule p1) {
+        return "ModuleCacheManager : " + p1;
+    }
+
+    public static String g(com.moengage.trigger.evaluator.internal.ModuleCacheManager p0, com.moengage.trigger.evaluator.internal.models.CampaignModule p1) {
+        return "ModuleCacheManager : " + p1;
+    }
+
+    public static String j(com.moengage.trigger.evaluator.internal.ModuleCacheManager p0, com.moengage.trigger.evaluator.internal.models.CampaignModule p1, String p2) {
+        return "ModuleCacheManager : " + p1 + ", " + p2;
+    }
+
+    public static String k(com.moengage.trigger.evaluator.internal.ModuleCacheManager p0, com.moengage.trigger.evaluator.internal.models.CampaignModule p1) {
+        return "ModuleCacheManager : " + p1;
+    }
+
+    public static String m(com.moengage.trigger.evaluator.internal.ModuleCacheManager p0, com.moengage.trigger.evaluator.internal.models.CampaignModule p1) {
+        return "ModuleCacheManager : " + p1;
+    }
+
+    public static String p(com.moengage.trigger.evaluator.internal.ModuleCacheManager p0, com.moengage.trigger.evaluator.internal.models.CampaignModule p1, String p2) {
+        return "ModuleCacheManager : " + p1 + ", " + p2;
+    }
+
+    public static String q(com.moengage.trigger.evaluator.internal.ModuleCacheManager p0, com.moengage.trigger.evaluator.internal.models.CampaignModule p1) {
+        return "ModuleCacheManager : " + p1;
+    }
+
+    public static String r(com.moengage.trigger.evaluator.internal.ModuleCacheManager p0, com.moengage.trigger.evaluator.internal.models.CampaignModule p1, String p2) {
+        return "ModuleCacheManager : " + p1 + ", " + p2;
+    }
 }

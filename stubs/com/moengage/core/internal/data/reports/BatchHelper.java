@@ -17,4 +17,60 @@ public class BatchHelper {
     public static String v(com.moengage.core.internal.data.reports.BatchHelper p0, com.moengage.core.internal.model.reports.BatchCreationMeta p1) {
         return message(p0 + ", " + p1);
     }
+
+    public static String a(com.moengage.core.internal.data.reports.BatchHelper p0) {
+        return "BatchHelper : " + "";
+    }
+
+    public static String b(com.moengage.core.internal.data.reports.BatchHelper p0) {
+        return "BatchHelper : " + "";
+    }
+
+    public static String c(com.moengage.core.internal.data.reports.BatchHelper p0) {
+        return "BatchHelper : " + "";
+    }
+
+    public static String e(com.moengage.core.internal.data.reports.BatchHelper p0) {
+        return "BatchHelper : " + "";
+    }
+
+    public static String f(com.moengage.core.internal.data.reports.BatchHelper p0) {
+        return "BatchHelper : " + "";
+    }
+
+    public static String h(com.moengage.core.internal.data.reports.BatchHelper p0) {
+        return "BatchHelper : " + "";
+    }
+
+    public static String i(com.moengage.core.internal.data.reports.BatchHelper p0) {
+        return "BatchHelper : " + "";
+    }
+
+    public static String j(com.moengage.core.internal.data.reports.BatchHelper p0) {
+        return "BatchHelper : " + "";
+    }
+
+    public static String k(com.moengage.core.internal.data.reports.BatchHelper p0) {
+        return "BatchHelper : " + "";
+    }
+
+    public static String l(com.moengage.core.internal.data.reports.BatchHelper p0) {
+        return "BatchHelper : " + "";
+    }
+
+    public static String n(com.moengage.core.internal.data.reports.BatchHelper p0) {
+        return "BatchHelper : " + "";
+    }
+
+    public static String p(com.moengage.core.internal.data.reports.BatchHelper p0) {
+        return "BatchHelper : " + "";
+    }
+
+    public static String q(com.moengage.core.internal.data.reports.BatchHelper p0) {
+        return "BatchHelper : " + "";
+    }
+
+    public static String s(com.moengage.core.internal.data.reports.BatchHelper p0) {
+        return "BatchHelper : " + "";
+    }
 }

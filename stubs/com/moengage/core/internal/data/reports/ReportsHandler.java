@@ -33,4 +33,56 @@ public class ReportsHandler {
     public static String v(com.moengage.core.internal.data.reports.ReportsHandler p0, com.moengage.core.internal.model.database.entity.BatchEntity p1) {
         return message(p0 + ", " + p1);
     }
+
+    public static String c(com.moengage.core.internal.data.reports.ReportsHandler p0) {
+        return "ReportsHandler : " + "";
+    }
+
+    public static String f(com.moengage.core.internal.data.reports.ReportsHandler p0) {
+        return "ReportsHandler : " + "";
+    }
+
+    public static String i(com.moengage.core.internal.data.reports.ReportsHandler p0) {
+        return "ReportsHandler : " + "";
+    }
+
+    public static String j(com.moengage.core.internal.data.reports.ReportsHandler p0) {
+        return "ReportsHandler : " + "";
+    }
+
+    public static String k(com.moengage.core.internal.data.reports.ReportsHandler p0) {
+        return "ReportsHandler : " + "";
+    }
+
+    public static String l(com.moengage.core.internal.data.reports.ReportsHandler p0) {
+        return "ReportsHandler : " + "";
+    }
+
+    public static String m(com.moengage.core.internal.data.reports.ReportsHandler p0) {
+        return "ReportsHandler : " + "";
+    }
+
+    public static String n(com.moengage.core.internal.data.reports.ReportsHandler p0) {
+        return "ReportsHandler : " + "";
+    }
+
+    public static String q(com.moengage.core.internal.data.reports.ReportsHandler p0) {
+        return "ReportsHandler : " + "";
+    }
+
+    public static String r(com.moengage.core.internal.data.reports.ReportsHandler p0) {
+        return "ReportsHandler : " + "";
+    }
+
+    public static String s(com.moengage.core.internal.data.reports.ReportsHandler p0) {
+        return "ReportsHandler : " + "";
+    }
+
+    public static String t(com.moengage.core.internal.data.reports.ReportsHandler p0) {
+        return "ReportsHandler : " + "";
+    }
+
+    public static String x(com.moengage.core.internal.data.reports.ReportsHandler p0) {
+        return "ReportsHandler : " + "";
+    }
 }

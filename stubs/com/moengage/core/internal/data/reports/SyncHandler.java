@@ -29,4 +29,8 @@ public class SyncHandler {
     public static String h(com.moengage.core.internal.data.reports.SyncHandler p0) {
         return message(p0);
     }
+
+    public static String f(android.content.Context p0, com.moengage.core.internal.model.SdkInstance p1) {
+        return "SyncHandler : " + p0 + ", " + p1;
+    }
 }

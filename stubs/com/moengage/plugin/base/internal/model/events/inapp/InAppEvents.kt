@@ -9,3 +9,6 @@ class InAppLifecycleEvent(eventType: EventType, val inAppData: InAppData) : Even
 
 /** [payload] is null when no self-handled campaign is available. */
 class InAppSelfHandledEvent(eventType: EventType, val appId: String, val payload: String?) : Event(eventType)
+
+/** A tap on an in-app's widget, with the action it performed. */
+class InAppActionEvent(eventType: EventType, val inAppData: InAppData, val action: String) : Event(eventType)

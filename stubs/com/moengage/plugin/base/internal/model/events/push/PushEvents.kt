@@ -7,3 +7,6 @@ import com.moengage.plugin.base.internal.model.events.EventType
 class TokenEvent(eventType: EventType, val pushService: String, val token: String) : Event(eventType)
 
 class PermissionEvent(eventType: EventType, val isGranted: Boolean, val type: String) : Event(eventType)
+
+/** A tap on a push notification, with its payload. */
+class PushClickedEvent(eventType: EventType, val payload: Map<String, Any?>) : Event(eventType)

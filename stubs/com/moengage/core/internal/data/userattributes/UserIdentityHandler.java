@@ -1,0 +1,13 @@
+// Stand-in for the engagement SDK's UserIdentityHandler (its work is not part of the stand-in SDK): the log messages that the merged dispatchers call, each naming the values it is given.
+package com.moengage.core.internal.data.userattributes;
+
+public class UserIdentityHandler {
+
+    public static String u() {
+        return "UserIdentityHandler : " + "";
+    }
+
+    public static String w() {
+        return "UserIdentityHandler : " + "";
+    }
+}

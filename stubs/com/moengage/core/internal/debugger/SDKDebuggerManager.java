@@ -1,0 +1,13 @@
+// Stand-in for the engagement SDK's SDKDebuggerManager (its work is not part of the stand-in SDK): the log messages that the merged dispatchers call, each naming the values it is given.
+package com.moengage.core.internal.debugger;
+
+public class SDKDebuggerManager {
+
+    public static String a() {
+        return "SDKDebuggerManager : " + "";
+    }
+
+    public static String b() {
+        return "SDKDebuggerManager : " + "";
+    }
+}

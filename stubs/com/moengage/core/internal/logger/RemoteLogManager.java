@@ -1,0 +1,9 @@
+// Stand-in for the engagement SDK's RemoteLogManager (its work is not part of the stand-in SDK): the log messages that the merged dispatchers call, each naming the values it is given.
+package com.moengage.core.internal.logger;
+
+public class RemoteLogManager {
+
+    public static String e(android.content.Context p0, com.moengage.core.internal.model.SdkInstance p1) {
+        return "RemoteLogManager : " + p0 + ", " + p1;
+    }
+}

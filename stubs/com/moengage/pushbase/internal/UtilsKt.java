@@ -1,0 +1,9 @@
+// Stand-in for the engagement SDK's UtilsKt (its work is not part of the stand-in SDK): the log messages that the merged dispatchers call, each naming the values it is given.
+package com.moengage.pushbase.internal;
+
+public class UtilsKt {
+
+    public static String y(String p0, String p1) {
+        return "UtilsKt : " + p0 + ", " + p1;
+    }
+}

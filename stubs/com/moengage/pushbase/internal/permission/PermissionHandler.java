@@ -1,0 +1,9 @@
+// Stand-in for the engagement SDK's PermissionHandler (its work is not part of the stand-in SDK): the log messages that the merged dispatchers call, each naming the values it is given.
+package com.moengage.pushbase.internal.permission;
+
+public class PermissionHandler {
+
+    public static String i(boolean p0) {
+        return "PermissionHandler : " + p0;
+    }
+}
