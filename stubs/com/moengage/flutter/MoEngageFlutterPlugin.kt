@@ -6,7 +6,13 @@ import android.content.Context
 import android.content.pm.PackageManager
 import com.moengage.core.Properties
 import com.moengage.core.analytics.MoEAnalyticsHelper
+import app.flutter.dispatch.UserListenerAdapter
+import com.moengage.core.internal.CoreController
+import com.moengage.core.internal.CoreInstanceProvider
+import com.moengage.core.internal.CoreInternalHelper
+import com.moengage.core.internal.SdkInstanceManager
 import com.moengage.core.internal.logger.Logger
+import com.moengage.core.model.user.deletion.UserDeletionData
 import com.moengage.inapp.MoEInAppHelper
 import com.moengage.inapp.listeners.InAppLifeCycleListener
 import com.moengage.inapp.model.InAppData
@@ -50,6 +56,16 @@ class MoEngageFlutterPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
                 )
                 "setUniqueId" -> MoEAnalyticsHelper.setUniqueId(context, call.argument<Any>("uniqueId") ?: "", appId)
                 "logout" -> MoEAnalyticsHelper.logout(context, appId)
+                "getUserIdentities" -> {
+                    val sdkInstance = SdkInstanceManager.getInstanceForAppId(appId) ?: return result.success(null)
+                    UserListenerAdapter(result).onIdentityAvailable(CoreInternalHelper.getUserIdentities(context, sdkInstance))
+                    return
+                }
+                "deleteUser" -> {
+                    val sdkInstance = SdkInstanceManager.getInstanceForAppId(appId) ?: return result.success(null)
+                    CoreController.g(CoreInstanceProvider.getControllerForInstance(sdkInstance), context, UserListenerAdapter(result))
+                    return
+                }
                 "showInApp" -> MoEInAppHelper.getInstance().showInApp(context)
                 "showNudge" -> MoEInAppHelper.getInstance().showNudge(context)
                 "getSelfHandledInApp" -> emitter.emit(
@@ -88,6 +104,37 @@ class MoEngageFlutterPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
     }
 
     companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun I(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: io.flutter.plugin.common.MethodCall?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun P(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: io.flutter.plugin.common.MethodCall?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun W(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: io.flutter.plugin.common.MethodCall?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun n(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: io.flutter.plugin.common.MethodCall?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun r0(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: io.flutter.plugin.common.MethodCall?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun s(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: io.flutter.plugin.common.MethodCall?): String = "MoEngageFlutterPlugin : $p1"
+
+        @JvmStatic
+        fun u0(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: io.flutter.plugin.common.MethodCall?): String = "MoEngageFlutterPlugin : $p1"
+
+        /** The identities' answer to the Dart side's call. */
+        @JvmStatic
+        fun q0(result: MethodChannel.Result, identities: Map<*, *>?) = result.success(identities)
+
+        /** The deletion's answer to the Dart side's call. */
+        @JvmStatic
+        fun B0(result: MethodChannel.Result, data: UserDeletionData) =
+            result.success(mapOf("appId" to data.appId, "isSuccess" to data.isSuccess))
+
         // Log messages naming the values they are given (the statics the merged dispatchers call).
         @JvmStatic
         fun A(p0: com.moengage.flutter.MoEngageFlutterPlugin?, p1: String?): String = "MoEngageFlutterPlugin : $p1"

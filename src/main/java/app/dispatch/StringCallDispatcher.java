@@ -21,7 +21,7 @@ import com.moengage.trigger.evaluator.internal.repository.local.MarshallingHelpe
  * to one. Every other value, including a negative one, goes to MoEInitializer.Companion.a, so a
  * mistyped selector runs that call instead of failing.
  */
-public final class StringCallDispatcher implements vf.a_2 {
+public final class StringCallDispatcher implements kotlin.jvm.functions.Function0 {
   public final int selector;
   public final String text;
 

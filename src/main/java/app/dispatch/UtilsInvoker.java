@@ -10,7 +10,7 @@ import com.moengage.inapp.internal.engine.ViewEngineUtilsKt;
  * Holds no state but the selector, which alone decides which static helper runs. Each invoke()
  * makes the call again.
  */
-public final class UtilsInvoker implements vf.a_2 {
+public final class UtilsInvoker implements kotlin.jvm.functions.Function0 {
     public final int selector;
 
     public UtilsInvoker(int selector) {

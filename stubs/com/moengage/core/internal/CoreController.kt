@@ -28,6 +28,7 @@ import com.moengage.core.internal.utils.CoreUtils
 import com.moengage.core.internal.utils.JsonObjectBuilder
 import com.moengage.core.listeners.UserDeletionListener
 import com.moengage.core.model.AppStatus
+import com.moengage.core.model.user.deletion.UserDeletionData
 import com.moengage.core.model.user.registration.RegistrationType
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -35,7 +36,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.json.JSONObject
 
-class CoreController(private val sdkInstance: SdkInstance) {
+class CoreController(val sdkInstance: SdkInstance) {
     private val tag = "Core_CoreController"
     private val payloadBuilder = NetworkPayloadBuilder()
     private var isDeviceSynced = false
@@ -205,7 +206,7 @@ class CoreController(private val sdkInstance: SdkInstance) {
         @JvmStatic
         fun g(controller: CoreController, context: Context, listener: UserDeletionListener) {
             controller.logout(context)
-            listener.onResult(true)
+            listener.onResult(UserDeletionData(controller.sdkInstance.initConfig.appId, true))
         }
     }
 }

@@ -17,4 +17,8 @@ object CoreInternalHelper {
     // Log messages naming the values they are given (the statics the merged dispatchers call).
     @JvmStatic
     fun d(p0: String?, p1: String?): String = "CoreInternalHelper : $p0, $p1"
+
+    // Log messages naming the values they are given (the statics the merged dispatchers call).
+    @JvmStatic
+    fun a(p0: String?): String = "CoreInternalHelper : $p0"
 }

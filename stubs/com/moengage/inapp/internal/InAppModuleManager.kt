@@ -113,4 +113,11 @@ object InAppModuleManager {
 
     @JvmStatic
     fun z(p0: com.moengage.inapp.internal.model.CampaignPayload?): String = "InAppModuleManager : $p0"
+
+    // Log messages naming the values they are given (the statics the merged dispatchers call).
+    @JvmStatic
+    fun f(p0: String?): String = "InAppModuleManager : $p0"
+
+    @JvmStatic
+    fun i(p0: String?): String = "InAppModuleManager : $p0"
 }

@@ -89,3 +89,20 @@ fun e(p0: com.moengage.inapp.internal.model.CampaignPayload?): String = "UtilsKt
 fun h(p0: Boolean): String = "UtilsKt : $p0"
 
 fun y(p0: Boolean): String = "UtilsKt : $p0"
+
+// Log messages naming the values they are given (the statics the merged dispatchers call).
+fun B(): String = "UtilsKt : "
+
+fun J(): String = "UtilsKt : "
+
+fun K(): String = "UtilsKt : "
+
+fun d(): String = "UtilsKt : "
+
+fun s(): String = "UtilsKt : "
+
+fun w(): String = "UtilsKt : "
+
+fun x(): String = "UtilsKt : "
+
+fun z(): String = "UtilsKt : "

@@ -6,4 +6,8 @@ public class UtilsKt {
     public static String y(String p0, String p1) {
         return "UtilsKt : " + p0 + ", " + p1;
     }
+
+    public static String z(String p0) {
+        return "UtilsKt : " + p0;
+    }
 }

@@ -1,6 +1,6 @@
 package app.flutter.dispatch;
 
-import He.o_2;
+import io.flutter.plugin.common.MethodCall;
 
 import com.moengage.flutter.MoEngageFlutterPlugin;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class MoEngageFlutterPluginRequestCall implements Function0 {
     public final int selector;
     public final MoEngageFlutterPlugin plugin;
-    public final o_2 payload;
+    public final MethodCall payload;
 
-    public MoEngageFlutterPluginRequestCall(MoEngageFlutterPlugin plugin, o_2 methodCall, int i) {
+    public MoEngageFlutterPluginRequestCall(MoEngageFlutterPlugin plugin, MethodCall methodCall, int i) {
         this.selector = i;
         this.plugin = plugin;
         this.payload = methodCall;

@@ -1,6 +1,6 @@
 package app.flutter.dispatch;
 
-import He.q_2;
+import io.flutter.plugin.common.MethodChannel;
 
 import com.moengage.core.listeners.UserDeletionListener;
 import com.moengage.core.model.user.deletion.UserDeletionData;
@@ -14,9 +14,9 @@ import java.util.Map;
  * q_2 target to a static MoEngageFlutterPlugin handler, so both results go to one target.
  */
 public final class UserListenerAdapter implements UserIdentityListener, UserDeletionListener {
-    public final q_2 target;
+    public final MethodChannel.Result target;
 
-    public UserListenerAdapter(q_2 methodResult) {
+    public UserListenerAdapter(MethodChannel.Result methodResult) {
         this.target = methodResult;
     }
 

@@ -47,3 +47,20 @@ fun getIdentityJson(uniqueId: String?, identities: Map<String, String>?, extra: 
 /** The identifiers carried by a user-state change, as the identity JSON. */
 fun UserStateData.mapUserIdentifiersJson(): JsonObject =
     getIdentityJson(data.getString("uid"), data.getMap("identities"), null)
+
+// Log messages naming the values they are given (the statics the merged dispatchers call).
+fun b(): String = "DataUtilsKt : "
+
+fun c(): String = "DataUtilsKt : "
+
+fun d(): String = "DataUtilsKt : "
+
+fun e(): String = "DataUtilsKt : "
+
+fun f(): String = "DataUtilsKt : "
+
+fun h(): String = "DataUtilsKt : "
+
+fun i(p0: String?): String = "DataUtilsKt : $p0"
+
+fun j(): String = "DataUtilsKt : "

@@ -17,4 +17,8 @@ public class ScreenNameTrackingHelper {
     public static String d(com.moengage.core.internal.data.ScreenNameTrackingHelper p0) {
         return message(p0);
     }
+
+    public static String c() {
+        return "ScreenNameTrackingHelper : " + "";
+    }
 }

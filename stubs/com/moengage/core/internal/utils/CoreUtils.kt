@@ -27,6 +27,34 @@ object CoreUtils {
 
     @JvmStatic
     fun z(p0: Boolean): String = "CoreUtils : $p0"
+
+    // Log messages naming the values they are given (the statics the merged dispatchers call).
+    @JvmStatic
+    fun D(p0: String?): String = "CoreUtils : $p0"
+
+    @JvmStatic
+    fun E(p0: String?): String = "CoreUtils : $p0"
+
+    @JvmStatic
+    fun I(p0: String?): String = "CoreUtils : $p0"
+
+    @JvmStatic
+    fun L(p0: String?): String = "CoreUtils : $p0"
+
+    @JvmStatic
+    fun g(p0: String?): String = "CoreUtils : $p0"
+
+    @JvmStatic
+    fun i(p0: String?): String = "CoreUtils : $p0"
+
+    @JvmStatic
+    fun o(p0: String?): String = "CoreUtils : $p0"
+
+    @JvmStatic
+    fun r(p0: String?): String = "CoreUtils : $p0"
+
+    @JvmStatic
+    fun t(p0: String?): String = "CoreUtils : $p0"
 }
 
 fun currentSeconds(): Long = System.currentTimeMillis() / 1000

@@ -120,3 +120,32 @@ fun I(p0: com.moengage.inapp.model.enums.InAppPosition?): String = "ViewEngineUt
 fun x(p0: android.app.Activity?): String = "ViewEngineUtilsKt : $p0"
 
 fun y(p0: Boolean): String = "ViewEngineUtilsKt : $p0"
+
+// Log messages naming the values they are given (the statics the merged dispatchers call).
+fun B(): String = "ViewEngineUtilsKt : "
+
+fun G(): String = "ViewEngineUtilsKt : "
+
+fun H(): String = "ViewEngineUtilsKt : "
+
+fun L(): String = "ViewEngineUtilsKt : "
+
+fun O(): String = "ViewEngineUtilsKt : "
+
+fun P(): String = "ViewEngineUtilsKt : "
+
+fun a0(p0: String?): String = "ViewEngineUtilsKt : $p0"
+
+fun d(): String = "ViewEngineUtilsKt : "
+
+fun i(): String = "ViewEngineUtilsKt : "
+
+fun j(): String = "ViewEngineUtilsKt : "
+
+fun k(p0: String?): String = "ViewEngineUtilsKt : $p0"
+
+fun p(): String = "ViewEngineUtilsKt : "
+
+fun t(): String = "ViewEngineUtilsKt : "
+
+fun w(): String = "ViewEngineUtilsKt : "

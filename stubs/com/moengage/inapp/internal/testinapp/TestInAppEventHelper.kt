@@ -33,4 +33,8 @@ object TestInAppEventHelper {
 
     @JvmStatic
     fun p(): String = "TestInAppEventHelper : "
+
+    // Log messages naming the values they are given (the statics the merged dispatchers call).
+    @JvmStatic
+    fun m(p0: String?): String = "TestInAppEventHelper : $p0"
 }

@@ -6,4 +6,8 @@ public class PermissionHandler {
     public static String i(boolean p0) {
         return "PermissionHandler : " + p0;
     }
+
+    public static String h(String p0) {
+        return "PermissionHandler : " + p0;
+    }
 }

@@ -190,7 +190,7 @@ public class EngagementTest {
         assertNull(CoreInternalHelper.INSTANCE.getUserUniqueId(RuntimeEnvironment.getApplication(), sdk()));
     }
 
-    /** J29: a configuration change passes through MoEFlutterHelper; token and permission events go back to Dart. */
+    /** J29: a configuration change passes through MoEFlutterHelper; token and permission events go back to Dart; identities come back as the reply. */
     @Test
     public void pluginPassesConfigurationAndSendsEvents() throws Exception {
         assertEquals("success null", Start.call(messenger, CHANNEL, "onOrientationChanged", args()));
@@ -198,6 +198,8 @@ public class EngagementTest {
         call("requestPushPermissionAndroid", args());
         assertEquals("call onPushTokenGenerated {\"pushService\":\"FCM\",\"token\":\"fcm-1\"}", events.get(0));
         assertTrue(events.get(1), events.get(1).startsWith("call onPermissionResult"));
+        call("setUniqueId", args("uniqueId", "retailer-carol"));
+        assertEquals("success {\"uid\":\"retailer-carol\"}", Start.call(messenger, CHANNEL, "getUserIdentities", args()));
         assertEquals("not implemented", Start.call(messenger, CHANNEL, "noSuchMethod", args()));
     }
 

@@ -61,4 +61,8 @@ public class ReportsManager {
     public static String y() {
         return "ReportsManager : " + "";
     }
+
+    public static String p(String p0) {
+        return "ReportsManager : " + p0;
+    }
 }

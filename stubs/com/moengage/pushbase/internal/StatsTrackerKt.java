@@ -1,0 +1,9 @@
+// Stand-in for the engagement SDK's StatsTrackerKt (its work is not part of the stand-in SDK): the log messages that the merged dispatchers call, each naming the values it is given.
+package com.moengage.pushbase.internal;
+
+public class StatsTrackerKt {
+
+    public static String b(String p0) {
+        return "StatsTrackerKt : " + p0;
+    }
+}
