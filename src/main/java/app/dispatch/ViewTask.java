@@ -3,19 +3,19 @@ package app.dispatch;
 import com.moengage.inapp.internal.ViewHandler;
 import com.moengage.inapp.internal.engine.ViewEngineUtilsKt;
 
-import runtime.RequestCallback;
+import kotlin.jvm.internal.Ref;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** Invokes one of two view callbacks, chosen by {@code kind}. */
-public final class ViewTask implements ResultSupplier {
+public final class ViewTask implements Function0 {
     public final int kind;
-    public final RequestCallback view;
+    public final Ref.ObjectRef view;
 
     /**
      * Kind 0 runs ViewHandler.h. Every other kind runs ViewEngineUtilsKt.v with the same callback.
      */
-    public ViewTask(RequestCallback requestCallback, int kind) {
+    public ViewTask(Ref.ObjectRef requestCallback, int kind) {
         this.kind = kind;
         this.view = requestCallback;
     }

@@ -120,6 +120,10 @@ class ViewHandler(private val sdkInstance: SdkInstance) {
         InAppData(sdkInstance.initConfig.appId, payload.campaignId, payload.campaignName, payload.campaignType)
 
     companion object {
+        /** The log message naming the value a view job holds. */
+        @JvmStatic
+        fun h(holder: kotlin.jvm.internal.Ref.ObjectRef<*>?): String = "InApp_ViewHandler : ${holder?.element}"
+
         // Log messages naming the values they are given (the statics the merged dispatchers call).
         @JvmStatic
         fun A(p0: com.moengage.inapp.internal.ViewHandler?, p1: com.moengage.inapp.internal.model.CampaignPayload?): String = "ViewHandler : $p1"

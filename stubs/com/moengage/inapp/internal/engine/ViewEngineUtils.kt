@@ -34,6 +34,8 @@ fun J(view: View): String = "InApp_ViewEngineUtils : ${view.javaClass.simpleName
 
 fun K(values: List<*>): String = "InApp_ViewEngineUtils : $values"
 
+fun v(holder: kotlin.jvm.internal.Ref.ObjectRef<*>?): String = "InApp_ViewEngineUtils : ${holder?.element}"
+
 /** A tap on [view] performs each of [actions] for the campaign shown in [inAppView]. */
 fun addAction(sdkInstance: SdkInstance, view: View, actions: List<Action>, inAppView: View, payload: CampaignPayload) {
     if (actions.isEmpty()) return
