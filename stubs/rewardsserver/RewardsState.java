@@ -75,6 +75,8 @@ public final class RewardsState {
     }
 
     private final JSONObject app;
+    /** The seed's gift cards and offer details (the rewards screens' data). */
+    private JSONObject screensSeed = new JSONObject();
     private final List<JSONObject> offers = new ArrayList<>();
     private final Map<String, JSONObject> products = new LinkedHashMap<>();
     private final List<JSONObject> productCodes = new ArrayList<>();
@@ -93,6 +95,8 @@ public final class RewardsState {
         try {
             JSONObject seed = new JSONObject(seedJson);
             app = seed.getJSONObject("app");
+            screensSeed = seed;
+            games = seed;
             for (JSONObject o : list(seed.optJSONArray("offers"))) {
                 offers.add(o);
             }
@@ -135,6 +139,9 @@ public final class RewardsState {
                 board.previousWinners.addAll(list(b.optJSONArray("previous_winners")));
                 boards.put(board.tag, board);
             }
+            quizzes.addAll(list(seed.optJSONArray("quizzes")));
+            bonanzas.addAll(list(seed.optJSONArray("bonanzas")));
+            tournaments.addAll(list(seed.optJSONArray("tournaments")));
         } catch (JSONException e) {
             throw new IllegalArgumentException("Bad seed data: " + e.getMessage(), e);
         }
@@ -402,6 +409,496 @@ public final class RewardsState {
         return out;
     }
 
+    // ---- check-in and challenges (issue 9) ----
+
+    /** Per user (ext uid): the day of the last check-in and the streak of days up to it. */
+    private final Map<String, JSONObject> checkins = new HashMap<>();
+
+    /** The user's streak as of today: kept through yesterday's check-in, else 0. */
+    private int streak(User user) {
+        JSONObject c = checkins.get(user.extUid);
+        if (c == null) {
+            return 0;
+        }
+        java.time.LocalDate last = java.time.LocalDate.parse(c.optString("day"));
+        return last.isBefore(java.time.LocalDate.now().minusDays(1)) ? 0 : c.optInt("streak");
+    }
+
+    private boolean checkedInToday(User user) {
+        JSONObject c = checkins.get(user.extUid);
+        return c != null && java.time.LocalDate.now().toString().equals(c.optString("day"));
+    }
+
+    /** The check-in offer as the app's offer model: its days (milestones), the streak and today's state. */
+    public synchronized JSONObject checkinDetails(Caller caller) throws JSONException {
+        User user = require(caller);
+        JSONObject config = games.getJSONObject("checkin");
+        JSONObject offer = offer(user, config.getInt("offer_id"));
+        if (offer == null) {
+            return ok("").put("success", false).put("message", "No check-in offer");
+        }
+        JSONArray milestones = new JSONArray();
+        for (int day = 1; day <= config.optInt("days", 7); day++) {
+            int bonus = 0;
+            for (JSONObject m : list(config.optJSONArray("milestones"))) {
+                bonus = m.optInt("day") == day ? m.optInt("bonus") : bonus;
+            }
+            milestones.put(new JSONObject().put("id", day).put("value", String.valueOf(day))
+                    .put("max_price", offer.optInt("reward_value") + bonus).put("has_reward", bonus > 0));
+        }
+        int streak = streak(user);
+        JSONObject out = new JSONObject().put("id", offer.getInt("id")).put("title", offer.optString("title"))
+                .put("offer_type_code", "checkin").put("offer_type_title", "Check-in")
+                .put("description", offer.optInt("reward_value") + " " + offer.optString("wallet", "coins") + " a day")
+                .put("currency_label", offer.optString("wallet", "coins")).put("live", offer.optBoolean("is_live"))
+                .put("streak", streak).put("milestones", milestones).put("checked_in", checkedInToday(user));
+        return ok("Check-in").put("checkin_offer", out);
+    }
+
+    /** Today's check-in: once a day; the streak grows on consecutive days; each day's reward is credited. */
+    public synchronized JSONObject checkin(Caller caller, int offerId) throws JSONException {
+        User user = require(caller);
+        JSONObject config = games.getJSONObject("checkin");
+        JSONObject offer = offer(user, offerId);
+        if (offer == null || offerId != config.getInt("offer_id")) {
+            throw new Failure(404, "No check-in offer " + offerId);
+        }
+        if (checkedInToday(user)) {
+            throw new Failure(409, "You have already checked in today");
+        }
+        int days = config.optInt("days", 7);
+        int streak = streak(user) % days + 1;
+        checkins.put(user.extUid, new JSONObject().put("day", java.time.LocalDate.now().toString()).put("streak", streak));
+        int reward = offer.optInt("reward_value");
+        for (JSONObject m : list(config.optJSONArray("milestones"))) {
+            reward += m.optInt("day") == streak ? m.optInt("bonus") : 0;
+        }
+        credit(user, offer.optString("wallet", "coins"), reward, "check-in day " + streak).put("offer_id", offerId);
+        return ok("Checked in: day " + streak).put("streak", streak).put("reward", reward)
+                .put("balance", balance(user, offer.optString("wallet", "coins")));
+    }
+
+    /** A challenge as the app's offer detail: its steps, each with the user's progress from the events sent. */
+    public synchronized JSONObject challengeDetails(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject c = game("challenges", id);
+        StringBuilder steps = new StringBuilder();
+        int done = 0;
+        JSONArray list = c.getJSONArray("steps");
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject step = list.getJSONObject(i);
+            int sent = 0;
+            for (JSONObject e : user.events) {
+                sent += step.optString("event_key").equals(e.optString("key")) ? 1 : 0;
+            }
+            int progress = Math.min(sent, step.optInt("count", 1));
+            done += progress == step.optInt("count", 1) ? 1 : 0;
+            steps.append(i + 1).append(". ").append(step.optString("title")).append(": ")
+                    .append(progress).append(" of ").append(step.optInt("count", 1)).append('\n');
+        }
+        JSONObject offer = new JSONObject().put("id", id).put("title", c.optString("title"))
+                .put("description", steps.toString().trim()).put("offer_details", c.optString("terms"))
+                .put("offer_type_code", "challenge").put("live", c.optBoolean("is_live", true))
+                .put("ends_at", c.optString("ends_at", null)).put("starts_at", c.optString("starts_at", null))
+                .put("button_text", done == list.length() ? "Completed" : c.optString("button_text"))
+                .put("total_completed_events", done).put("total_pending_events", list.length() - done)
+                .put("currency_label", c.optString("wallet", "coins"));
+        return ok(done + " of " + list.length() + " steps done").put("offer", offer);
+    }
+
+    // ---- stamps (issue 9) ----
+
+    /** Stamp gifts: transfer id, campaign, stamp, giver, share ref, receiver (once credited), state. */
+    private final List<JSONObject> stampGifts = new ArrayList<>();
+
+    private JSONObject stampCampaign(int campaignId) {
+        for (JSONObject c : list(games.optJSONArray("stamp_campaigns"))) {
+            if (campaignId == 0 ? c.optBoolean("is_live", true) : c.optInt("id") == campaignId) {
+                return c;
+            }
+        }
+        throw new Failure(404, "No stamp campaign " + campaignId);
+    }
+
+    /** A user's stamps of one kind: one per event of its key, plus gifts received, less gifts sent and not recalled. */
+    private int stampCount(User user, JSONObject campaign, JSONObject stamp) {
+        int n = 0;
+        for (JSONObject e : user.events) {
+            n += stamp.optString("event_key").equals(e.optString("key")) ? 1 : 0;
+        }
+        for (JSONObject g : stampGifts) {
+            if (g.optInt("campaign_id") == campaign.optInt("id") && g.optString("stamp_id").equals(stamp.optString("id"))) {
+                n += user.extUid.equals(g.optString("to")) ? 1 : 0;
+                n -= user.extUid.equals(g.optString("from")) && !"recalled".equals(g.optString("state")) ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    /** The user's stamps of a campaign (0: the live one), its rules, and the gifts sent and not yet taken. */
+    public synchronized JSONObject userStamps(Caller caller, int campaignId) throws JSONException {
+        User user = require(caller);
+        JSONObject c = stampCampaign(campaignId);
+        JSONArray stamps = new JSONArray();
+        JSONObject withCount = new JSONObject();
+        for (JSONObject s : list(c.optJSONArray("stamps"))) {
+            int count = stampCount(user, c, s);
+            stamps.put(new JSONObject().put("id", s.optString("id")).put("count", count).put("logo", s.optString("logo")));
+            withCount.put(s.optString("id"), count);
+        }
+        Map<String, JSONObject> sentTo = new LinkedHashMap<>();
+        JSONArray shared = new JSONArray();
+        for (JSONObject g : stampGifts) {
+            if (g.optInt("campaign_id") != c.optInt("id") || !user.extUid.equals(g.optString("from")) || "recalled".equals(g.optString("state"))) {
+                continue;
+            }
+            if (g.has("to")) {
+                String name = users.get(g.getString("to")).name;
+                JSONObject s = sentTo.computeIfAbsent(name, k -> new JSONObject());
+                s.put("name", name).put("logo", g.optString("logo")).put("shared_numbers", s.optInt("shared_numbers") + 1)
+                        .append("stamp_transfer_ids_list", g.getInt("id"));
+            } else {
+                shared.put(new JSONObject().put("id", String.valueOf(g.getInt("id"))).put("logo", g.optString("logo"))
+                        .put("action", "recall"));
+            }
+        }
+        JSONArray rules = c.optJSONArray("rules") != null ? c.getJSONArray("rules") : new JSONArray();
+        return ok(c.optString("name")).put("id", c.getInt("id")).put("name", c.optString("name"))
+                .put("game_rules", c.optString("game_rules")).put("stamp_rule", rules.length() > 0 ? rules.get(0) : JSONObject.NULL)
+                .put("stamps", stamps).put("stamps_with_count", withCount).put("stamp_rules", rules)
+                .put("gifting_enabled", c.optBoolean("gifting_enabled")).put("sent_to", new JSONArray(sentTo.values()))
+                .put("shared_gifts", shared);
+    }
+
+    /** A link asking friends for a stamp of the campaign. */
+    public synchronized JSONObject requestStamp(Caller caller, int campaignId) throws JSONException {
+        User user = require(caller);
+        JSONObject c = stampCampaign(campaignId);
+        return ok(user.name + " asks you for a stamp of " + c.optString("name"))
+                .put("share_link", app.optString("share_link_base") + "stamps/" + c.getInt("id") + "?from=" + user.referralCode);
+    }
+
+    /** Gifts one stamp: it leaves the giver at once and waits, under a share ref, for a receiver (or a recall). */
+    public synchronized JSONObject giftStamp(Caller caller, int campaignId, JSONObject body) throws JSONException {
+        User user = require(caller);
+        JSONObject c = stampCampaign(campaignId);
+        JSONObject param = body.optJSONObject("gift_body_param_object");
+        String stampId = param == null ? null : blankToNull(param.optString("id", null));
+        JSONObject stamp = null;
+        for (JSONObject s : list(c.optJSONArray("stamps"))) {
+            stamp = s.optString("id").equals(stampId) ? s : stamp;
+        }
+        if (stamp == null) {
+            return ok("").put("success", false).put("message", "No such stamp " + stampId);
+        }
+        if (stampCount(user, c, stamp) < 1) {
+            return ok("").put("success", false).put("message", "You have no " + stampId + " stamp to gift");
+        }
+        int id = stampGifts.size() + 1;
+        String ref = String.valueOf(9000 + id);
+        stampGifts.add(new JSONObject().put("id", id).put("campaign_id", c.getInt("id")).put("stamp_id", stampId)
+                .put("logo", stamp.optString("logo")).put("from", user.extUid).put("ref", ref).put("state", "sent"));
+        return ok(user.name + " sent you a stamp").put("share_link", app.optString("share_link_base") + "gift/" + ref);
+    }
+
+    private JSONObject giftByRef(String ref) {
+        for (JSONObject g : stampGifts) {
+            if (g.optString("ref").equals(ref)) {
+                return g;
+            }
+        }
+        throw new Failure(404, "No gift " + ref);
+    }
+
+    /** A shared gift as its receiver sees it; credit=true takes the stamp (once, not one's own, not recalled). */
+    public synchronized JSONObject sharedGift(Caller caller, String ref, boolean credit) throws JSONException {
+        User user = require(caller);
+        JSONObject g = giftByRef(ref);
+        JSONObject stampObject = new JSONObject().put("id", g.optString("stamp_id")).put("logo", g.optString("logo"))
+                .put("count", 1).put("from", users.get(g.getString("from")).name);
+        if (!credit) {
+            return ok("sent".equals(g.optString("state")) ? "A stamp for you" : "This gift is " + g.optString("state")).put("stamp_object", stampObject);
+        }
+        if (user.extUid.equals(g.optString("from"))) {
+            return ok("").put("success", false).put("message", "You can't take your own gift").put("stamp_object", stampObject);
+        }
+        if (!"sent".equals(g.optString("state"))) {
+            return ok("").put("success", false).put("message", "This gift was already " + g.optString("state")).put("stamp_object", stampObject);
+        }
+        g.put("to", user.extUid).put("state", "credited");
+        return ok("Stamp credited").put("stamp_object", stampObject);
+    }
+
+    /** The giver takes back a gift no one has taken yet. */
+    public synchronized JSONObject recallGift(Caller caller, String id) throws JSONException {
+        User user = require(caller);
+        for (JSONObject g : stampGifts) {
+            if (String.valueOf(g.getInt("id")).equals(id) && user.extUid.equals(g.optString("from"))) {
+                if (!"sent".equals(g.optString("state"))) {
+                    return ok("").put("success", false).put("message", "This gift was already " + g.optString("state"));
+                }
+                g.put("state", "recalled");
+                return ok("Gift recalled").put("id", id);
+            }
+        }
+        throw new Failure(404, "No gift " + id);
+    }
+
+    // ---- polls, surveys and trivia; spin wheels; raffles (issue 9) ----
+
+    /** The seed's polls, surveys and trivia, spin wheels, raffles, stamp campaigns and check-in offer. */
+    private JSONObject games = new JSONObject();
+    /** Per user (ext uid) and game id: the answers saved, or the spins made. */
+    private final Map<String, JSONArray> answers = new HashMap<>();
+    private final Map<String, List<JSONObject>> spins = new HashMap<>();
+
+    private JSONObject game(String kind, int id) {
+        for (JSONObject g : list(games.optJSONArray(kind))) {
+            if (g.optInt("id") == id) {
+                return g;
+            }
+        }
+        throw new Failure(404, "No such " + kind.replaceAll("s$", "") + " " + id);
+    }
+
+    /** Lists the live polls, surveys or trivias ("poll", "survey", "trivia"). */
+    public synchronized JSONObject pollSurveyTriviaList(Caller caller, String type) throws JSONException {
+        require(caller);
+        JSONArray items = new JSONArray();
+        for (JSONObject g : list(games.optJSONArray("poll_survey_trivia"))) {
+            if (type.equals(g.optString("poll_survey_type"))) {
+                JSONObject item = new JSONObject(g.toString());
+                item.remove("questions");
+                items.put(item);
+            }
+        }
+        return ok(items.length() + " " + type + "s").put(type + "s", items);
+    }
+
+    /** A poll, survey or trivia with its questions, the user's saved answers and, once answered, the result. */
+    public synchronized JSONObject startPollSurvey(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject g = game("poll_survey_trivia", id);
+        JSONArray saved = answers.get(user.extUid + "/" + id);
+        JSONObject out = ok(g.optString("name"));
+        for (String k : new String[] {"title", "sub_title", "description", "score_screen", "deeplink_text",
+                "deeplink_button_text", "share_link_text", "share_link_button_text"}) {
+            out.put(k, g.optString(k, k.equals("title") ? g.optString("name") : ""));
+        }
+        out.put("enable_deeplink", g.optBoolean("enable_deeplink"));
+        out.put("enable_share_link", g.optBoolean("enable_share_link"));
+        out.put("already_responed", saved != null);
+        out.put("responses", saved != null ? saved : new JSONArray());
+        JSONArray questions = new JSONArray();
+        for (JSONObject q : list(g.optJSONArray("questions"))) {
+            JSONObject question = new JSONObject(q.toString());
+            int votes = 0;
+            for (JSONObject o : list(q.optJSONArray("options"))) {
+                votes += votesFor(id, o.getInt("id"));
+            }
+            JSONArray options = new JSONArray();
+            for (JSONObject o : list(q.optJSONArray("options"))) {
+                int n = votesFor(id, o.getInt("id"));
+                options.put(new JSONObject(o.toString()).put("ps_question_id", q.getInt("id"))
+                        .put("percentage", votes == 0 ? 0.0 : Math.round(1000.0 * n / votes) / 10.0));
+            }
+            questions.put(question.put("options", options));
+        }
+        out.put("ps_questions", questions);
+        if (saved != null && "survey".equals(g.optString("poll_survey_type"))) {
+            int score = 0;
+            for (int i = 0; i < saved.length(); i++) {
+                score += saved.getJSONObject(i).optInt("score");
+            }
+            out.put("score", score);
+            for (JSONObject r : list(g.optJSONArray("results"))) {
+                if (score >= r.optInt("from_score") && score <= r.optInt("to_score")) {
+                    out.put("user_data", r);
+                }
+            }
+            out.put("additional_data", g.optJSONArray("results") != null ? g.getJSONArray("results") : new JSONArray());
+        }
+        return out;
+    }
+
+    private int votesFor(int gameId, int optionId) throws JSONException {
+        int n = 0;
+        for (Map.Entry<String, JSONArray> e : answers.entrySet()) {
+            if (e.getKey().endsWith("/" + gameId)) {
+                for (int i = 0; i < e.getValue().length(); i++) {
+                    n += e.getValue().getJSONObject(i).optInt("selected_option") == optionId ? 1 : 0;
+                }
+            }
+        }
+        return n;
+    }
+
+    /**
+     * Saves the answers: a poll or survey takes {responses: [{question_id, selected_option}]}, one
+     * option of each question, every question answered; a trivia takes {option_id}. Each is
+     * answered once; the reward is credited then. Answers with the game as start_poll_survey does.
+     */
+    public synchronized JSONObject savePollSurvey(Caller caller, int id, JSONObject body) throws JSONException {
+        User user = require(caller);
+        JSONObject g = game("poll_survey_trivia", id);
+        String key = user.extUid + "/" + id;
+        if (answers.containsKey(key)) {
+            return startPollSurvey(caller, id).put("success", false).put("message", "You have already answered this " + g.optString("poll_survey_type"));
+        }
+        JSONArray saved = new JSONArray();
+        if ("trivia".equals(g.optString("poll_survey_type"))) {
+            saved.put(new JSONObject().put("question_id", id).put("selected_option", body.optLong("option_id")));
+        } else {
+            JSONArray responses = body.optJSONArray("responses");
+            for (JSONObject q : list(g.optJSONArray("questions"))) {
+                JSONObject answer = null;
+                for (int i = 0; responses != null && i < responses.length(); i++) {
+                    if (responses.getJSONObject(i).optInt("question_id") == q.getInt("id")) {
+                        answer = responses.getJSONObject(i);
+                    }
+                }
+                JSONObject option = null;
+                for (JSONObject o : list(q.optJSONArray("options"))) {
+                    option = answer != null && o.getInt("id") == answer.optInt("selected_option", -1) ? o : option;
+                }
+                if (option == null) {
+                    return ok("").put("success", false).put("message", "Answer every question: \"" + q.optString("title") + "\" has no answer");
+                }
+                saved.put(new JSONObject().put("question_id", q.getInt("id")).put("selected_option", option.getInt("id"))
+                        .put("score", option.optInt("score")));
+            }
+        }
+        answers.put(key, saved);
+        int reward = g.optInt("max_reward");
+        if (reward > 0) {
+            credit(user, g.optString("wallet", "coins"), reward, g.optString("poll_survey_type") + " " + id);
+        }
+        return startPollSurvey(caller, id).put("message", reward > 0 ? "Thanks! " + reward + " " + g.optString("wallet", "coins") + " credited" : "Thanks for answering");
+    }
+
+    /** The wheel of a spin-wheel campaign: where its page is, for this user. */
+    public synchronized JSONObject spinWheel(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject wheel = game("spin_wheels", id);
+        if (!wheel.optBoolean("is_live", true)) {
+            return ok("").put("success", false).put("message", "This wheel is not live");
+        }
+        return ok(wheel.optString("title")).put("open_with", "")
+                .put("wheel_url", baseUrl + "spin_wheel/" + id + "?user=" + user.extUid);
+    }
+
+    /** The wheel page's data: its segments and the spins left for the user named in the query. */
+    public synchronized JSONObject spinWheelPage(String extUid, int id) throws JSONException {
+        JSONObject wheel = game("spin_wheels", id);
+        List<JSONObject> made = spins.getOrDefault(extUid + "/" + id, new ArrayList<>());
+        return ok(wheel.optString("title")).put("segments", wheel.optJSONArray("segments"))
+                .put("spins_left", Math.max(0, wheel.optInt("spins_per_user", 1) - made.size()))
+                .put("spins", new JSONArray(made));
+    }
+
+    /** A spin: the server picks the segment (by the user and the spin's number), credits its prize. */
+    public synchronized JSONObject spin(String extUid, int id) throws JSONException {
+        User user = users.get(extUid);
+        if (user == null) {
+            throw new Failure(404, "No user " + extUid);
+        }
+        JSONObject wheel = game("spin_wheels", id);
+        List<JSONObject> made = spins.computeIfAbsent(extUid + "/" + id, k -> new ArrayList<>());
+        if (made.size() >= wheel.optInt("spins_per_user", 1)) {
+            return ok("No spins left").put("success", false).put("spins_left", 0);
+        }
+        JSONArray segments = wheel.getJSONArray("segments");
+        int index = Math.floorMod((extUid + "#" + made.size()).hashCode(), segments.length());
+        JSONObject segment = segments.getJSONObject(index);
+        if (segment.optInt("amount") > 0) {
+            credit(user, segment.optString("wallet", "coins"), segment.optInt("amount"), "spin wheel " + id);
+        }
+        made.add(new JSONObject().put("segment", index).put("label", segment.optString("label")));
+        return ok("You won " + segment.optString("label")).put("segment", index).put("prize", segment)
+                .put("spins_left", wheel.optInt("spins_per_user", 1) - made.size())
+                .put("balance", balance(user, segment.optString("wallet", "coins")));
+    }
+
+    /** Tickets of a raffle: one per event of its key that the user sent. */
+    private int tickets(User user, JSONObject raffle) {
+        int n = 0;
+        for (JSONObject e : user.events) {
+            n += raffle.optString("event_key").equals(e.optString("key")) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** Users with tickets, most first, each with rank, tickets and the prize of that rank. */
+    private JSONArray raffleRanks(JSONObject raffle) throws JSONException {
+        List<User> ranked = new ArrayList<>();
+        for (User u : users.values()) {
+            if (tickets(u, raffle) > 0) {
+                ranked.add(u);
+            }
+        }
+        ranked.sort((a, b) -> tickets(b, raffle) - tickets(a, raffle));
+        JSONArray prizes = raffle.optJSONArray("prizes");
+        JSONArray out = new JSONArray();
+        for (int i = 0; i < ranked.size(); i++) {
+            out.put(new JSONObject().put("rank", i + 1).put("user_name", ranked.get(i).name).put("ext_uid", ranked.get(i).extUid)
+                    .put("attribute", String.valueOf(tickets(ranked.get(i), raffle)))
+                    .put("prize", prizes != null && i < prizes.length() ? prizes.getJSONObject(i).optString("prize") : "0"));
+        }
+        return out;
+    }
+
+    public synchronized JSONObject raffle(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject raffle = new JSONObject(game("raffles", id).toString());
+        raffle.put("tickets", tickets(user, raffle));
+        JSONArray ranks = raffleRanks(raffle);
+        raffle.put("leaderboard", ranks);
+        for (int i = 0; i < ranks.length(); i++) {
+            if (ranks.getJSONObject(i).getString("ext_uid").equals(user.extUid)) {
+                raffle.put("rank", i + 1);
+            }
+        }
+        for (JSONObject r : list(games.optJSONArray("raffles"))) {
+            if (!r.optBoolean("is_live") && r.getInt("id") != id) {
+                raffle.put("previous_winners", new JSONObject().put("id", r.getInt("id")).put("raffle_id", r.getInt("id"))
+                        .put("title", r.optString("title")).put("ld_date", r.optString("ends_at")).put("leaderboard", raffleRanks(r)));
+            }
+        }
+        return ok(raffle.optString("title")).put("show_attribute", true).put("raffle", raffle);
+    }
+
+    public synchronized JSONObject raffleLeaderboard(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject raffle = game("raffles", id);
+        JSONArray ranks = raffleRanks(raffle);
+        JSONObject out = ok(raffle.optString("title")).put("show_attribute", true)
+                .put("attribute_label", "Tickets").put("leaderboard", ranks);
+        for (int i = 0; i < ranks.length(); i++) {
+            if (ranks.getJSONObject(i).getString("ext_uid").equals(user.extUid)) {
+                out.put("user_data", ranks.getJSONObject(i));
+            }
+        }
+        return out;
+    }
+
+    /** Raffles drawn already (not live), five a page. */
+    public synchronized JSONObject raffleHistory(Caller caller, int page) throws JSONException {
+        require(caller);
+        JSONArray history = new JSONArray();
+        List<JSONObject> ended = new ArrayList<>();
+        for (JSONObject r : list(games.optJSONArray("raffles"))) {
+            if (!r.optBoolean("is_live")) {
+                ended.add(r);
+            }
+        }
+        for (int i = (Math.max(page, 1) - 1) * 5; i < Math.min(ended.size(), Math.max(page, 1) * 5); i++) {
+            JSONObject r = ended.get(i);
+            history.put(new JSONObject().put("id", r.getInt("id")).put("title", r.optString("title"))
+                    .put("ld_date", r.optString("ends_at")).put("is_live", false));
+        }
+        return ok(history.length() == 0 ? "No History List Found!!" : "Raffle history").put("history", history);
+    }
+
     private JSONObject nextPopup(User user) {
         for (JSONObject p : list(app.optJSONArray("popups"))) {
             String segment = blankToNull(p.optString("segment", null));
@@ -631,7 +1128,7 @@ public final class RewardsState {
         userOffer.put("scratched", "scratched".equals(state));
         userOffer.put("locked", locked);
         userOffer.put("processing", false);
-        userOffer.put("available_now", !locked);
+        userOffer.put("available_now", true);
         if (locked) {
             userOffer.put("unlock_message", "Complete " + title + " to unlock this scratch card");
         }
@@ -714,6 +1211,467 @@ public final class RewardsState {
         JSONObject out = ok("Leaderboard " + tag);
         out.put("leaderboard", data);
         return out;
+    }
+
+    // ---- quizzes, bonanzas (leaderboard history), tournaments and the web app's calls ----
+
+    private final List<JSONObject> quizzes = new ArrayList<>();
+    private final List<JSONObject> bonanzas = new ArrayList<>();
+    private final List<JSONObject> tournaments = new ArrayList<>();
+    private static final int PAGE_SIZE = 10;
+
+    private static long time(String at) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(at).getTime();
+        } catch (java.text.ParseException e) {
+            throw new IllegalArgumentException("Bad date " + at);
+        }
+    }
+
+    private static boolean started(JSONObject game) {
+        return time(game.optString("starts_at")) <= System.currentTimeMillis();
+    }
+
+    private static boolean ended(JSONObject game) {
+        return time(game.optString("ends_at")) <= System.currentTimeMillis();
+    }
+
+    private static JSONObject byId(List<JSONObject> games, int id, String what) {
+        for (JSONObject g : games) {
+            if (g.optInt("id") == id) {
+                return g;
+            }
+        }
+        throw new Failure(404, "No " + what + " " + id);
+    }
+
+    /** The score entry of a user in a game's "scores"; created (score 0) when create is true. */
+    private static JSONObject entryOf(JSONObject game, String extUid, boolean create) throws JSONException {
+        if (game.optJSONArray("scores") == null) {
+            game.put("scores", new JSONArray());
+        }
+        for (JSONObject e : list(game.getJSONArray("scores"))) {
+            if (extUid.equals(e.optString("ext_uid"))) {
+                return e;
+            }
+        }
+        if (!create) {
+            return null;
+        }
+        JSONObject e = new JSONObject().put("ext_uid", extUid).put("score", 0);
+        game.getJSONArray("scores").put(e);
+        return e;
+    }
+
+    /** A bonanza on a live leaderboard scores from that board; a past one from its own scores. */
+    private List<JSONObject> scoresOf(JSONObject game) throws JSONException {
+        Board board = boards.get(game.optString("board"));
+        if (board == null) {
+            return list(game.optJSONArray("scores"));
+        }
+        List<JSONObject> out = new ArrayList<>();
+        for (Map.Entry<String, JSONObject> e : board.participants.entrySet()) {
+            out.add(new JSONObject().put("ext_uid", e.getKey()).put("score", e.getValue().optInt("score")));
+        }
+        return out;
+    }
+
+    /** The rows of a game ranked by score (shared ranks on equal scores), each with name and prize. */
+    private JSONArray standings(JSONObject game) throws JSONException {
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject s : scoresOf(game)) {
+            User u = users.get(s.optString("ext_uid"));
+            rows.add(new JSONObject().put("ext_uid", s.optString("ext_uid"))
+                    .put("user_name", u != null ? u.name : s.optString("ext_uid")).put("score", s.optInt("score")));
+        }
+        JSONArray ranked = ranked(rows);
+        JSONArray prizes = game.optJSONArray("prizes");
+        for (int i = 0; i < ranked.length(); i++) {
+            JSONObject row = ranked.getJSONObject(i);
+            int rank = row.getInt("rank");
+            row.put("prize", prizes != null && rank <= prizes.length() ? prizes.getInt(rank - 1) : 0);
+        }
+        return ranked;
+    }
+
+    private static JSONObject rowOf(JSONArray standings, String extUid) throws JSONException {
+        for (int i = 0; i < standings.length(); i++) {
+            if (extUid.equals(standings.getJSONObject(i).optString("ext_uid"))) {
+                return standings.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    private static JSONArray page(JSONArray rows, int page) {
+        JSONArray out = new JSONArray();
+        for (int i = (Math.max(page, 1) - 1) * PAGE_SIZE; i < rows.length() && out.length() < PAGE_SIZE; i++) {
+            out.put(rows.opt(i));
+        }
+        return out;
+    }
+
+    private static int pages(int count) {
+        return Math.max(1, (count + PAGE_SIZE - 1) / PAGE_SIZE);
+    }
+
+    // quizzes
+
+    private String quizButton(JSONObject quiz, User user) throws JSONException {
+        return ended(quiz) ? "Ended" : !started(quiz) ? "Starts soon"
+                : entryOf(quiz, user.extUid, false) != null ? "Played" : "Play now";
+    }
+
+    public synchronized JSONObject quizGames(Caller caller) throws JSONException {
+        User user = require(caller);
+        JSONArray games = new JSONArray();
+        for (JSONObject q : quizzes) {
+            games.put(new JSONObject().put("id", q.getInt("id")).put("name", q.optString("name"))
+                    .put("prize", q.optInt("prize") + " " + q.optString("wallet"))
+                    .put("starts_at", q.optString("starts_at")).put("ends_at", q.optString("ends_at"))
+                    .put("is_live", started(q) && !ended(q)).put("button_text", quizButton(q, user))
+                    .put("show_rewards", true).put("show_quiz_details", true).put("hide_quiz_leaderboard", false));
+        }
+        JSONObject out = ok(games.length() == 0 ? "No quiz is live" : "Quizzes");
+        out.put("success", games.length() > 0);
+        return out.put("games", games);
+    }
+
+    /** One quiz for its screen: whether the user can play it now, or be told when it starts. */
+    public synchronized JSONObject quizGame(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject q = byId(quizzes, id, "quiz");
+        boolean played = entryOf(q, user.extUid, false) != null;
+        JSONObject out = ok(q.optString("name"));
+        out.put("name", q.optString("name")).put("prize", q.optInt("prize") + " " + q.optString("wallet"))
+                .put("starts_at", q.optString("starts_at")).put("ends_at", q.optString("ends_at"))
+                .put("is_live", started(q) && !ended(q)).put("can_play", started(q) && !ended(q) && !played)
+                .put("button_text", quizButton(q, user)).put("share_text", q.optString("share_text"))
+                .put("hide_quiz_leaderboard", false);
+        if (!started(q)) {
+            out.put("notify_type", "quiz_start");
+        }
+        return out;
+    }
+
+    public synchronized JSONObject notifyUser(Caller caller, int id, String type) throws JSONException {
+        require(caller);
+        JSONObject q = byId(quizzes, id, "quiz");
+        if (started(q)) {
+            throw new Failure(400, "The quiz has already started");
+        }
+        return ok("You will be reminded when " + q.optString("name") + " starts").put("notify_type", type);
+    }
+
+    public synchronized JSONObject quizLeaderboard(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject q = byId(quizzes, id, "quiz");
+        JSONArray rows = standings(q);
+        JSONObject out = ok(rows.length() == 0 ? "No one has played this quiz yet" : "Leaderboard");
+        out.put("success", rows.length() > 0);
+        out.put("leaderboard_title", q.optString("name")).put("currency_label", q.optString("wallet")).put("leaderboard", rows);
+        JSONObject mine = rowOf(rows, user.extUid);
+        if (mine != null) {
+            out.put("user_data", mine);
+        }
+        return out;
+    }
+
+    /** The questions without their answers; the answer key goes base64-encoded in "key". */
+    public synchronized JSONObject playQuiz(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject q = byId(quizzes, id, "quiz");
+        if (!started(q) || ended(q)) {
+            return ok(ended(q) ? "The quiz is over" : "The quiz has not started yet").put("success", false);
+        }
+        if (entryOf(q, user.extUid, false) != null) {
+            return ok("Quiz already played").put("success", false);
+        }
+        JSONArray questions = new JSONArray();
+        JSONArray key = new JSONArray();
+        for (JSONObject question : list(q.optJSONArray("questions"))) {
+            JSONArray options = new JSONArray();
+            JSONObject o = question.getJSONObject("options");
+            for (java.util.Iterator<String> k = o.keys(); k.hasNext(); ) {
+                String letter = k.next();
+                options.put(new JSONObject().put("key", letter).put("value", o.getString(letter)));
+            }
+            questions.put(new JSONObject().put("id", question.getInt("id")).put("question", question.getString("question"))
+                    .put("options", options));
+            key.put(new JSONObject().put("key", question.getInt("id")).put("value", question.getString("answer")));
+        }
+        JSONObject out = ok(q.optString("name"));
+        out.put("questions", questions).put("timer_type", q.optInt("timer_type", 1)).put("quiz_timer", q.optInt("quiz_timer"))
+                .put("ends_at", q.optString("ends_at"))
+                .put("key", java.util.Base64.getEncoder().encodeToString(key.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        if (q.has("deeplink")) {
+            out.put("final_screen_data", new JSONObject().put("deeplink", q.getString("deeplink"))
+                    .put("share_link_text", q.optString("share_text")));
+        }
+        return out;
+    }
+
+    /**
+     * Scores the answers against the right ones: points per right answer, and the reward per right
+     * answer credited to the quiz's wallet. Once per user, and only while the quiz is live.
+     */
+    public synchronized JSONObject recordQuizScore(Caller caller, int id, JSONObject body) throws JSONException {
+        User user = require(caller);
+        JSONObject q = byId(quizzes, id, "quiz");
+        if (ended(q)) {
+            throw new Failure(400, "Time is up: the quiz ended at " + q.optString("ends_at"));
+        }
+        if (!started(q)) {
+            throw new Failure(400, "The quiz has not started yet");
+        }
+        if (entryOf(q, user.extUid, false) != null) {
+            throw new Failure(409, "Quiz already played");
+        }
+        int correct = 0;
+        for (JSONObject a : list(body.optJSONArray("answers"))) {
+            for (JSONObject question : list(q.optJSONArray("questions"))) {
+                if (String.valueOf(question.getInt("id")).equals(a.optString("key"))
+                        && question.getString("answer").equalsIgnoreCase(a.optString("value"))) {
+                    correct++;
+                }
+            }
+        }
+        int score = correct * q.optInt("points_per_answer", 1);
+        int reward = correct * q.optInt("reward_per_answer", 0);
+        entryOf(q, user.extUid, true).put("score", score).put("correct", correct);
+        if (reward > 0) {
+            credit(user, q.optString("wallet", "coins"), reward, "quiz " + id);
+        }
+        JSONArray rows = standings(q);
+        JSONObject out = ok("You scored " + score + " and won " + reward + " " + q.optString("wallet", "coins"));
+        return out.put("score", score).put("correct_answers", correct).put("total_questions", q.getJSONArray("questions").length())
+                .put("reward", reward).put("rank", rowOf(rows, user.extUid).getInt("rank"));
+    }
+
+    public synchronized JSONObject quizHistory(Caller caller, int page) throws JSONException {
+        User user = require(caller);
+        JSONArray all = new JSONArray();
+        for (JSONObject q : quizzes) {
+            JSONObject mine = entryOf(q, user.extUid, false);
+            if (mine != null) {
+                JSONObject row = rowOf(standings(q), user.extUid);
+                all.put(new JSONObject().put("id", q.getInt("id")).put("title", q.optString("name"))
+                        .put("message", "Scored " + mine.optInt("score") + ", rank " + row.getInt("rank"))
+                        .put("created_at", q.optString("starts_at").replace(' ', 'T') + ".000+0000")
+                        .put("start_time", q.optString("starts_at").substring(11, 16)).put("end_time", q.optString("ends_at").substring(11, 16))
+                        .put("live", started(q) && !ended(q)));
+            }
+        }
+        JSONObject out = ok(all.length() == 0 ? "You haven't played any quiz yet" : "Quiz history");
+        return out.put("success", all.length() > 0).put("data", page(all, page)).put("total_pages", pages(all.length()));
+    }
+
+    // bonanzas: the leaderboard history
+
+    public synchronized JSONObject bonanzaHistoryList(Caller caller, int page) throws JSONException {
+        User user = require(caller);
+        JSONArray all = new JSONArray();
+        for (JSONObject b : bonanzas) {
+            JSONArray rows = standings(b);
+            JSONObject mine = rowOf(rows, user.extUid);
+            if (mine != null) {
+                all.put(new JSONObject().put("id", b.getInt("id")).put("title", b.optString("title"))
+                        .put("interval", b.optString("interval")).put("is_live", !ended(b))
+                        .put("starts_at", b.optString("starts_at")).put("ends_at", b.optString("ends_at"))
+                        .put("prize_type", b.optString("prize_type")).put("total_members", rows.length())
+                        .put("user_score_data", new JSONObject().put("rank", mine.getInt("rank"))
+                                .put("score", mine.getInt("score")).put("prize", String.valueOf(mine.getInt("prize")))));
+            }
+        }
+        JSONObject out = ok(all.length() == 0 ? "You haven't Done any Activity yet!" : "Leaderboard history");
+        return out.put("success", all.length() > 0).put("data", page(all, page)).put("total_pages", pages(all.length()));
+    }
+
+    public synchronized JSONObject bonanzaRankings(Caller caller, int id, int page) throws JSONException {
+        User user = require(caller);
+        JSONObject b = byId(bonanzas, id, "bonanza");
+        JSONArray rows = standings(b);
+        JSONArray leaderboard = new JSONArray();
+        for (int i = 0; i < page(rows, page).length(); i++) {
+            JSONObject r = page(rows, page).getJSONObject(i);
+            leaderboard.put(new JSONObject().put("user_id", new ArrayList<>(users.keySet()).indexOf(r.optString("ext_uid")) + 1)
+                    .put("user_name", r.optString("user_name")).put("score", r.getInt("score")).put("rank", r.getInt("rank"))
+                    .put("prize", String.valueOf(r.getInt("prize"))));
+        }
+        JSONObject data = new JSONObject().put("id", id).put("title", b.optString("title")).put("interval", b.optString("interval"))
+                .put("is_live", !ended(b)).put("prize_type", b.optString("prize_type")).put("total_members", rows.length())
+                .put("leaderboard", leaderboard).put("total_pages", pages(rows.length()));
+        JSONObject mine = rowOf(rows, user.extUid);
+        if (mine != null) {
+            data.put("user_data", new JSONObject().put("rank", mine.getInt("rank")).put("score", mine.getInt("score"))
+                    .put("prize", mine.getInt("prize")).put("user_name", mine.optString("user_name")));
+        }
+        return ok(b.optString("title")).put("data", data);
+    }
+
+    /** The live bonanza (the first not ended) or the one asked for, with the user's score and rank. */
+    public synchronized JSONObject bonanza(Caller caller, Integer id) throws JSONException {
+        User user = require(caller);
+        JSONObject b = null;
+        for (JSONObject g : bonanzas) {
+            b = b == null && (id == null ? !ended(g) : g.optInt("id") == id) ? g : b;
+        }
+        if (b == null) {
+            return ok("No bonanza is live").put("success", false);
+        }
+        JSONObject mine = rowOf(standings(b), user.extUid);
+        JSONArray prizes = b.optJSONArray("prizes");
+        return ok(b.optString("title")).put("id", b.getInt("id")).put("title", b.optString("title"))
+                .put("info", "Top " + (prizes == null ? 0 : prizes.length()) + " win " + b.optString("prize_type") + " until " + b.optString("ends_at"))
+                .put("score", mine == null ? 0 : mine.getInt("score")).put("rank", mine == null ? 0 : mine.getInt("rank"));
+    }
+
+    public synchronized JSONObject bonanzaLeaderboard(Caller caller, int id, int page) throws JSONException {
+        User user = require(caller);
+        JSONObject b = byId(bonanzas, id, "bonanza");
+        JSONArray rows = standings(b);
+        JSONArray shown = page(rows, page);
+        JSONObject out = ok(rows.length() == 0 ? "No Participants Yet" : b.optString("title"));
+        out.put("current_page", Math.max(page, 1)).put("total_pages", pages(rows.length()))
+                .put("total_players", Math.max(0, rows.length() - Math.max(page, 1) * PAGE_SIZE))
+                .put("ends_at", b.optString("ends_at")).put("players", String.valueOf(rows.length()))
+                .put("reward_type", b.optString("prize_type")).put("leaderboard", shown);
+        JSONObject mine = rowOf(rows, user.extUid);
+        if (mine != null) {
+            out.put("user_data", mine);
+        }
+        return out;
+    }
+
+    /** The user's scored events in a bonanza on a live board (its points each), or the one past score. */
+    public synchronized JSONObject bonanzaXpHistory(Caller caller, int id, int page) throws JSONException {
+        User user = require(caller);
+        JSONObject b = byId(bonanzas, id, "bonanza");
+        Board board = boards.get(b.optString("board"));
+        JSONArray all = new JSONArray();
+        int n = 0;
+        for (JSONObject e : board == null ? new ArrayList<JSONObject>() : user.events) {
+            if (e.optString("key").equals(board.eventKey)) {
+                all.put(new JSONObject().put("event_title", e.optString("key")).put("ref_num", e.optString("value", "E" + (++n)))
+                        .put("score", String.valueOf(board.points)));
+            }
+        }
+        JSONObject mine = rowOf(standings(b), user.extUid);
+        JSONObject out = ok(all.length() == 0 ? "Nothing to show." : "XP history");
+        return out.put("current_page", Math.max(page, 1)).put("total_pages", pages(all.length())).put("history", page(all, page))
+                .put("score", String.valueOf(mine == null ? 0 : mine.getInt("score"))).put("reward_type", b.optString("prize_type"));
+    }
+
+    // tournaments (the games list) and the web app's calls
+
+    private JSONObject tournamentFor(JSONObject t, User user) throws JSONException {
+        JSONArray rows = standings(t);
+        JSONObject mine = rowOf(rows, user.extUid);
+        JSONObject entry = entryOf(t, user.extUid, false);
+        JSONArray board = new JSONArray();
+        int total = 0;
+        for (int i = 0; i < rows.length(); i++) {
+            JSONObject r = rows.getJSONObject(i);
+            board.put(new JSONObject().put("name", r.optString("user_name")).put("rank", r.getInt("rank"))
+                    .put("score", r.getInt("score")).put("prize", r.getInt("prize")).put("prize_type", t.optString("prize_type")));
+        }
+        for (int i = 0; t.optJSONArray("prizes") != null && i < t.getJSONArray("prizes").length(); i++) {
+            total += t.getJSONArray("prizes").getInt(i);
+        }
+        int plays = entry == null ? 0 : entry.optInt("plays");
+        return new JSONObject().put("id", t.getInt("id")).put("game_id", t.optInt("game_id")).put("title", t.optString("title"))
+                .put("starts_at", t.optString("starts_at")).put("ends_at", t.optString("ends_at")).put("live", started(t) && !ended(t))
+                .put("live_players", rows.length()).put("plays_left", Math.max(0, t.optInt("plays_allowed") - plays))
+                .put("prize_type", t.optString("prize_type")).put("total_prize", total).put("joined", mine != null)
+                .put("your_name", user.name).put("your_contact_number", user.contactNumber == null ? "" : user.contactNumber)
+                .put("your_rank", mine == null ? 0 : mine.getInt("rank")).put("your_score", mine == null ? 0 : mine.getInt("score"))
+                .put("your_prize", mine == null ? 0 : mine.getInt("prize")).put("your_prize_type", t.optString("prize_type"))
+                .put("leaderboard_data", board);
+    }
+
+    public synchronized JSONObject tournamentList(Caller caller) throws JSONException {
+        User user = require(caller);
+        JSONArray list = new JSONArray();
+        for (JSONObject t : tournaments) {
+            if (!ended(t)) {
+                list.put(tournamentFor(t, user));
+            }
+        }
+        JSONObject out = ok(list.length() == 0 ? "No tournament is live" : "Tournaments");
+        out.put("success", list.length() > 0).put("tournaments", list);
+        if (list.length() > 0) {
+            out.put("tournament", list.get(0));
+        }
+        return out;
+    }
+
+    public synchronized JSONObject tournament(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        return ok("Tournament").put("tournament", tournamentFor(byId(tournaments, id, "tournament"), user));
+    }
+
+    /** A play of a live tournament with plays left: counted, and the user joins its leaderboard. */
+    public synchronized JSONObject playTournament(Caller caller, int id) throws JSONException {
+        User user = require(caller);
+        JSONObject t = byId(tournaments, id, "tournament");
+        JSONObject entry = entryOf(t, user.extUid, false);
+        int plays = entry == null ? 0 : entry.optInt("plays");
+        if (!started(t) || ended(t)) {
+            return ok(ended(t) ? "The tournament is over" : "The tournament has not started yet").put("success", false);
+        }
+        if (plays >= t.optInt("plays_allowed")) {
+            return ok("No plays left in " + t.optString("title")).put("success", false);
+        }
+        entryOf(t, user.extUid, true).put("plays", plays + 1);
+        long left = (time(t.optString("ends_at")) - System.currentTimeMillis()) / 1000;
+        return ok("Play " + (plays + 1)).put("full_url_to_open", t.optString("game_url") + "?tr_id=" + id + "&play=" + (plays + 1)
+                        + "&user=" + user.extUid)
+                .put("sec_remaining", Math.min(left, t.optLong("play_seconds", left))).put("landscape", t.optBoolean("landscape"));
+    }
+
+    /** The game page's score report: a play's score counts when it beats the user's best. */
+    public synchronized JSONObject tournamentScore(Caller caller, JSONObject body) throws JSONException {
+        User user = require(caller);
+        JSONObject t = byId(tournaments, body.optInt("tournament_id"), "tournament");
+        JSONObject entry = entryOf(t, user.extUid, false);
+        if (entry == null || entry.optInt("plays") == 0) {
+            throw new Failure(400, "No play of " + t.optString("title") + " to score");
+        }
+        if (ended(t)) {
+            throw new Failure(400, "The tournament is over");
+        }
+        entry.put("score", Math.max(entry.optInt("score"), body.optInt("score")));
+        JSONObject mine = rowOf(standings(t), user.extUid);
+        return ok("Score recorded").put("score", mine.getInt("score")).put("rank", mine.getInt("rank"));
+    }
+
+    public synchronized JSONObject winsText(Caller caller, int id) throws JSONException {
+        require(caller);
+        JSONObject t = byId(tournaments, id, "tournament");
+        JSONArray texts = new JSONArray();
+        JSONArray rows = standings(t);
+        for (int i = 0; i < rows.length() && rows.getJSONObject(i).getInt("prize") > 0; i++) {
+            JSONObject r = rows.getJSONObject(i);
+            texts.put(r.optString("user_name") + " won " + r.getInt("prize") + " " + t.optString("prize_type"));
+        }
+        return ok("Wins").put("texts", texts);
+    }
+
+    /** The user's tournaments, live and completed, of one prize type (all when none is given). */
+    public synchronized JSONObject gamesHistory(Caller caller, String prizeType, int page) throws JSONException {
+        User user = require(caller);
+        JSONArray live = new JSONArray();
+        JSONArray completed = new JSONArray();
+        for (JSONObject t : tournaments) {
+            if (entryOf(t, user.extUid, false) != null
+                    && (blankToNull(prizeType) == null || prizeType.equalsIgnoreCase(t.optString("prize_type")))) {
+                (ended(t) ? completed : live).put(tournamentFor(t, user));
+            }
+        }
+        boolean any = live.length() + completed.length() > 0 && page <= 1;
+        return ok(any ? "Games history" : "No games played").put("success", any)
+                .put("live", page <= 1 ? live : new JSONArray()).put("completed", page <= 1 ? completed : new JSONArray())
+                .put("share_text", "I am playing games and winning prizes");
     }
 
     /** Highest score first; equal scores share a rank and the next rank skips (1, 2, 2, 4). */
@@ -941,5 +1899,182 @@ public final class RewardsState {
 
     static String blankToNull(String s) {
         return s == null || s.trim().isEmpty() ? null : s.trim();
+    }
+
+    // ---- rewards screens: wallets, transactions, scratch cards, gift cards, referral history, offer details ----
+
+    /** One row per wallet of the app: the balance, what came in and went out, and whether cash may be redeemed. */
+    public synchronized JSONObject webWallet(Caller caller) throws JSONException {
+        User user = require(caller);
+        JSONArray rows = new JSONArray();
+        JSONArray labels = app.optJSONArray("wallets");
+        for (int i = 0; labels != null && i < labels.length(); i++) {
+            JSONObject w = wallet(caller, labels.getString(i)).getJSONObject("wallet");
+            int balance = w.getInt("balance");
+            boolean cash = "cash".equalsIgnoreCase(w.getString("label"));
+            rows.put(new JSONObject().put("reward_type", w.getString("label")).put("reward_icon", "")
+                    .put("balance", balance).put("total_earned", String.valueOf(w.getInt("total_credit")))
+                    .put("total_redeemed", String.valueOf(w.getInt("total_debit")))
+                    .put("redeemable", cash && balance > 0)
+                    .put("wallet_message", !cash ? "" : balance > 0 ? "You can redeem " + balance + " cash" : "No cash to redeem yet"));
+        }
+        JSONObject out = ok("Wallets of " + user.extUid);
+        out.put("flyy_wallet_data", rows);
+        return out;
+    }
+
+    /** The user's transactions in one wallet (all wallets when prizeType is empty), newest first, ten a page. */
+    public synchronized JSONObject transactions(Caller caller, int page, String prizeType) throws JSONException {
+        User user = require(caller);
+        List<JSONObject> rows = new ArrayList<>();
+        for (int i = user.transactions.size() - 1; i >= 0; i--) {
+            JSONObject t = user.transactions.get(i);
+            if (prizeType == null || prizeType.isEmpty() || prizeType.equalsIgnoreCase(t.optString("wallet"))) {
+                if (!t.has("created_at")) {
+                    t.put("created_at", now());
+                }
+                JSONObject row = new JSONObject().put("id", i + 1).put("message", t.optString("note"))
+                        .put("credit_type", t.optString("type")).put("prize_type", t.optString("wallet"))
+                        .put("value", String.valueOf(t.optInt("amount"))).put("earned", !"debit".equals(t.optString("type")))
+                        .put("created_at", t.getString("created_at")).put("reference", t.optString("reference", ""));
+                if (t.has("gift_card_order")) {
+                    row.put("gift_card_data", t.getJSONObject("gift_card_order"));
+                }
+                rows.add(row);
+            }
+        }
+        JSONObject out = ok("Transactions");
+        out.put("total_count", rows.size());
+        out.put("transactions", new JSONArray(rows.subList(Math.min(rows.size(), (page - 1) * 10), Math.min(rows.size(), page * 10))));
+        return out;
+    }
+
+    /** The user's scratch cards as user offers, in the order they were won, ten a page. */
+    public synchronized JSONObject userOffers(Caller caller, int page) throws JSONException {
+        User user = require(caller);
+        JSONArray rows = new JSONArray();
+        for (int i = (page - 1) * 10; i < user.cards.size() && rows.length() < 10; i++) {
+            rows.put(userOffer(caller, user.cards.get(i).getString("ref")).getJSONObject("flyy_user_offer"));
+        }
+        JSONObject out = ok(user.cards.isEmpty() ? "No rewards yet" : "");
+        out.put("user_name", user.displayName != null ? user.displayName : user.name);
+        out.put("refer_code", user.referralCode);
+        out.put("show_theme", 0).put("show_see_offer", true).put("per_page", 10).put("total_count", user.cards.size());
+        out.put("flyy_user_offers", rows);
+        return out;
+    }
+
+    /** Scratches an unscratched card once and credits its reward; a locked or scratched card is refused. */
+    public synchronized JSONObject scratch(Caller caller, String ref) throws JSONException {
+        User user = require(caller);
+        JSONObject card = null;
+        for (JSONObject c : user.cards) {
+            card = c.optString("ref").equals(ref) ? c : card;
+        }
+        if (card == null) {
+            throw new Failure(404, "No scratch card " + ref);
+        }
+        if (!"unscratched".equals(card.optString("state"))) {
+            throw new Failure(409, "Scratch card " + ref + " is " + card.optString("state"));
+        }
+        card.put("state", "scratched");
+        credit(user, card.optString("wallet", "coins"), card.optInt("amount"), "scratch card " + ref)
+                .put("created_at", now()).put("reference", ref);
+        return userOffer(caller, ref).put("message", "You won " + card.optInt("amount") + " " + card.optString("wallet", "coins"));
+    }
+
+    public synchronized JSONObject giftCards(Caller caller) throws JSONException {
+        require(caller);
+        JSONObject out = ok("Gift cards");
+        out.put("gift_cards", screensSeed.optJSONArray("gift_cards") == null ? new JSONArray() : screensSeed.getJSONArray("gift_cards"));
+        return out;
+    }
+
+    /** Orders a gift card by its sku for a name and email; its coins leave the card's wallet, which must hold them. */
+    public synchronized JSONObject buyGiftCard(Caller caller, JSONObject body) throws JSONException {
+        User user = require(caller);
+        JSONObject card = null;
+        for (JSONObject c : list(screensSeed.optJSONArray("gift_cards"))) {
+            card = c.optString("sku").equals(body.optString("sku")) ? c : card;
+        }
+        if (card == null) {
+            throw new Failure(404, "No gift card " + body.optString("sku"));
+        }
+        String name = firstOf(body, "name");
+        String email = firstOf(body, "email");
+        if (name == null || email == null || !email.contains("@")) {
+            throw new Failure(400, "A name and a valid email are needed");
+        }
+        String wallet = card.optString("wallet", "coins");
+        int cost = card.getInt("currency_req");
+        if (balance(user, wallet) < cost) {
+            throw new Failure(400, "Insufficient balance in wallet " + wallet);
+        }
+        java.text.SimpleDateFormat utc = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS'000'", Locale.ENGLISH);
+        utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        JSONObject order = new JSONObject().put("name", name).put("email", email).put("amount", card.optString("value"))
+                .put("created_at", utc.format(new java.util.Date())).put("gc_currency_code", card.optString("currency_code"))
+                .put("pr_image", card.optString("image_url")).put("pr_name", card.optString("name"))
+                .put("ref_number", "GC-" + user.extUid + "-" + (++transferSeq)).put("tokens", String.valueOf(cost))
+                .put("tokens_used", cost);
+        user.transactions.add(new JSONObject().put("wallet", wallet).put("type", "debit").put("amount", cost)
+                .put("note", "gift card " + card.optString("name")).put("created_at", now())
+                .put("reference", order.getString("ref_number")).put("gift_card_order", order));
+        JSONObject out = ok("Gift card " + card.optString("name") + " ordered for " + email);
+        out.put("gift_card_order", order);
+        return out;
+    }
+
+    /** The users this user referred, each with the referral events and what they earned the referrer. */
+    public synchronized JSONObject referralHistory(Caller caller, int page) throws JSONException {
+        User user = require(caller);
+        JSONObject reward = app.optJSONObject("referral_reward");
+        JSONArray rows = new JSONArray();
+        int id = 0;
+        for (User u : users.values()) {
+            id++;
+            if (!user.extUid.equals(u.referredBy) || page != 1) {
+                continue;
+            }
+            boolean ordered = false;
+            for (JSONObject e : u.events) {
+                ordered |= "order_placed".equals(e.optString("key"));
+            }
+            int joined = reward == null ? 0 : reward.optInt("referrer");
+            JSONArray events = new JSONArray()
+                    .put(new JSONObject().put("event_id", 1).put("event_name", "Signed up").put("reward_value", joined).put("completed", true))
+                    .put(new JSONObject().put("event_id", 2).put("event_name", "First order").put("reward_value", 0).put("completed", ordered));
+            rows.put(new JSONObject().put("offer_id", 13).put("user_id", id).put("user_name", u.name)
+                    .put("currency_label", reward == null ? "" : reward.optString("wallet")).put("currency_icon_url", "")
+                    .put("total_amount_won", String.valueOf(joined)).put("offer_events", events).put("remind_user", !ordered));
+        }
+        JSONObject out = ok(rows.length() == 0 ? "No referrals yet" : "Referral history");
+        out.put("referral_history", rows);
+        return out;
+    }
+
+    /** One offer the user can see, with its seeded details, the user's referral text and its counts, and share options. */
+    public synchronized JSONObject offerDetail(Caller caller, int offerId) throws JSONException {
+        User user = require(caller);
+        JSONObject offer = new JSONObject(offer(user, offerId).toString());
+        JSONObject details = screensSeed.optJSONObject("offer_details");
+        JSONObject extra = details == null ? null : details.optJSONObject(String.valueOf(offerId));
+        for (java.util.Iterator<String> k = extra == null ? null : extra.keys(); k != null && k.hasNext(); ) {
+            String key = k.next();
+            offer.put(key, extra.get(key));
+        }
+        String link = referralLink(user, offerId);
+        offer.put("referral_message", fill(offer.optString("referral_message", app.optString("referral_message")), user, link,
+                offer.optInt("reward_value")));
+        offer.put("total_completed_events", countReferred(user)).put("total_pending_events", 0).put("live", offer.optBoolean("is_live"));
+        JSONObject out = ok("Offer " + offerId);
+        out.put("offer", offer);
+        out.put("button_text", offer.optString("button_text", "Invite now"));
+        out.put("share_options", details == null || details.optJSONArray("share_options") == null ? new JSONArray() : details.getJSONArray("share_options"));
+        return out;
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ENGLISH).format(new java.util.Date());
     }
 }
