@@ -254,9 +254,10 @@ class ViewHandler(private val sdkInstance: SdkInstance) {
         }
         /** The handler's job that lays [view] out again for a changed configuration. */
         @JvmStatic
-        fun V(configMeta: InAppConfigMeta, handler: ViewHandler, context: Context, view: View) {
+        fun V(configMeta: InAppConfigMeta, handler: ViewHandler, context: Context, view: View): Any {
             handler.sdkInstance.logger.log(3) { "${handler.tag} onConfigurationChanged() : $configMeta" }
             view.requestLayout()
+            return Unit
         }
     }
 
