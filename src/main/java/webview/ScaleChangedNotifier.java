@@ -40,7 +40,7 @@ public final class ScaleChangedNotifier implements Runnable {
         listOfScales.add(owner);
 
         final WebView webView = this.webView;
-        wf.k_2.f(webView, "viewArg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "viewArg");
         listOfScales.add(webView);
 
         // The float is widened to double, so the list holds a Double. 1.5f stays 1.5, but 0.1f

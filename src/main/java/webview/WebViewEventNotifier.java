@@ -44,11 +44,11 @@ public final class WebViewEventNotifier implements Runnable {
                 requestedValue.add(owner);
 
                 final WebView webView = this.webView;
-                wf.k_2.f(webView, "webViewArg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "webViewArg");
                 requestedValue.add(webView);
 
                 final String url = this.url;
-                wf.k_2.f(url, "urlArg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "urlArg");
                 requestedValue.add(url);
 
                 ViewWrapper wrapper = this.owner.api.viewWrapper;
@@ -72,11 +72,11 @@ public final class WebViewEventNotifier implements Runnable {
                 arguments.add(owner);
 
                 final WebView webView = this.webView;
-                wf.k_2.f(webView, "viewArg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "viewArg");
                 arguments.add(webView);
 
                 final String url = this.url;
-                wf.k_2.f(url, "urlArg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "urlArg");
                 arguments.add(url);
 
                 ViewWrapper wrapper = owner.api.viewWrapper;
@@ -95,11 +95,11 @@ public final class WebViewEventNotifier implements Runnable {
                 requestedValue.add(owner);
 
                 final WebView webView = this.webView;
-                wf.k_2.f(webView, "webViewArg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "webViewArg");
                 requestedValue.add(webView);
 
                 final String url = this.url;
-                wf.k_2.f(url, "urlArg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "urlArg");
                 requestedValue.add(url);
 
                 ViewWrapper wrapper = owner.api.viewWrapper;
@@ -120,11 +120,11 @@ public final class WebViewEventNotifier implements Runnable {
                 listOfResources.add(owner);
 
                 final WebView webView = this.webView;
-                wf.k_2.f(webView, "viewArg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webView, "viewArg");
                 listOfResources.add(webView);
 
                 final String url = this.url;
-                wf.k_2.f(url, "urlArg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "urlArg");
                 listOfResources.add(url);
 
                 ViewWrapper wrapper = owner.api.viewWrapper;

@@ -87,7 +87,12 @@ public class Start {
                     ? "  message on " + channel + ": " + show(MESSAGES.decodeMessage(message))
                     : "  event on " + channel + ": " + envelope(message));
             if (reply != null) {
-                reply.reply(null);
+                // the Dart side of a pigeon Flutter API answers a void method with an empty list
+                java.nio.ByteBuffer answer = channel.startsWith(PIGEON) ? MESSAGES.encodeMessage(new ArrayList<>()) : null;
+                if (answer != null) {
+                    answer.flip();
+                }
+                reply.reply(answer);
             }
         });
         screens.push(activity);
@@ -108,6 +113,7 @@ public class Start {
                         : call(messenger, parts[0], parts[1], arguments)));
             }
             answerPickers(activity);
+            playWebEngine();
             showToast();
             showStartedActivities(screens.peek());
             showPostedNotifications();
@@ -425,6 +431,38 @@ public class Start {
             shadowOf(host).getNextStartedActivity();
             shadowOf(host).receiveResult(asked, Activity.RESULT_OK,
                     output != null ? new Intent() : new Intent().setData(android.net.Uri.fromFile(file)));
+            idle(300);
+        }
+    }
+
+    private static final Map<android.webkit.WebView, String> pagesPlayed = new java.util.WeakHashMap<>();
+
+    /**
+     * Plays the device's web engine, which Robolectric doesn't run: for each web view the Dart side
+     * created that was given a new URL, the engine tells its client that the page started, loaded
+     * its resource, became visible and finished, then fits the page (scale 1.0 to 1.5).
+     */
+    static void playWebEngine() {
+        if (bridge.ViewWrapper.latest == null) {
+            return;
+        }
+        for (Object instance : new ArrayList<>(bridge.ViewWrapper.latest.instances())) {
+            if (!(instance instanceof android.webkit.WebView)) {
+                continue;
+            }
+            android.webkit.WebView view = (android.webkit.WebView) instance;
+            String url = shadowOf(view).getLastLoadedUrl();
+            android.webkit.WebViewClient client = shadowOf(view).getWebViewClient();
+            if (url == null || client == null || url.equals(pagesPlayed.get(view))) {
+                continue;
+            }
+            pagesPlayed.put(view, url);
+            System.out.println("  web engine loads " + url);
+            client.onPageStarted(view, url, null);
+            client.onLoadResource(view, url);
+            client.onPageCommitVisible(view, url);
+            client.onPageFinished(view, url);
+            client.onScaleChanged(view, 1.0f, 1.5f);
             idle(300);
         }
     }

@@ -1,0 +1,82 @@
+// Stand-in for webview_flutter_android's pigeon proxy-API registrar (an optimized-build alias of a plugin
+// internal; the Flutter plugin is not served by the registry): the messenger that reaches the Dart side, the
+// instances both sides name by identifier, and the codec that writes a known instance as its identifier.
+package bridge;
+
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.StandardMessageCodec;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+public class ViewWrapper {
+    /** The engine's messenger, also the alias the pigeon senders cast it to. */
+    public final Object messenger;
+    private final Map<Long, Object> instances = new HashMap<>();
+    private final Map<Object, Long> identifiers = new IdentityHashMap<>();
+    private final Codec codec = new Codec();
+
+    /** The registrar made last; the start command plays the device's web engine for its web views. */
+    public static ViewWrapper latest;
+
+    public ViewWrapper(BinaryMessenger messenger) {
+        this.messenger = new Messenger(messenger);
+        latest = this;
+    }
+
+    /** The instances both sides know. */
+    public java.util.Collection<Object> instances() {
+        return instances.values();
+    }
+
+    public He.n getCodec() {
+        return codec;
+    }
+
+    /** Keeps an instance the Dart side created under its identifier. */
+    public void add(Object instance, long identifier) {
+        instances.put(identifier, instance);
+        identifiers.put(instance, identifier);
+    }
+
+    /** The instance the Dart side names by this identifier, or null. */
+    public Object get(Object identifier) {
+        return identifier == null ? null : instances.get(((Number) identifier).longValue());
+    }
+
+    /** The standard codec, except that an instance both sides know is written as its identifier. */
+    final class Codec extends StandardMessageCodec implements He.n {
+        @Override
+        protected void writeValue(ByteArrayOutputStream stream, Object value) {
+            Long identifier = value == null ? null : identifiers.get(value);
+            super.writeValue(stream, identifier != null ? identifier : value);
+        }
+    }
+
+    /** The engine's messenger under the alias the senders cast it to. */
+    static final class Messenger implements He.f_2, BinaryMessenger {
+        private final BinaryMessenger engine;
+
+        Messenger(BinaryMessenger engine) {
+            this.engine = engine;
+        }
+
+        @Override
+        public void send(String channel, ByteBuffer message) {
+            engine.send(channel, message);
+        }
+
+        @Override
+        public void send(String channel, ByteBuffer message, BinaryReply callback) {
+            engine.send(channel, message, callback);
+        }
+
+        @Override
+        public void setMessageHandler(String channel, BinaryMessageHandler handler) {
+            engine.setMessageHandler(channel, handler);
+        }
+    }
+}
