@@ -1,4 +1,4 @@
-// Stand-in for Flutter BasicMessageChannel (B: send) (an optimized-build alias of a library internal).
+// Stand-in for Flutter BasicMessageChannel (B: send, C: setMessageHandler) (an optimized-build alias of a library internal).
 package S3;
 
 public class i_2 {
@@ -28,7 +28,14 @@ public class i_2 {
     }
     /** setMessageHandler: the handler that answers messages on this channel (null removes it). */
     public Object handler;
+    @SuppressWarnings("unchecked")
     public void C(Object handler) {
         this.handler = handler;
+        if (a instanceof io.flutter.plugin.common.BinaryMessenger && c instanceof io.flutter.plugin.common.MessageCodec) {
+            new io.flutter.plugin.common.BasicMessageChannel<Object>((io.flutter.plugin.common.BinaryMessenger) a, b,
+                    (io.flutter.plugin.common.MessageCodec<Object>) c).setMessageHandler(
+                    handler instanceof io.flutter.plugin.common.BasicMessageChannel.MessageHandler
+                            ? (io.flutter.plugin.common.BasicMessageChannel.MessageHandler<Object>) handler : null);
+        }
     }
 }

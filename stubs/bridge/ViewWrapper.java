@@ -13,7 +13,7 @@ import java.util.IdentityHashMap;
 import java.util.Map;
 
 public class ViewWrapper {
-    /** The engine's messenger, also the alias the pigeon senders cast it to. */
+    /** The engine's messenger (the pigeon senders cast it to its alias He.f_2). */
     public final Object messenger;
     private final Map<Long, Object> instances = new HashMap<>();
     private final Map<Object, Long> identifiers = new IdentityHashMap<>();
@@ -23,7 +23,7 @@ public class ViewWrapper {
     public static ViewWrapper latest;
 
     public ViewWrapper(BinaryMessenger messenger) {
-        this.messenger = new Messenger(messenger);
+        this.messenger = messenger;
         latest = this;
     }
 
@@ -53,30 +53,6 @@ public class ViewWrapper {
         protected void writeValue(ByteArrayOutputStream stream, Object value) {
             Long identifier = value == null ? null : identifiers.get(value);
             super.writeValue(stream, identifier != null ? identifier : value);
-        }
-    }
-
-    /** The engine's messenger under the alias the senders cast it to. */
-    static final class Messenger implements He.f_2, BinaryMessenger {
-        private final BinaryMessenger engine;
-
-        Messenger(BinaryMessenger engine) {
-            this.engine = engine;
-        }
-
-        @Override
-        public void send(String channel, ByteBuffer message) {
-            engine.send(channel, message);
-        }
-
-        @Override
-        public void send(String channel, ByteBuffer message, BinaryReply callback) {
-            engine.send(channel, message, callback);
-        }
-
-        @Override
-        public void setMessageHandler(String channel, BinaryMessageHandler handler) {
-            engine.setMessageHandler(channel, handler);
         }
     }
 }

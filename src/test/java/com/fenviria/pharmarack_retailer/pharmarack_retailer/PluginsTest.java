@@ -34,6 +34,14 @@ public class PluginsTest {
         Start.host = activity;
     }
 
+    /** J30: firebase_auth's user host API is set up by the project's code; nobody is signed in, so a user call is refused. */
+    @Test
+    public void firebaseAuthUserCallsNeedASignedInUser() {
+        assertEquals("reply [\"NO_CURRENT_USER\",\"No user currently signed in.\",null]", Start.message(messenger,
+                "dev.flutter.pigeon.firebase_auth_platform_interface.FirebaseAuthUserHostApi.getIdToken",
+                Arrays.asList(Arrays.asList("[DEFAULT]", "tenant-a"), true)));
+    }
+
     /** J32: an image picked by the device's picker and saved to Downloads, an intent launched, the engine's platform views. */
     @Test
     public void imagePickerIntentsAndPlatformViews() throws Exception {
