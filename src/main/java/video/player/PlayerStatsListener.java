@@ -1,9 +1,8 @@
 package video.player;
 
-import G1.f0_2;
-import G1.r_2;
-
-import N1.E_2;
+import androidx.media3.common.Format;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import P0.g_2;
 
@@ -17,11 +16,10 @@ public final class PlayerStatsListener extends af.a_2 {
     @Override
     public void f() {
 
-        E_2 player = (E_2) c;
-        player.v0();
-        f0_2 size = player.d1;
-        int width = size.a;
-        int height = size.b;
+        ExoPlayer player = (ExoPlayer) c;
+        VideoSize size = player.getVideoSize();
+        int width = size.width;
+        int height = size.height;
 
         // Stays 1 when the size is zero, when the surface handles crop and rotation, or when A_2.a
         // rejects the degrees.
@@ -30,10 +28,9 @@ public final class PlayerStatsListener extends af.a_2 {
         // The rotation is only read when the surface does not apply it on its own.
         if (width != 0 && height != 0 && !handlesCropAndRotation) {
 
-            player.v0();
-            r_2 format = player.N0;
+            Format format = player.getVideoFormat();
             Objects.requireNonNull(format);
-            int degrees = format.x;
+            int degrees = format.rotationDegrees;
 
             // An IllegalArgumentException from A_2.a keeps the default of 1 instead of failing the
             // callback.
@@ -43,11 +40,11 @@ public final class PlayerStatsListener extends af.a_2 {
             }
         }
 
-        long position = ((E_2) c).T();
+        long position = ((ExoPlayer) c).getDuration();
         d.z(width, height, position, A_2.d(orientation));
     }
 
-    public PlayerStatsListener(N1.r_2 player, g_2 callbacks) {
+    public PlayerStatsListener(ExoPlayer player, g_2 callbacks) {
         super(player, callbacks);
     }
 }

@@ -1,9 +1,8 @@
 package video.player;
 
-import G1.D_2;
+import androidx.media3.common.MediaItem;
 
-import N1.E_2;
-import N1.r_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import P0.g_2;
 
@@ -22,7 +21,7 @@ public final class TextureVideoListener extends o_2 implements n {
     public boolean surfaceDetached;
 
     @Override
-    public a_2 a(r_2 player, TextureRegistry.SurfaceProducer producer) {
+    public a_2 a(ExoPlayer player, TextureRegistry.SurfaceProducer producer) {
 
         // The producer is needed because its handlesCropAndRotation setting decides whether the
         // listener reads the format's rotation.
@@ -39,7 +38,7 @@ public final class TextureVideoListener extends o_2 implements n {
 
     @Override
     public void b() {
-        ((E_2) d).o0(null);
+        ((ExoPlayer) d).setVideoSurface(null);
         surfaceDetached = true;
     }
 
@@ -49,7 +48,7 @@ public final class TextureVideoListener extends o_2 implements n {
         // twice.
         if (surfaceDetached) {
             Surface surface2 = b.getSurface();
-            ((E_2) d).o0(surface2);
+            ((ExoPlayer) d).setVideoSurface(surface2);
             surfaceDetached = false;
         }
     }
@@ -61,7 +60,7 @@ public final class TextureVideoListener extends o_2 implements n {
     }
 
 
-    public TextureVideoListener(g_2 callbacks, D_2 item, H7.b_2 options, TextureRegistry.SurfaceProducer producer, e_2 settings) {
+    public TextureVideoListener(g_2 callbacks, MediaItem item, H7.b_2 options, TextureRegistry.SurfaceProducer producer, e_2 settings) {
         super(callbacks, item, options, producer, settings);
     }
 }

@@ -17,5 +17,6 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new dev.fluttercommunity.plus.androidintent.AndroidIntentPlugin());
         flutterEngine.getPlugins().add(new document.saf.DocumentMethodHandler());
         flutterEngine.getPlugins().add(new io.flutter.plugins.firebase.auth.FlutterFirebaseAuthPlugin());
+        flutterEngine.getPlugins().add(new io.flutter.plugins.videoplayer.VideoPlayerPlugin());
     }
 }

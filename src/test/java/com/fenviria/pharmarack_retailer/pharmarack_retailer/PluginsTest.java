@@ -9,9 +9,11 @@ import android.content.Intent;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -42,7 +44,7 @@ public class PluginsTest {
                 Arrays.asList(Arrays.asList("[DEFAULT]", "tenant-a"), true)));
     }
 
-    /** J32: an image picked by the device's picker and saved to Downloads, an intent launched, the engine's platform views. */
+    /** J32: an image picked by the device's picker and saved to Downloads, an intent launched, a media file's player initialised, the engine's platform views. */
     @Test
     public void imagePickerIntentsAndPlatformViews() throws Exception {
         String picked = Start.message(messenger, "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages",
@@ -62,6 +64,13 @@ public class PluginsTest {
         Intent launched = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, launched.getAction());
         assertEquals("https://example.org/offers", launched.getDataString());
+
+        assertEquals("reply [1]", Start.message(messenger, "dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.create",
+                Collections.singletonList(Collections.singletonMap("uri", "asset:///media/tone.wav"))));
+        List<String> events = new ArrayList<>();
+        messenger.setDartReceiver((channel, message, reply) -> events.add(Start.envelope(message)));
+        Start.call(messenger, "flutter.io/videoPlayer/videoEvents1", "listen", null);
+        assertTrue(events.toString(), events.get(0).contains("\"duration\":500") && events.get(0).contains("\"event\":\"initialized\""));
 
         assertEquals("success null", Start.call(messenger, "flutter/platform_views_2", "clearFocus", 7));
         assertEquals("not implemented", Start.call(messenger, "flutter/platform_views_2", "resize", view));
