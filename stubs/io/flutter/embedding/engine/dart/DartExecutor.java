@@ -51,7 +51,7 @@ public class DartExecutor implements BinaryMessenger {
         return handlers.containsKey(channel);
     }
 
-    /** A message from the Dart side to the host's handler of {@code channel}; no handler replies null. */
+    /** A message from the Dart side to the host's handler of {@code channel}; no handler (or one that throws) replies null. */
     public void dispatchMessageFromDart(String channel, ByteBuffer message, BinaryReply reply) {
         BinaryMessageHandler handler = handlers.get(channel);
         if (message != null) {
@@ -61,11 +61,17 @@ public class DartExecutor implements BinaryMessenger {
             reply.reply(null);
             return;
         }
-        handler.onMessage(message, buffer -> {
-            if (buffer != null) {
-                buffer.flip();
-            }
-            reply.reply(buffer);
-        });
+        try {
+            handler.onMessage(message, buffer -> {
+                if (buffer != null) {
+                    buffer.flip();
+                }
+                reply.reply(buffer);
+            });
+        } catch (RuntimeException e) {
+            // As the engine does: a handler that throws is logged and the Dart side gets no answer (null).
+            android.util.Log.e("DartMessenger", "Uncaught exception in binary message listener", e);
+            reply.reply(null);
+        }
     }
 }
