@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -34,7 +35,8 @@ public final class RewardsServer {
     private static final String SEED_FILE = "stubs/rewardsserver/seed.json";
 
     private static final List<String> PARAMETERIZED =
-            Arrays.asList("wallet_data", "leaderboard_data", "get_product_details", "transfer_requests");
+            Arrays.asList("wallet_data", "leaderboard_data", "get_product_details", "transfer_requests",
+                    "scratch_user_offer", "offer_details");
     private static final List<String> ROUTES = Arrays.asList(
             "GET v9/flyy_app_info", "POST v1/track_flyy_event", "POST set_firebase_token", "POST add_segment",
             "PUT v1/set_user_name", "PUT v1/set_display_name", "PUT v1/set_contact_number",
@@ -46,6 +48,9 @@ public final class RewardsServer {
 
     private final HttpServer http;
     private final RewardsState state;
+    /** Requests being answered, and when the last answer went out: a host waits on them for replies. */
+    private static final AtomicInteger busy = new AtomicInteger();
+    private static volatile long lastAnswer;
 
     private RewardsServer(HttpServer http, RewardsState state) {
         this.http = http;
@@ -87,6 +92,11 @@ public final class RewardsServer {
         http.stop(0);
     }
 
+    /** True when no request is being answered and none was answered in the last millis. */
+    public static boolean quietFor(long millis) {
+        return busy.get() == 0 && System.currentTimeMillis() - lastAnswer >= millis;
+    }
+
     public static String readSeed() throws IOException {
         String named = System.getProperty(SEED_PROPERTY);
         if (named != null && !named.isEmpty()) {
@@ -105,6 +115,16 @@ public final class RewardsServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        busy.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            lastAnswer = System.currentTimeMillis();
+            busy.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         int status = 200;
         JSONObject answer;
         try {
@@ -145,10 +165,50 @@ public final class RewardsServer {
         String tail = p[p.length - 1];
         String where = p.length == 2 && PARAMETERIZED.contains(p[0]) ? p[0] + "/{}"
                 : p.length == 3 && "v2".equals(p[0]) && "user_offers".equals(p[1]) ? "v2/user_offers/{}"
-                : String.join("/", p);
+                : String.join("/", p).replaceAll("(^|/)\\d+(?=/|$)", "$1{}");
+        where = p.length == 3 && "v1".equals(p[0]) && PARAMETERIZED.contains(p[1]) ? "v1/" + p[1] + "/{}" : where;
         switch (method + " " + where) {
             case "GET v9/flyy_app_info":
                 return state.appInfo(caller);
+            case "GET v1/users/stamps":
+                return state.userStamps(caller, q.containsKey("campaign_id") ? Integer.parseInt(q.get("campaign_id")) : 0);
+            case "GET request_stamp":
+                return state.requestStamp(caller, intParam(q, "campaign_id"));
+            case "POST gift_stamp":
+                return state.giftStamp(caller, intParam(q, "campaign_id"), body(ex));
+            case "GET shares/gift/{}":
+            case "GET shares/credit/{}":
+                return state.sharedGift(caller, p[2], "credit".equals(p[1]));
+            case "PUT gifts/{}/recall":
+                return state.recallGift(caller, p[1]);
+            case "GET checkin_details":
+                return state.checkinDetails(caller);
+            case "GET v1/checkin":
+                return state.checkin(caller, intParam(q, "offer_id"));
+            case "GET challange_details/{}":
+                return state.challengeDetails(caller, Integer.parseInt(tail));
+            case "GET v1/polls":
+                return state.pollSurveyTriviaList(caller, "poll");
+            case "GET v1/surveys":
+                return state.pollSurveyTriviaList(caller, "survey");
+            case "GET v1/trivias":
+                return state.pollSurveyTriviaList(caller, "trivia");
+            case "GET v1/start_poll_survey/{}":
+                return state.startPollSurvey(caller, Integer.parseInt(tail));
+            case "POST v1/save_poll_survey/{}":
+                return state.savePollSurvey(caller, Integer.parseInt(tail), body(ex));
+            case "GET fetch_spin_wheel/{}":
+                return state.spinWheel(caller, Integer.parseInt(tail));
+            case "GET spin_wheel/{}":
+                return state.spinWheelPage(q.get("user"), Integer.parseInt(tail));
+            case "POST spin_wheel/{}/spin":
+                return state.spin(q.get("user"), Integer.parseInt(p[1]));
+            case "GET get_raffle/{}":
+                return state.raffle(caller, Integer.parseInt(tail));
+            case "GET raffle_leaderboard/{}":
+                return state.raffleLeaderboard(caller, Integer.parseInt(tail));
+            case "GET raffle_history":
+                return state.raffleHistory(caller, intParam(q, "page"));
             case "POST v1/track_flyy_event":
                 return state.trackEvent(caller, body(ex));
             case "POST set_firebase_token":
@@ -181,6 +241,46 @@ public final class RewardsServer {
                 return state.wallet(caller, tail);
             case "GET leaderboard_data/{}":
                 return state.leaderboard(caller, tail);
+            case "GET quiz_games":
+                return state.quizGames(caller);
+            case "GET v2/quiz_game/{}":
+                return state.quizGame(caller, Integer.parseInt(tail));
+            case "GET v1/notify_user/{}":
+                return state.notifyUser(caller, Integer.parseInt(tail), q.get("notify_type"));
+            case "GET leaderboard/{}":
+                return state.quizLeaderboard(caller, Integer.parseInt(tail));
+            case "GET play_quiz/{}":
+            case "GET quiz/{}":
+                return state.playQuiz(caller, Integer.parseInt(tail));
+            case "POST record_score/{}":
+            case "POST record_quiz_score/{}":
+                return state.recordQuizScore(caller, Integer.parseInt(tail), body(ex));
+            case "GET v2/quiz_history":
+                return state.quizHistory(caller, q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET v1/user_bonanza_history_list":
+                return state.bonanzaHistoryList(caller, q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET bonanza_leaderboard_rankings/{}":
+                return state.bonanzaRankings(caller, Integer.parseInt(tail), q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET get_bonanza":
+                return state.bonanza(caller, null);
+            case "GET get_bonanza/{}":
+                return state.bonanza(caller, Integer.parseInt(tail));
+            case "GET bonanza_leaderboard/{}":
+                return state.bonanzaLeaderboard(caller, Integer.parseInt(tail), q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET bonanza_history/{}":
+                return state.bonanzaXpHistory(caller, Integer.parseInt(tail), q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET v1/fetch_tournaments":
+                return state.tournamentList(caller);
+            case "GET v1/live_tournament":
+                return state.tournament(caller, intParam(q, "tr_id"));
+            case "GET play_tournament":
+                return state.playTournament(caller, intParam(q, "tournament_id"));
+            case "POST v1/tournament_score":
+                return state.tournamentScore(caller, body(ex));
+            case "GET wins_text":
+                return state.winsText(caller, intParam(q, "game_id"));
+            case "GET v1/web_games_history":
+                return state.gamesHistory(caller, q.get("prize_type"), q.containsKey("page") ? intParam(q, "page") : 1);
             case "GET get_product_details/{}":
                 return state.productDetails(caller, tail);
             case "PUT update_product_referrer":
@@ -191,6 +291,23 @@ public final class RewardsServer {
                 return state.createTransferRequest(caller, body(ex));
             case "PUT transfer_requests/{}":
                 return state.updateTransferRequest(caller, Integer.parseInt(tail), body(ex));
+            case "GET v1/web_wallet":
+                return state.webWallet(caller);
+            case "GET v1/web_cash_transactions":
+                return state.transactions(caller, q.containsKey("page") ? intParam(q, "page") : 1, q.get("prize_type"));
+            case "GET v5/user_offers":
+                return state.userOffers(caller, q.containsKey("page") ? intParam(q, "page") : 1);
+            case "PUT scratch_user_offer/{}":
+                return state.scratch(caller, tail);
+            case "GET v1/gift_cards":
+                return state.giftCards(caller);
+            case "POST v1/buy_gift_cards":
+                return state.buyGiftCard(caller, body(ex));
+            case "GET v2/referral_history":
+                return state.referralHistory(caller, q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET offer_details/{}":
+            case "GET v1/offer_details/{}":
+                return state.offerDetail(caller, Integer.parseInt(tail));
             default:
                 for (String m : new String[] {"GET", "POST", "PUT"}) {
                     if (!m.equals(method) && ROUTES.contains(m + " " + where)) {

@@ -313,6 +313,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Gift
                 // The poll name goes into quizCountdownText, and the maximum reward goes into
                 // titleText.
                 pollHolder.quizCountdownText.setText(String.valueOf(data2.getName()));
+                pollHolder.cardView.setOnClickListener(new ClickHandler2(4, this, data2));
                 String winUptoData = "" + data2.getMaxReward();
                 pollHolder.titleText.setText(winUptoData);
                 if (data2.getBannerUrl() != null && data2.getBannerUrl().length() > 0) {
@@ -368,7 +369,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Gift
                 }
                 // After the footer is set, the row is queued through pendingItem's RecyclerView,
                 // as for polls, but with code 6.
-                if (data3.getShowRewards()) {
+                if (data3.getShowRewards() && !Boolean.TRUE.equals(app.rewards.sdk.RewardsManager.hideQuizCoinsSection)) {
                     quizHolder.footer.setVisibility(View.VISIBLE);
                 } else {
                     quizHolder.footer.setVisibility(View.GONE);

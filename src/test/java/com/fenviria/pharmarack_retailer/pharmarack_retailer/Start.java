@@ -61,6 +61,9 @@ import rewardsserver.RewardsServer;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     private static final MethodCodec CODEC = StandardMethodCodec.INSTANCE;
+    private static final StandardMessageCodec MESSAGES = StandardMessageCodec.INSTANCE;
+    /** Pigeon channels carry plain messages (argument and reply lists), not method calls. */
+    static final String PIGEON = "dev.flutter.pigeon.";
 
     @Test
     public void run() throws Exception {
@@ -69,35 +72,187 @@ public class Start {
             throw new IllegalArgumentException("name a call file: ./start FILE");
         }
         RewardsServer server = RewardsServer.start();
+        PinningServer pinning = PinningServer.start();
         prepareDevice(server.baseUrl());
         prepareEngagement(EngagementServer.start().baseUrl());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("started " + RuntimeEnvironment.getApplication().getClass().getSimpleName()
                 + " and " + activity.getClass().getSimpleName());
         DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
+        host = activity;
         idle(1000);
         showEngagementLogs();
         messenger.setDartReceiver((channel, message, reply) -> {
-            System.out.println(channel.startsWith("dev.flutter.pigeon.")
-                    ? "  message on " + channel + ": " + show(StandardMessageCodec.INSTANCE.decodeMessage(message))
+            System.out.println(channel.startsWith(PIGEON)
+                    ? "  message on " + channel + ": " + show(MESSAGES.decodeMessage(message))
                     : "  event on " + channel + ": " + envelope(message));
             if (reply != null) {
                 reply.reply(null);
             }
         });
+        screens.push(activity);
         for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
-            line = line.trim();
+            // $PINNING_URL names the local HTTPS server of the certificate-pinning check, $CACHE_DIR the app's cache
+            line = line.trim().replace("$PINNING_URL", pinning.url()).replace("$CACHE_DIR", activity.getCacheDir().getPath());
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
             }
-            String[] parts = line.split("\\s+", 3);
-            Object arguments = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
             System.out.println("> " + line);
-            System.out.println("< " + call(messenger, parts[0], parts[1], arguments));
-            showStartedActivities(activity);
+            String[] parts = line.split("\\s+", 3);
+            if (parts[0].equals("tap") || parts[0].equals("type") || parts[0].equals("back")
+                    || parts[0].equals("scratch")) {
+                System.out.println("< " + act(line));
+                showTopScreen();
+            } else {
+                Object arguments = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
+                System.out.println("< " + ("message".equals(parts[1]) ? message(messenger, parts[0], arguments)
+                        : call(messenger, parts[0], parts[1], arguments)));
+            }
+            answerPickers(activity);
+            showToast();
+            showStartedActivities(screens.peek());
             showPostedNotifications();
             showEngagementLogs();
             showInApps(activity);
+        }
+    }
+
+    /** The screens a user has open, the top one first: what tap, type and back act on. */
+    static final java.util.Deque<Activity> screens = new java.util.ArrayDeque<>();
+
+    /**
+     * Acts on the top screen (or the dialog or sheet over it) as a user does: "tap TEXT" clicks the
+     * view that shows TEXT, "type HINT TEXT" types TEXT into the field with that hint or id name
+     * (a HINT with spaces goes in double quotes), "back" presses back. Answers what it did.
+     */
+    static String act(String line) {
+        while (screens.size() > 1 && screens.peek().isFinishing()) {
+            screens.pop();
+        }
+        Activity top = screens.peek();
+        android.app.Dialog dialog = shownDialog();
+        View root = dialog != null ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
+        String rest = line.substring(line.indexOf(' ') + 1).trim();
+        if (line.equals("back")) {
+            if (dialog != null) {
+                dialog.onBackPressed();
+                settle();
+                return "back: closed the dialog";
+            }
+            top.onBackPressed();
+            settle();
+            if (top.isFinishing() && screens.size() > 1) {
+                screens.pop();
+                return "back: closed " + top.getClass().getSimpleName();
+            }
+            return "back on " + top.getClass().getSimpleName();
+        } else if (line.startsWith("scratch ")) {
+            View view = root.findViewById(top.getResources().getIdentifier(rest, "id", top.getPackageName()));
+            if (view == null || !view.isShown()) {
+                return "nothing to scratch has id " + JSONObject.quote(rest);
+            }
+            scratch(view);
+            idle(1500);
+            settle();
+            return "scratched " + JSONObject.quote(rest);
+        } else if (line.startsWith("tap ")) {
+            View view = find(root, rest, false);
+            if (view == null && dialog != null) {
+                view = find(top.getWindow().getDecorView(), rest, false);
+            }
+            while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            if (view == null || !view.hasOnClickListeners()) {
+                return "nothing to tap shows " + JSONObject.quote(rest);
+            }
+            view.performClick();
+            settle();
+            return "tapped " + JSONObject.quote(rest);
+        }
+        String hint = rest.startsWith("\"") ? rest.substring(1, rest.indexOf('"', 1)) : rest.split("\\s+")[0];
+        String text = rest.substring(rest.startsWith("\"") ? hint.length() + 2 : hint.length()).trim();
+        View field = find(root, hint, true);
+        if (!(field instanceof TextView)) {
+            return "no field " + JSONObject.quote(hint);
+        }
+        ((TextView) field).setText(text);
+        settle();
+        return "typed " + JSONObject.quote(text) + " into " + JSONObject.quote(hint);
+    }
+
+    /** A finger drawn back and forth over the view, row by row, as a user scratches a card. */
+    static void scratch(View view) {
+        long down = android.os.SystemClock.uptimeMillis();
+        int width = view.getWidth();
+        int height = view.getHeight();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        for (int row = 0; row <= 10; row++) {
+            for (int step = 0; step <= 10; step++) {
+                float x = (row % 2 == 0 ? step : 10 - step) * width / 10f;
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + row * 11 + step,
+                        android.view.MotionEvent.ACTION_MOVE, x, row * height / 10f, 0));
+            }
+            idle(20);
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 200, android.view.MotionEvent.ACTION_UP, 0, height, 0));
+    }
+
+    /** The first visible view that shows text (or, for fields, has that hint or id name). */
+    private static View find(View view, String text, boolean field) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (field ? view instanceof android.widget.EditText && (text.equals(String.valueOf(((TextView) view).getHint()))
+                || view.getId() > 0 && text.equals(idName(view)))
+                : view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())
+                || text.equals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, field);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return "";
+        }
+    }
+
+    private static android.app.Dialog shownDialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private static void showTopScreen() {
+        android.app.Dialog dialog = shownDialog();
+        List<String> texts = new ArrayList<>();
+        collectTexts(screens.peek().getWindow().getDecorView(), texts);
+        System.out.println("  " + screens.peek().getClass().getSimpleName() + " shows " + texts);
+        if (dialog != null) {
+            lastDialog = dialog;
+            List<String> dialogTexts = new ArrayList<>();
+            collectTexts(dialog.getWindow().getDecorView(), dialogTexts);
+            System.out.println("  its dialog shows " + dialogTexts);
+        }
+    }
+
+    private static CharSequence lastToast;
+
+    private static void showToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != lastToast) {
+            lastToast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            System.out.println("  toast: " + lastToast);
         }
     }
 
@@ -157,6 +312,7 @@ public class Start {
      * which the SDK finds its server (here the stand-in in stubs/rewardsserver).
      */
     static void prepareDevice(String serverUrl) {
+        mainThreadCallbacks();
         android.app.Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -190,6 +346,36 @@ public class Start {
         shadowOf(app.getPackageManager()).installPackage(info);
     }
 
+    /**
+     * On a device Retrofit hands its callbacks to the main thread; it tells a device by the VM's
+     * name, which here is the JVM's. OkHttp reads the same name, so it is loaded first and stays
+     * on the JVM's platform.
+     */
+    private static void mainThreadCallbacks() {
+        String vm = System.getProperty("java.vm.name");
+        try {
+            Class.forName("okhttp3.internal.platform.Platform");
+            System.setProperty("java.vm.name", "Dalvik");
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /**
+     * Runs the main looper until the replies to what it sent are in and handled: the rewards
+     * server answers nothing for a while and the looper has nothing left to do (ten seconds at most).
+     */
+    static void settle() {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            idle(100);
+        } while (!(RewardsServer.quietFor(400) && shadowOf(Looper.getMainLooper()).isIdle())
+                && System.currentTimeMillis() < end);
+    }
+
     /** Sends one call as the Dart side would and answers its reply as the start command prints it. */
     static String call(DartExecutor messenger, String channel, String method, Object arguments) {
         if (!messenger.hasMessageHandler(channel)) {
@@ -201,15 +387,79 @@ public class Start {
         long end = System.currentTimeMillis() + 3000;
         while (answer[0] == null && System.currentTimeMillis() < end) {
             idle(20);
+            answerPickers(host);
+        }
+        settle();
+        return answer[0] == null ? "no reply" : answer[0];
+    }
+
+    /**
+     * Sends one plain message (a line whose method is "message", e.g. a pigeon host API call with
+     * its argument list) and answers its reply as the start command prints it.
+     */
+    static String message(DartExecutor messenger, String channel, Object arguments) {
+        if (!messenger.hasMessageHandler(channel)) {
+            return "no handler on channel " + channel;
+        }
+        String[] answer = new String[1];
+        messenger.dispatchMessageFromDart(channel, MESSAGES.encodeMessage(arguments),
+                reply -> answer[0] = reply == null ? "no answer" : "reply " + show(MESSAGES.decodeMessage(reply)));
+        long end = System.currentTimeMillis() + 3000;
+        while (answer[0] == null && System.currentTimeMillis() < end) {
+            idle(20);
+            answerPickers(host);
         }
         idle(300);
         return answer[0] == null ? "no reply" : answer[0];
     }
 
+    /** The activity whose pickers the start command plays while a message waits for its reply. */
+    static Activity host;
+
+    /**
+     * Plays the device's picker and camera: an activity started for a result to pick content or
+     * take a picture or video is answered with a file it wrote in the app's cache.
+     */
+    static void answerPickers(Activity host) {
+        if (host == null) {
+            return;
+        }
+        org.robolectric.shadows.ShadowActivity.IntentForResult request;
+        while ((request = shadowOf(host).getNextStartedActivityForResult()) != null) {
+            Intent asked = request.intent;
+            if (request.requestCode < 0) {
+                continue;
+            }
+            if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.getAction())) {
+                android.net.Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri(
+                        "com.android.externalstorage.documents", "primary:Download");
+                System.out.println("  picker " + asked.getAction() + " answers " + tree);
+                shadowOf(host).getNextStartedActivity();
+                shadowOf(host).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(tree));
+                idle(300);
+                continue;
+            }
+            android.net.Uri output = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            java.io.File file = output != null ? new java.io.File(output.getPath())
+                    : new java.io.File(host.getCacheDir(), "picked-" + request.requestCode
+                    + (String.valueOf(asked.getType()).startsWith("video") ? ".mp4" : ".jpg"));
+            try {
+                Files.write(file.toPath(), "picked content".getBytes(StandardCharsets.UTF_8));
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            System.out.println("  picker " + asked.getAction() + " answers " + file.getName());
+            shadowOf(host).getNextStartedActivity();
+            shadowOf(host).receiveResult(asked, Activity.RESULT_OK,
+                    output != null ? new Intent() : new Intent().setData(android.net.Uri.fromFile(file)));
+            idle(300);
+        }
+    }
+
     static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -236,14 +486,24 @@ public class Start {
     private static void showStartedActivities(Activity host) {
         Intent intent;
         while ((intent = nextStarted(host)) != null) {
+            if (intent.getComponent() == null) {
+                // A share or other implicit intent goes to another app (a chooser's target intent shown).
+                Intent target = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+                Intent shown = target != null ? target : intent;
+                System.out.println("  started " + shown.getAction() + (shown.getPackage() != null ? " for " + shown.getPackage() : "")
+                        + (shown.getData() != null ? " data " + shown.getData() : "") + " extras " + show(extras(shown)));
+                continue;
+            }
             System.out.println("  started " + intent.getComponent().getClassName() + " extras " + show(extras(intent)));
             try {
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-                idle(1500);
+                screens.push(controller.get());
+                settle();
                 List<String> texts = new ArrayList<>();
                 collectTexts(controller.get().getWindow().getDecorView(), texts);
                 System.out.println("  shows " + texts);
+                showToast();
                 android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
                 if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
                     lastDialog = dialog;
@@ -252,6 +512,9 @@ public class Start {
                     System.out.println("  its dialog shows " + dialogTexts);
                 }
                 showStartedActivities(controller.get());
+                if (controller.get().isFinishing()) {
+                    screens.remove(controller.get());
+                }
             } catch (Exception | LinkageError e) {
                 System.out.println("  could not launch it: " + e);
             }
