@@ -78,9 +78,9 @@ public class EngagementTest {
     /** J25: the foreground's meta sync brings the live campaigns meant for everyone; a new user's sync adds hers. */
     @Test
     public void metaSyncOnForegroundAndForANewUser() throws Exception {
-        assertEquals(Arrays.asList("pain-relief-week", "cart-reminder"), liveCampaigns());
+        assertEquals(Arrays.asList("pain-relief-week", "cart-reminder", "weekly-deals"), liveCampaigns());
         call("setUniqueId", args("uniqueId", "retailer-alice"));
-        assertEquals(Arrays.asList("pain-relief-week", "cart-reminder", "same-day-delivery"), liveCampaigns());
+        assertEquals(Arrays.asList("pain-relief-week", "cart-reminder", "same-day-delivery", "weekly-deals"), liveCampaigns());
     }
 
     /** J24 and J29: an event that matches the HTML campaign shows its HTML on the activity, and Dart hears of it. */
@@ -190,7 +190,10 @@ public class EngagementTest {
         assertNull(CoreInternalHelper.INSTANCE.getUserUniqueId(RuntimeEnvironment.getApplication(), sdk()));
     }
 
-    /** J29: a configuration change passes through MoEFlutterHelper; token and permission events go back to Dart; identities come back as the reply. */
+    /**
+     * J29: a configuration change passes through MoEFlutterHelper; token and permission events go
+     * back to Dart; an in-app is shown on request; identities come back as the reply.
+     */
     @Test
     public void pluginPassesConfigurationAndSendsEvents() throws Exception {
         assertEquals("success null", Start.call(messenger, CHANNEL, "onOrientationChanged", args()));
@@ -198,6 +201,8 @@ public class EngagementTest {
         call("requestPushPermissionAndroid", args());
         assertEquals("call onPushTokenGenerated {\"pushService\":\"FCM\",\"token\":\"fcm-1\"}", events.get(0));
         assertTrue(events.get(1), events.get(1).startsWith("call onPermissionResult"));
+        call("showInApp", args());
+        assertTrue(events.get(2), events.get(2).startsWith("call onInAppShown") && events.get(2).contains("weekly-deals"));
         call("setUniqueId", args("uniqueId", "retailer-carol"));
         assertEquals("success {\"uid\":\"retailer-carol\"}", Start.call(messenger, CHANNEL, "getUserIdentities", args()));
         assertEquals("not implemented", Start.call(messenger, CHANNEL, "noSuchMethod", args()));
