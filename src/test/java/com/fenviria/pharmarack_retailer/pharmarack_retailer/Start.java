@@ -427,8 +427,8 @@ public class Start {
         org.robolectric.shadows.ShadowActivity.IntentForResult request;
         while ((request = shadowOf(host).getNextStartedActivityForResult()) != null) {
             Intent asked = request.intent;
-            if (request.requestCode < 0) {
-                continue;
+            if (request.requestCode < 0 || asked.getComponent() != null) {
+                continue; // an app's own screen started for a result is no picker: it is launched as any other
             }
             if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.getAction())) {
                 android.net.Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri(
