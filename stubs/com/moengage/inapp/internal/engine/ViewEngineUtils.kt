@@ -34,6 +34,8 @@ fun J(view: View): String = "InApp_ViewEngineUtils : ${view.javaClass.simpleName
 
 fun K(values: List<*>): String = "InApp_ViewEngineUtils : $values"
 
+fun v(holder: kotlin.jvm.internal.Ref.ObjectRef<*>?): String = "InApp_ViewEngineUtils : ${holder?.element}"
+
 /** A tap on [view] performs each of [actions] for the campaign shown in [inAppView]. */
 fun addAction(sdkInstance: SdkInstance, view: View, actions: List<Action>, inAppView: View, payload: CampaignPayload) {
     if (actions.isEmpty()) return
@@ -113,3 +115,39 @@ fun getLayoutGravityFromPositionForHtmlNudge(sdkInstance: SdkInstance, position:
     InAppPosition.BOTTOM_RIGHT -> Gravity.BOTTOM or Gravity.END
     InAppPosition.ANY -> Gravity.CENTER
 }
+fun F(p0: com.moengage.inapp.model.enums.InAppPosition?): String = "ViewEngineUtilsKt : $p0"
+
+fun I(p0: com.moengage.inapp.model.enums.InAppPosition?): String = "ViewEngineUtilsKt : $p0"
+
+fun x(p0: android.app.Activity?): String = "ViewEngineUtilsKt : $p0"
+
+fun y(p0: Boolean): String = "ViewEngineUtilsKt : $p0"
+
+// Log messages naming the values they are given (the statics the merged dispatchers call).
+fun B(): String = "ViewEngineUtilsKt : "
+
+fun G(): String = "ViewEngineUtilsKt : "
+
+fun H(): String = "ViewEngineUtilsKt : "
+
+fun L(): String = "ViewEngineUtilsKt : "
+
+fun O(): String = "ViewEngineUtilsKt : "
+
+fun P(): String = "ViewEngineUtilsKt : "
+
+fun a0(p0: String?): String = "ViewEngineUtilsKt : $p0"
+
+fun d(): String = "ViewEngineUtilsKt : "
+
+fun i(): String = "ViewEngineUtilsKt : "
+
+fun j(): String = "ViewEngineUtilsKt : "
+
+fun k(p0: String?): String = "ViewEngineUtilsKt : $p0"
+
+fun p(): String = "ViewEngineUtilsKt : "
+
+fun t(): String = "ViewEngineUtilsKt : "
+
+fun w(): String = "ViewEngineUtilsKt : "
