@@ -13,6 +13,13 @@ import com.moengage.inapp.internal.model.style.Border
 import java.io.File
 import org.json.JSONObject
 
+// Log messages (the statics the merged dispatchers call).
+fun L(sdkInstance: SdkInstance): String = "InApp_Utils : ${sdkInstance.instanceMeta}"
+
+fun l(view: View): String = "InApp_Utils : ${view.javaClass.simpleName} ${view.id}"
+
+fun t(values: List<*>): String = "InApp_Utils : $values"
+
 fun getCurrentState(sdkInstance: SdkInstance): JSONObject = JSONObject()
     .put("app_id", sdkInstance.initConfig.appId)
     .put("activity", InAppModuleManager.currentActivityName())
@@ -40,3 +47,62 @@ fun loadGifOnMainThread(
         BitmapFactory.decodeFile(gifFile.absolutePath)?.let { imageView.setImageBitmap(it) }
     }
 }
+
+// Log messages naming the values they are given (the statics the merged dispatchers call).
+fun A(): String = "UtilsKt : "
+
+fun C(): String = "UtilsKt : "
+
+fun E(): String = "UtilsKt : "
+
+fun G(): String = "UtilsKt : "
+
+fun I(): String = "UtilsKt : "
+
+fun N(): String = "UtilsKt : "
+
+fun P(): String = "UtilsKt : "
+
+fun a(): String = "UtilsKt : "
+
+fun c(): String = "UtilsKt : "
+
+fun f(): String = "UtilsKt : "
+
+fun g(): String = "UtilsKt : "
+
+fun i(): String = "UtilsKt : "
+
+fun k(): String = "UtilsKt : "
+
+fun p(): String = "UtilsKt : "
+
+// Log messages naming the values they are given (the statics the merged dispatchers call).
+fun D(p0: com.moengage.inapp.internal.model.CampaignPayload?): String = "UtilsKt : $p0"
+
+fun H(p0: com.moengage.inapp.model.enums.InAppPosition?, p1: String?): String = "UtilsKt : $p0, $p1"
+
+fun b(p0: com.moengage.inapp.model.enums.InAppPosition?, p1: String?): String = "UtilsKt : $p0, $p1"
+
+fun e(p0: com.moengage.inapp.internal.model.CampaignPayload?): String = "UtilsKt : $p0"
+
+fun h(p0: Boolean): String = "UtilsKt : $p0"
+
+fun y(p0: Boolean): String = "UtilsKt : $p0"
+
+// Log messages naming the values they are given (the statics the merged dispatchers call).
+fun B(): String = "UtilsKt : "
+
+fun J(): String = "UtilsKt : "
+
+fun K(): String = "UtilsKt : "
+
+fun d(): String = "UtilsKt : "
+
+fun s(): String = "UtilsKt : "
+
+fun w(): String = "UtilsKt : "
+
+fun x(): String = "UtilsKt : "
+
+fun z(): String = "UtilsKt : "

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -13,13 +12,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
+import app.dispatch2.MessageDispatchHandler;
+import app.dispatch3.CallbackDispatcher;
+import app.observer.DispatchAdapter;
+import app.garririx.ui.ApiClient;
+import app.garririx.ui.FlyyApi;
 import velnenix.com.flyy.R;
+import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.scratch.SharedGiftsObject;
 import velnenix.com.flyy.model.scratch.UserStampsResponse;
 import velnenix.com.flyy.views.FlyyBaseActivity;
 
 /** Stamps campaign screen: stamps, rules and shared gifts. handler (also K0) takes 2, 123 and 125. */
-public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity {
+public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity implements app.garririx.ui.Runnable {
     public static Handler handler;
     public static Handler K0;
     public static Handler messageHandler;
@@ -48,6 +53,7 @@ public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity {
     public TextView emptyView;
     public LinearLayout errorLayout;
     public ProgressBar progressBar;
+    public TextView requestStampView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,40 +78,39 @@ public class FlyyWinRewardsAndGiftsActivity extends FlyyBaseActivity {
         emptyView = findViewById(R.id.empty_view);
         errorLayout = findViewById(R.id.error_layout);
         progressBar = findViewById(R.id.stamps_progress);
-        handler = new Handler(Looper.getMainLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                if (msg.what == 2 || msg.what == 123) {
-                    refresh(false);
-                    if (msg.what == 123 && dialog != null) {
-                        dialog.dismiss();
-                    }
-                } else if (msg.what == 125 && msg.obj != null) {
-                    String id = msg.obj.toString();
-                    for (int i = sharedGifts.size() - 1; i >= 0; i--) {
-                        if (sharedGifts.get(i).getId().equalsIgnoreCase(id)) {
-                            sharedGifts.remove(i);
-                        }
-                    }
-                    if (sharedGifts.isEmpty()) {
-                        emptyView.setVisibility(View.GONE);
-                    }
-                }
-            }
-        };
+        // 2 (a stamp credited), 123 (reload, closing the open dialog) and 125 (a shared gift recalled).
+        handler = new MessageDispatchHandler(this, Looper.getMainLooper(), 11);
+        requestStampView = findViewById(R.id.stamps_request);
+        requestStampView.setOnClickListener(view -> requestStamp());
         K0 = handler;
         messageHandler = handler;
+        refresh(true);
     }
 
-    /** Redraws the stamps and shared gifts lists; showLoader shows the progress bar meanwhile. */
+    /**
+     * Loads the user's stamps of the live campaign (the stored campaign id, 0 before the first
+     * load) again: stamps, rules, gifts sent and shared (dispatch3 CallbackDispatcher kind 7).
+     */
     public void refresh(boolean showLoader) {
         progressBar.setVisibility(showLoader ? View.VISIBLE : View.GONE);
-        if (stampsList.getAdapter() != null) {
-            stampsList.getAdapter().notifyDataSetChanged();
+        ApiClient.createRetrofit(activity, null, null, false).create(FlyyApi.class)
+                .getUserStamps(FlyyHelper.getRequestHeaders(activity))
+                .enqueue(new CallbackDispatcher(activity, 7));
+    }
+
+    /** Asks friends for a stamp of the campaign: the share sheet with the server's link (DispatchAdapter kind 6). */
+    public void requestStamp() {
+        if (campaignId == null) {
+            return;
         }
-        if (sharedGiftsList.getAdapter() != null) {
-            sharedGiftsList.getAdapter().notifyDataSetChanged();
-        }
+        ApiClient.createRetrofit(activity, null, null, false).create(FlyyApi.class)
+                .requestStamp(campaignId).enqueue(new DispatchAdapter(activity, 6));
+    }
+
+    /** Every stamp image of the list has loaded (StampsAdapter). */
+    @Override
+    public void run() {
+        hideProgress();
     }
 
     public void hideProgress() {
