@@ -70,6 +70,9 @@ public class PluginsTest {
         List<String> events = new ArrayList<>();
         messenger.setDartReceiver((channel, message, reply) -> events.add(Start.envelope(message)));
         Start.call(messenger, "flutter.io/videoPlayer/videoEvents1", "listen", null);
+        for (long end = System.currentTimeMillis() + 10000; events.isEmpty() && System.currentTimeMillis() < end; ) {
+            Start.idle(50);
+        }
         assertTrue(events.toString(), events.get(0).contains("\"duration\":500") && events.get(0).contains("\"event\":\"initialized\""));
 
         assertEquals("success null", Start.call(messenger, "flutter/platform_views_2", "clearFocus", 7));
