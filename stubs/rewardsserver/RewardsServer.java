@@ -169,6 +169,19 @@ public final class RewardsServer {
         switch (method + " " + where) {
             case "GET v9/flyy_app_info":
                 return state.appInfo(caller);
+            case "GET v1/users/stamps":
+                return state.userStamps(caller, q.containsKey("campaign_id") ? Integer.parseInt(q.get("campaign_id")) : 0);
+            case "GET request_stamp":
+                return state.requestStamp(caller, intParam(q, "campaign_id"));
+            case "POST gift_stamp":
+                return state.giftStamp(caller, intParam(q, "campaign_id"), body(ex));
+            case "GET shares/gift/{}":
+            case "GET shares/credit/{}":
+                return state.sharedGift(caller, p[2], "credit".equals(p[1]));
+            case "PUT claim_surprise":
+                return state.claimSurprise(caller, intParam(q, "stamp_transfer_id"));
+            case "PUT gifts/{}/recall":
+                return state.recallGift(caller, p[1]);
             case "GET checkin_details":
                 return state.checkinDetails(caller);
             case "GET v1/checkin":
@@ -229,6 +242,44 @@ public final class RewardsServer {
                 return state.wallet(caller, tail);
             case "GET leaderboard_data/{}":
                 return state.leaderboard(caller, tail);
+            case "GET quiz_games":
+                return state.quizGames(caller);
+            case "GET v2/quiz_game/{}":
+                return state.quizGame(caller, Integer.parseInt(tail));
+            case "GET v1/notify_user/{}":
+                return state.notifyUser(caller, Integer.parseInt(tail), q.get("notify_type"));
+            case "GET leaderboard/{}":
+                return state.quizLeaderboard(caller, Integer.parseInt(tail));
+            case "GET play_quiz/{}":
+            case "GET quiz/{}":
+                return state.playQuiz(caller, Integer.parseInt(tail));
+            case "POST record_score/{}":
+            case "POST record_quiz_score/{}":
+                return state.recordQuizScore(caller, Integer.parseInt(tail), body(ex));
+            case "GET v2/quiz_history":
+                return state.quizHistory(caller, q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET v1/user_bonanza_history_list":
+                return state.bonanzaHistoryList(caller, q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET bonanza_leaderboard_rankings/{}":
+                return state.bonanzaRankings(caller, Integer.parseInt(tail), q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET get_bonanza":
+                return state.bonanza(caller, null);
+            case "GET get_bonanza/{}":
+                return state.bonanza(caller, Integer.parseInt(tail));
+            case "GET bonanza_leaderboard/{}":
+                return state.bonanzaLeaderboard(caller, Integer.parseInt(tail), q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET bonanza_history/{}":
+                return state.bonanzaXpHistory(caller, Integer.parseInt(tail), q.containsKey("page") ? intParam(q, "page") : 1);
+            case "GET v1/fetch_tournaments":
+                return state.tournamentList(caller);
+            case "GET v1/live_tournament":
+                return state.tournament(caller, intParam(q, "tr_id"));
+            case "GET play_tournament":
+                return state.playTournament(caller, intParam(q, "tournament_id"));
+            case "GET wins_text":
+                return state.winsText(caller, intParam(q, "game_id"));
+            case "GET v1/web_games_history":
+                return state.gamesHistory(caller, q.get("prize_type"), q.containsKey("page") ? intParam(q, "page") : 1);
             case "GET get_product_details/{}":
                 return state.productDetails(caller, tail);
             case "PUT update_product_referrer":

@@ -10,6 +10,94 @@ import org.json.JSONObject
 class TriggeredInAppHandler(private val context: Context, private val sdkInstance: SdkInstance) {
     private val tag = "InApp_TriggeredInAppHandler"
 
+    companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun A(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun B(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun C(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun D(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun E(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun a(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun b(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun c(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun d(p0: com.moengage.inapp.internal.TriggeredInAppHandler?, p1: String?): String = "TriggeredInAppHandler : $p1"
+
+        @JvmStatic
+        fun e(p0: com.moengage.inapp.internal.TriggeredInAppHandler?, p1: String?): String = "TriggeredInAppHandler : $p1"
+
+        @JvmStatic
+        fun f(p0: com.moengage.inapp.internal.TriggeredInAppHandler?, p1: String?): String = "TriggeredInAppHandler : $p1"
+
+        @JvmStatic
+        fun g(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun j(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun k(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun l(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun m(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun o(p0: com.moengage.inapp.internal.TriggeredInAppHandler?, p1: String?): String = "TriggeredInAppHandler : $p1"
+
+        @JvmStatic
+        fun p(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun q(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun r(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun t(p0: com.moengage.inapp.internal.TriggeredInAppHandler?, p1: String?): String = "TriggeredInAppHandler : $p1"
+
+        @JvmStatic
+        fun u(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun v(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun w(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun x(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        @JvmStatic
+        fun y(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
+
+        // Log messages naming a set of campaign ids (the statics the merged dispatchers call).
+        @JvmStatic
+        fun s(handler: TriggeredInAppHandler, ids: Set<*>) = "${handler.tag} : $ids"
+
+        @JvmStatic
+        fun z(handler: TriggeredInAppHandler, ids: Set<*>) = "${handler.tag} : $ids"
+    }
+
     fun onMetaSyncCompleted() {
         val campaigns = InAppInstanceProvider.getRepositoryForInstance(context, sdkInstance).liveCampaigns
         sdkInstance.logger.log(3) { "$tag onMetaSyncCompleted() : ${campaigns.size} live campaigns" }

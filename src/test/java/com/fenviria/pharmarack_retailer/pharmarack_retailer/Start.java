@@ -61,6 +61,9 @@ import rewardsserver.RewardsServer;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     private static final MethodCodec CODEC = StandardMethodCodec.INSTANCE;
+    private static final StandardMessageCodec MESSAGES = StandardMessageCodec.INSTANCE;
+    /** Pigeon channels carry plain messages (argument and reply lists), not method calls. */
+    static final String PIGEON = "dev.flutter.pigeon.";
 
     @Test
     public void run() throws Exception {
@@ -69,37 +72,49 @@ public class Start {
             throw new IllegalArgumentException("name a call file: ./start FILE");
         }
         RewardsServer server = RewardsServer.start();
+        PinningServer pinning = PinningServer.start();
         prepareDevice(server.baseUrl());
         prepareEngagement(EngagementServer.start().baseUrl());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("started " + RuntimeEnvironment.getApplication().getClass().getSimpleName()
                 + " and " + activity.getClass().getSimpleName());
         DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
+        host = activity;
         idle(1000);
         showEngagementLogs();
         messenger.setDartReceiver((channel, message, reply) -> {
-            System.out.println(channel.startsWith("dev.flutter.pigeon.")
-                    ? "  message on " + channel + ": " + show(StandardMessageCodec.INSTANCE.decodeMessage(message))
+            System.out.println(channel.startsWith(PIGEON)
+                    ? "  message on " + channel + ": " + show(MESSAGES.decodeMessage(message))
                     : "  event on " + channel + ": " + envelope(message));
             if (reply != null) {
-                reply.reply(null);
+                // the Dart side of a pigeon Flutter API answers a void method with an empty list
+                java.nio.ByteBuffer answer = channel.startsWith(PIGEON) ? MESSAGES.encodeMessage(new ArrayList<>()) : null;
+                if (answer != null) {
+                    answer.flip();
+                }
+                reply.reply(answer);
             }
         });
         screens.push(activity);
         for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
-            line = line.trim();
+            // $PINNING_URL names the local HTTPS server of the certificate-pinning check, $CACHE_DIR the app's cache
+            line = line.trim().replace("$PINNING_URL", pinning.url()).replace("$CACHE_DIR", activity.getCacheDir().getPath());
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
             }
             System.out.println("> " + line);
             String[] parts = line.split("\\s+", 3);
-            if (parts[0].equals("tap") || parts[0].equals("type") || parts[0].equals("back") || parts[0].equals("swipe")) {
+            if (parts[0].equals("tap") || parts[0].equals("type") || parts[0].equals("back")
+                    || parts[0].equals("scratch") || parts[0].equals("swipe")) {
                 System.out.println("< " + act(line));
                 showTopScreen();
             } else {
                 Object arguments = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
-                System.out.println("< " + call(messenger, parts[0], parts[1], arguments));
+                System.out.println("< " + ("message".equals(parts[1]) ? message(messenger, parts[0], arguments)
+                        : call(messenger, parts[0], parts[1], arguments)));
             }
+            answerPickers(activity);
+            playWebEngine();
             showToast();
             showStartedActivities(screens.peek());
             showPostedNotifications();
@@ -137,6 +152,15 @@ public class Start {
                 return "back: closed " + top.getClass().getSimpleName();
             }
             return "back on " + top.getClass().getSimpleName();
+        } else if (line.startsWith("scratch ")) {
+            View view = root.findViewById(top.getResources().getIdentifier(rest, "id", top.getPackageName()));
+            if (view == null || !view.isShown()) {
+                return "nothing to scratch has id " + JSONObject.quote(rest);
+            }
+            swipe(root, view);
+            idle(1500);
+            settle();
+            return "scratched " + JSONObject.quote(rest);
         } else if (line.startsWith("swipe ")) {
             View view = find(root, rest, false);
             if (view == null) {
@@ -169,6 +193,11 @@ public class Start {
         ((TextView) field).setText(text);
         settle();
         return "typed " + JSONObject.quote(text) + " into " + JSONObject.quote(hint);
+    }
+
+    /** A finger drawn back and forth over the view, as a user scratches a card. */
+    static void scratch(View view) {
+        swipe(view.getRootView(), view);
     }
 
     /** Drags a finger across the view in five rows, as a user scratches a card; the window routes the touches. */
@@ -376,9 +405,105 @@ public class Start {
         long end = System.currentTimeMillis() + 3000;
         while (answer[0] == null && System.currentTimeMillis() < end) {
             idle(20);
+            answerPickers(host);
         }
         settle();
         return answer[0] == null ? "no reply" : answer[0];
+    }
+
+    /**
+     * Sends one plain message (a line whose method is "message", e.g. a pigeon host API call with
+     * its argument list) and answers its reply as the start command prints it.
+     */
+    static String message(DartExecutor messenger, String channel, Object arguments) {
+        if (!messenger.hasMessageHandler(channel)) {
+            return "no handler on channel " + channel;
+        }
+        String[] answer = new String[1];
+        messenger.dispatchMessageFromDart(channel, MESSAGES.encodeMessage(arguments),
+                reply -> answer[0] = reply == null ? "no answer" : "reply " + show(MESSAGES.decodeMessage(reply)));
+        long end = System.currentTimeMillis() + 3000;
+        while (answer[0] == null && System.currentTimeMillis() < end) {
+            idle(20);
+            answerPickers(host);
+        }
+        idle(300);
+        return answer[0] == null ? "no reply" : answer[0];
+    }
+
+    /** The activity whose pickers the start command plays while a message waits for its reply. */
+    static Activity host;
+
+    /**
+     * Plays the device's picker and camera: an activity started for a result to pick content or
+     * take a picture or video is answered with a file it wrote in the app's cache.
+     */
+    static void answerPickers(Activity host) {
+        if (host == null) {
+            return;
+        }
+        org.robolectric.shadows.ShadowActivity.IntentForResult request;
+        while ((request = shadowOf(host).getNextStartedActivityForResult()) != null) {
+            Intent asked = request.intent;
+            if (request.requestCode < 0 || asked.getComponent() != null) {
+                continue; // an app's own screen started for a result is no picker: it is launched as any other
+            }
+            if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.getAction())) {
+                android.net.Uri tree = android.provider.DocumentsContract.buildTreeDocumentUri(
+                        "com.android.externalstorage.documents", "primary:Download");
+                System.out.println("  picker " + asked.getAction() + " answers " + tree);
+                shadowOf(host).getNextStartedActivity();
+                shadowOf(host).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(tree));
+                idle(300);
+                continue;
+            }
+            android.net.Uri output = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+            java.io.File file = output != null ? new java.io.File(output.getPath())
+                    : new java.io.File(host.getCacheDir(), "picked-" + request.requestCode
+                    + (String.valueOf(asked.getType()).startsWith("video") ? ".mp4" : ".jpg"));
+            try {
+                Files.write(file.toPath(), "picked content".getBytes(StandardCharsets.UTF_8));
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            System.out.println("  picker " + asked.getAction() + " answers " + file.getName());
+            shadowOf(host).getNextStartedActivity();
+            shadowOf(host).receiveResult(asked, Activity.RESULT_OK,
+                    output != null ? new Intent() : new Intent().setData(android.net.Uri.fromFile(file)));
+            idle(300);
+        }
+    }
+
+    private static final Map<android.webkit.WebView, String> pagesPlayed = new java.util.WeakHashMap<>();
+
+    /**
+     * Plays the device's web engine, which Robolectric doesn't run: for each web view the Dart side
+     * created that was given a new URL, the engine tells its client that the page started, loaded
+     * its resource, became visible and finished, then fits the page (scale 1.0 to 1.5).
+     */
+    static void playWebEngine() {
+        if (bridge.ViewWrapper.latest == null) {
+            return;
+        }
+        for (Object instance : new ArrayList<>(bridge.ViewWrapper.latest.instances())) {
+            if (!(instance instanceof android.webkit.WebView)) {
+                continue;
+            }
+            android.webkit.WebView view = (android.webkit.WebView) instance;
+            String url = shadowOf(view).getLastLoadedUrl();
+            android.webkit.WebViewClient client = shadowOf(view).getWebViewClient();
+            if (url == null || client == null || url.equals(pagesPlayed.get(view))) {
+                continue;
+            }
+            pagesPlayed.put(view, url);
+            System.out.println("  web engine loads " + url);
+            client.onPageStarted(view, url, null);
+            client.onLoadResource(view, url);
+            client.onPageCommitVisible(view, url);
+            client.onPageFinished(view, url);
+            client.onScaleChanged(view, 1.0f, 1.5f);
+            idle(300);
+        }
     }
 
     static void idle(long millis) {
@@ -416,7 +541,7 @@ public class Start {
                 Intent target = intent.getParcelableExtra(Intent.EXTRA_INTENT);
                 Intent shown = target != null ? target : intent;
                 System.out.println("  started " + shown.getAction() + (shown.getPackage() != null ? " for " + shown.getPackage() : "")
-                        + " extras " + show(extras(shown)));
+                        + (shown.getData() != null ? " data " + shown.getData() : "") + " extras " + show(extras(shown)));
                 continue;
             }
             System.out.println("  started " + intent.getComponent().getClassName() + " extras " + show(extras(intent)));
