@@ -1,21 +1,20 @@
 package app.settings;
 
-import E7.A_2;
-import E7.V_2;
-import E7.y_2;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 
-public final class OptionEntryBuilder extends y_2 implements V_2 {
+public final class OptionEntryBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     @Override
-    public final A_2 a() {
-        return a;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        return (GeneratedMessageLite) super.getDefaultInstanceForType();
     }
 
     @Override
-    public final Object clone() {
-        return d_4();
+    public final GeneratedMessageLite.Builder clone() {
+        return super.clone();
     }
 
-    public OptionEntryBuilder(A_2 defaultInstance) {
+    public OptionEntryBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -1,53 +1,50 @@
 package app.settings;
 
-import E7.A_2;
-import E7.G_2;
-import E7.b0_2;
-import E7.f0_2;
-import E7.i_2;
-import E7.j_2;
-import E7.s_2;
-import E7.z_2;
-import util.EnumOrdinals;
+import com.google.crypto.tink.proto.AesEaxParams;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
-public final class VersionedSetting extends A_2 {
+public final class VersionedSetting extends GeneratedMessageLite {
     private static final VersionedSetting DEFAULT_INSTANCE;
-    private static volatile b0_2 PARSER;
+    private static volatile Parser PARSER;
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
-    private j_2 keyValue_ = j_2.b;
+    private ByteString keyValue_ = ByteString.EMPTY;
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private Params params_;
+    private AesEaxParams params_;
     public static final int VERSION_FIELD_NUMBER = 1;
     private int version_;
 
     public static VersionedSettingBuilder newBuilder() {
-        return (VersionedSettingBuilder) DEFAULT_INSTANCE.h();
+        return (VersionedSettingBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static VersionedSetting parseFrom(j_2 data, s_2 extensionRegistry) throws G_2 {
-        return (VersionedSetting)A_2.r(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static VersionedSetting parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (VersionedSetting) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static void clearVersion(VersionedSetting versionedSetting) {
         versionedSetting.version_ = 0;
     }
 
-    public static void setParams(VersionedSetting versionedSetting, Params params) {
+    public static void setParams(VersionedSetting versionedSetting, AesEaxParams params) {
         versionedSetting.getClass();
         params.getClass();
         versionedSetting.params_ = params;
     }
 
-    public static void setKeyValue(VersionedSetting versionedSetting, i_2 byteString) {
+    public static void setKeyValue(VersionedSetting versionedSetting, ByteString byteString) {
         versionedSetting.getClass();
         versionedSetting.keyValue_ = byteString;
     }
 
     @Override
-    public final Object i(int methodToInvokeNumber) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Object[] objectArray;
         Object object;
-        switch (EnumOrdinals.ordinal(methodToInvokeNumber)) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte)1;
             }
@@ -58,7 +55,7 @@ public final class VersionedSetting extends A_2 {
                 // Field names are resolved reflectively and must match the declared fields.
                 objectArray = new Object[]{"version_", "params_", "keyValue_"};
                 object = "";
-                return new f0_2(DEFAULT_INSTANCE, (String)object, objectArray);
+                return newMessageInfo(DEFAULT_INSTANCE, (String)object, objectArray);
             }
             case 3: {
                 return new VersionedSetting();
@@ -76,8 +73,8 @@ public final class VersionedSetting extends A_2 {
                 synchronized (class_) {
                     object = PARSER;
                     if (object != null) return object;
-                    object = new z_2();
-                    PARSER = (b0_2)object;
+                    object = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                    PARSER = (Parser)object;
                 }
                 return object;
             }
@@ -85,14 +82,14 @@ public final class VersionedSetting extends A_2 {
         throw new UnsupportedOperationException();
     }
 
-    public final Params getParams() {
-        Params params = this.params_;
+    public final AesEaxParams getParams() {
+        AesEaxParams params = this.params_;
         if (params != null) return params;
-        Params params2 = Params.getDefaultInstance();
+        AesEaxParams params2 = AesEaxParams.getDefaultInstance();
         return params2;
     }
 
-    public final j_2 getKeyValue() {
+    public final ByteString getKeyValue() {
         return this.keyValue_;
     }
 
@@ -103,6 +100,6 @@ public final class VersionedSetting extends A_2 {
     static {
         VersionedSetting versionedSetting;
         DEFAULT_INSTANCE = versionedSetting = new VersionedSetting();
-        A_2.t(VersionedSetting.class, versionedSetting);
+        GeneratedMessageLite.registerDefaultInstance(VersionedSetting.class, versionedSetting);
     }
 }
