@@ -54,7 +54,8 @@ public final class VersionedSetting extends GeneratedMessageLite {
             case 2: {
                 // Field names are resolved reflectively and must match the declared fields.
                 objectArray = new Object[]{"version_", "params_", "keyValue_"};
-                object = "";
+                // The message info: proto3, fields 1-3 as uint32, message and bytes.
+                object = "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u000b\u0002\t\u0003\n";
                 return newMessageInfo(DEFAULT_INSTANCE, (String)object, objectArray);
             }
             case 3: {

@@ -8,6 +8,12 @@ import android.content.Intent;
 import android.graphics.Canvas;
 import android.view.View;
 
+import app.settings.VersionedSetting;
+
+import com.google.crypto.tink.proto.AesEaxKey;
+import com.google.crypto.tink.proto.AesEaxParams;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.jackpocket.scratchoff.views.ScratchableLinearLayout;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
@@ -35,7 +41,9 @@ public class LibraryPartsTest {
 
     @After
     public void stop() throws Exception {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
         for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
             java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
             field.setAccessible(true);
@@ -76,6 +84,23 @@ public class LibraryPartsTest {
         assertEquals(View.GONE, card.getVisibility());
         assertEquals(View.VISIBLE, card.getChildAt(0).getVisibility());
         assertEquals(1.0, FlyyHelper.dimAmount, 0);
+    }
+
+    /**
+     * The key settings message reads a serialized Tink AES-EAX key through the shaded protobuf
+     * runtime: its message info names the fields that the wire numbers map to.
+     */
+    @Test
+    public void keySettingReadsATinkKey() throws Exception {
+        byte[] key = new byte[16];
+        key[0] = 7;
+        ByteString serialized = AesEaxKey.newBuilder().setVersion(0)
+                .setParams(AesEaxParams.newBuilder().setIvSize(16))
+                .setKeyValue(ByteString.copyFrom(key)).build().toByteString();
+        VersionedSetting setting = VersionedSetting.parseFrom(serialized, ExtensionRegistryLite.getEmptyRegistry());
+        assertEquals(16, setting.getParams().getIvSize());
+        assertEquals(ByteString.copyFrom(key), setting.getKeyValue());
+        assertEquals(serialized, setting.toByteString());
     }
 
     private static Map<String, Object> args(Object... keysAndValues) {
