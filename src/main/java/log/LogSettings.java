@@ -6,7 +6,7 @@ import logging.LogControl;
 import logging.LogLevel;
 import logging.LogListener;
 
-import wf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A class that allows the client to modify log level settings
@@ -23,7 +23,7 @@ public final class LogSettings implements LogControl {
 
     @Override
     public void setLogLevel(LogLevel value) {
-        k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         LogRegistry.setLogLevel(value);
     }
 
@@ -34,7 +34,7 @@ public final class LogSettings implements LogControl {
 
     @Override
     public void setAlertLevel(LogLevel value) {
-        k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The alert level is stored as the registry's visual log level.
         LogRegistry.setVisualLogLevel(value);
     }
@@ -46,13 +46,13 @@ public final class LogSettings implements LogControl {
 
     @Override
     public void addLogListener(LogListener listener) {
-        k_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         LogRegistry.INSTANCE.addListener(listener);
     }
 
     @Override
     public void removeLogListener(LogListener listener) {
-        k_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         LogRegistry.INSTANCE.removeListener(listener);
     }
 }
