@@ -5,13 +5,13 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import image.ImageLoadTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 /**
  * Image target that draws the loaded drawable into the placeholder view given as the third
  * argument, not the view passed to super.
  */
-public final class ActivityImageTarget extends ImageLoadTarget {
+public final class ActivityImageTarget extends ImageViewTarget {
 
     public final Context context;
 

@@ -5,13 +5,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.RecyclerState;
 
 /**
  * Adds the same gap on all four sides, so adjacent items sit twice spacing apart; 8 gives 16
  * between them.
  */
-public final class UniformSpacingDecoration extends androidx.recyclerview.widget.g_2 {
+public final class UniformSpacingDecoration extends RecyclerView.ItemDecoration {
 
     public final int spacing;
 
@@ -20,7 +19,7 @@ public final class UniformSpacingDecoration extends androidx.recyclerview.widget
     }
 
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.bottom = spacing;
         outRect.top = spacing;
         outRect.left = spacing;
