@@ -1,41 +1,40 @@
 package serial.fields;
 
-import bg.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import dg.U_2;
 
 /**
- * Each read takes a descriptor or U_2 and the field index i. readMessage returns a ValueSource for
+ * Each read takes a descriptor and the field index i. readMessage returns a ValueSource for
  * a nested value.
  */
 public interface FieldReader {
-    Z7.f_2 getDescriptor();
+    kotlinx.serialization.modules.SerializersModule getDescriptor();
 
-    void skipField(f_2 descriptor);
+    void skipField(SerialDescriptor descriptor);
 
-    String readString(f_2 descriptor, int i);
+    String readString(SerialDescriptor descriptor, int i);
 
-    Object readObjectField(f_2 descriptor, int i, Zf.a_2 deserializer, Object obj);
+    Object readObjectField(SerialDescriptor descriptor, int i, kotlinx.serialization.DeserializationStrategy deserializer, Object obj);
 
-    Object readObject(f_2 descriptor, int i, Zf.a_2 deserializer, Object obj);
+    Object readObject(SerialDescriptor descriptor, int i, kotlinx.serialization.DeserializationStrategy deserializer, Object obj);
 
-    short readShort(U_2 u, int i);
+    short readShort(SerialDescriptor u, int i);
 
-    char readChar(U_2 u, int i);
+    char readChar(SerialDescriptor u, int i);
 
-    byte readByte(U_2 u, int i);
+    byte readByte(SerialDescriptor u, int i);
 
-    float readFloat(U_2 u, int i);
+    float readFloat(SerialDescriptor u, int i);
 
-    boolean readBoolean(f_2 descriptor, int i);
+    boolean readBoolean(SerialDescriptor descriptor, int i);
 
-    int countItems(f_2 descriptor);
+    int countItems(SerialDescriptor descriptor);
 
-    double readDouble(f_2 descriptor, int i);
+    double readDouble(SerialDescriptor descriptor, int i);
 
-    long readLong(f_2 descriptor, int i);
+    long readLong(SerialDescriptor descriptor, int i);
 
-    int readInt(f_2 descriptor, int i);
+    int readInt(SerialDescriptor descriptor, int i);
 
-    ValueSource readMessage(U_2 u, int i);
+    ValueSource readMessage(SerialDescriptor u, int i);
 }

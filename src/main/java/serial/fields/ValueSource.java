@@ -1,15 +1,15 @@
 package serial.fields;
 
-import bg.f_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads values one after another. getNested and getNestedSource open readers for the structure
  * given by a descriptor.
  */
 public interface ValueSource {
-    FieldReader getNested(f_2 descriptor);
+    FieldReader getNested(SerialDescriptor descriptor);
 
-    ValueSource getNestedSource(f_2 descriptor);
+    ValueSource getNestedSource(SerialDescriptor descriptor);
 
     boolean nextBoolean();
 
@@ -25,7 +25,7 @@ public interface ValueSource {
 
     long nextLong();
 
-    Object nextObject(Zf.a_2 deserializer);
+    Object nextObject(kotlinx.serialization.DeserializationStrategy deserializer);
 
     short nextShort();
 
@@ -33,5 +33,5 @@ public interface ValueSource {
 
     String nextString();
 
-    int getCount(f_2 descriptor);
+    int getCount(SerialDescriptor descriptor);
 }

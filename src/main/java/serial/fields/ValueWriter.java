@@ -1,23 +1,23 @@
 package serial.fields;
 
-import Z7.f_2;
+import kotlinx.serialization.modules.SerializersModule;
 
-import Zf.g_2;
+import kotlinx.serialization.SerializationStrategy;
 
 /**
  * Writes values one at a time. fieldWriter and nestedWriter return writers for the structure given
  * by a descriptor.
  */
 public interface ValueWriter {
-    FieldWriter fieldWriter(bg.f_2 descriptor);
+    FieldWriter fieldWriter(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
-    FieldWriter fieldWriterAt(bg.f_2 descriptor, int i);
+    FieldWriter fieldWriterAt(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int i);
 
     void flush();
 
-    f_2 getSchema();
+    SerializersModule getSchema();
 
-    ValueWriter nestedWriter(bg.f_2 descriptor);
+    ValueWriter nestedWriter(kotlinx.serialization.descriptors.SerialDescriptor descriptor);
 
     void putBoolean(boolean z);
 
@@ -27,7 +27,7 @@ public interface ValueWriter {
 
     void putDouble(double d);
 
-    void putEnum(bg.f_2 descriptor, int i);
+    void putEnum(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int i);
 
     void putFloat(float f);
 
@@ -35,7 +35,7 @@ public interface ValueWriter {
 
     void putLong(long j);
 
-    void putObject(g_2 serializer, Object obj);
+    void putObject(SerializationStrategy serializer, Object obj);
 
     void putShort(short s);
 
