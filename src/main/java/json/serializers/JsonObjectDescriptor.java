@@ -1,12 +1,12 @@
 package json.serializers;
 
-import bg.f_2;
-import bg.l_2;
-
-import dg.F_2;
-import dg.d0_2;
-
-import if_.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 import java.util.List;
 
@@ -14,64 +14,64 @@ import java.util.List;
  * Reports the JsonObject serial name with a fixed kind and two elements, while name lookups and
  * element descriptors are forwarded to delegate.
  */
-public final class JsonObjectDescriptor implements f_2 {
+public final class JsonObjectDescriptor implements SerialDescriptor {
    public static final JsonObjectDescriptor INSTANCE = new JsonObjectDescriptor();
    public static final String SERIAL_NAME = "kotlinx.serialization.json.JsonObject";
    // Element index, element descriptor and element checks are answered by this descriptor
-   public final F_2 delegate;
+   public final SerialDescriptor delegate;
 
    public JsonObjectDescriptor() {
-      d0_2 serializer = d0_2.a;
-      delegate = a.a_2.c(o_2.a).c;
+      StringSerializer serializer = StringSerializer.INSTANCE;
+      delegate = BuiltinSerializersKt.MapSerializer(serializer, JsonElementSerializer.INSTANCE).getDescriptor();
    }
 
    @Override
-   public String a() {
+   public String getSerialName() {
       return SERIAL_NAME;
    }
 
    @Override
-   public boolean c() {
+   public boolean isNullable() {
       return false;
    }
 
    @Override
-   public int d(String name) {
-      return delegate.d(name);
+   public int getElementIndex(String name) {
+      return delegate.getElementIndex(name);
    }
 
    @Override
-   public S3.f_2 e() {
-      return l_2.p;
+   public SerialKind getKind() {
+      return StructureKind.MAP.INSTANCE;
    }
 
    @Override
-   public int f() {
+   public int getElementsCount() {
       // Always two elements, regardless of delegate.
       return 2;
    }
 
    @Override
-   public String g(int index) {
+   public String getElementName(int index) {
       // Element names are the decimal index, so index 1 is named "1".
       return String.valueOf(index);
    }
 
    @Override
    public List getAnnotations() {
-      return r_2.a;
+      return CollectionsKt.emptyList();
    }
 
    @Override
-   public List h(int index) {
+   public List getElementAnnotations(int index) {
       // The delegate's answer is discarded; only the call to it is kept before returning r_2.a.
-      delegate.h(index);
-      return r_2.a;
+      delegate.getElementAnnotations(index);
+      return CollectionsKt.emptyList();
    }
 
    @Override
-   public f_2 i(int index) {
-      return delegate.i(index);
+   public SerialDescriptor getElementDescriptor(int index) {
+      return delegate.getElementDescriptor(index);
    }
 
    @Override
@@ -80,8 +80,8 @@ public final class JsonObjectDescriptor implements f_2 {
    }
 
    @Override
-   public boolean j(int index) {
-      delegate.j(index);
+   public boolean isElementOptional(int index) {
+      delegate.isElementOptional(index);
       return false;
    }
 }

@@ -1,19 +1,19 @@
 package app.core.types;
 
-import builtins.ArrayTypes;
-import builtins.ObjectTypes;
-import builtins.PrimitiveTypes;
-import builtins.UnsignedTypes;
-import nodes.TaskNode;
-import preconditions.Checks;
-import utils.ArrayUtils;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.UByteSerializer;
+import kotlinx.serialization.internal.UIntSerializer;
+import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.internal.UShortSerializer;
 
 import java.util.Set;
 
 public abstract class InlineTypeChecker {
 
-    public static final boolean isSpecialInline(TaskNode node) {
-        Checks.checkNotNullParameter(node, "<this>");
+    public static final boolean isSpecialInline(SerialDescriptor node) {
+        Intrinsics.checkNotNullParameter(node, "<this>");
         // Listed nodes still count only when they are inline; any non-inline node yields false.
         return node.isInline() && specialInlineTypes.contains(node);
     }
@@ -21,7 +21,7 @@ public abstract class InlineTypeChecker {
     /**
      * Lookup goes through the set's equals-based contains, not identity.
      */
-    public static final Set specialInlineTypes = ArrayUtils.toSet(new TaskNode[]{
-            ObjectTypes.b, PrimitiveTypes.b, ArrayTypes.b, UnsignedTypes.b,
+    public static final Set specialInlineTypes = SetsKt.setOf(new SerialDescriptor[]{
+            UIntSerializer.INSTANCE.getDescriptor(), ULongSerializer.INSTANCE.getDescriptor(), UByteSerializer.INSTANCE.getDescriptor(), UShortSerializer.INSTANCE.getDescriptor(),
     });
 }
