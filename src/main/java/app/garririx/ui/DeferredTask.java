@@ -22,7 +22,7 @@ public final class DeferredTask implements java.lang.Runnable
 	public final Object fourthArg;
 	public final int count;
 	
-	public DeferredTask(Context context, String url, z0.y_2 builder, z0.U_2 sender, int finishActivity)
+	public DeferredTask(Context context, String url, androidx.core.app.NotificationCompat.Builder builder, androidx.core.app.NotificationManagerCompat sender, int finishActivity)
 	{
 		this.kind = 0;
 		this.firstArg = context;
@@ -58,8 +58,8 @@ public final class DeferredTask implements java.lang.Runnable
 			{
 				// Glide request for the URL string, delivered into a NotificationImageTarget that
 				// holds this task.
-				i4.j_2 request = Glide.c((Context) context).l().G((String) url);
-				request.D(new NotificationImageTarget(this), request);
+				com.bumptech.glide.RequestBuilder request = Glide.with((Context) context).asBitmap().load((String) url);
+				request.into(new NotificationImageTarget(this));
 				
 				return;
 			}
@@ -73,10 +73,8 @@ public final class DeferredTask implements java.lang.Runnable
 					View view = (View) ((ArrayList)context).get(a);
 					String name = (String) ((ArrayList)url).get(a);
 					
-					WeakHashMap tagmap = O0.Y_2.a;
-					
-					O0.O_2.n(view, name);
-					O0.O_2.n((View) ((ArrayList)this.thirdArg).get(a), (String) ((ArrayList)this.fourthArg).get(a));
+					androidx.core.view.ViewCompat.setTransitionName(view, name);
+					androidx.core.view.ViewCompat.setTransitionName((View) ((ArrayList)this.thirdArg).get(a), (String) ((ArrayList)this.fourthArg).get(a));
 				}
 			}
 		}
