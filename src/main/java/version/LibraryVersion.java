@@ -42,6 +42,6 @@ public final class LibraryVersion {
 
   @Override
   public final String toString() {
-    return StringMappers.appendAll(new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="), version, "}");
+    return StringMappers.appendTwoStrings(new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="), version, "}");
   }
 }
