@@ -16,7 +16,7 @@ public final class SessionContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Map pending;
     public Object current;
-    public Qf.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public SubscriberKey owner;
     public Map values;
     public Object result;
