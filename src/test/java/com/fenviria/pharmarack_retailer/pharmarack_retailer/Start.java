@@ -151,10 +151,10 @@ public class Start {
             if (view == null || !view.isShown()) {
                 return "nothing to scratch has id " + JSONObject.quote(rest);
             }
-            scratch(view);
+            int taken = scratch(view);
             idle(1500);
             settle();
-            return "scratched " + JSONObject.quote(rest);
+            return "scratched " + JSONObject.quote(rest) + ": the view took " + taken + " of 123 touches";
         } else if (line.startsWith("tap ")) {
             View view = find(root, rest, false);
             if (view == null && dialog != null) {
@@ -181,21 +181,25 @@ public class Start {
         return "typed " + JSONObject.quote(text) + " into " + JSONObject.quote(hint);
     }
 
-    /** A finger drawn back and forth over the view, row by row, as a user scratches a card. */
-    static void scratch(View view) {
+    /**
+     * A finger drawn back and forth over the view, row by row, as a user scratches a card (123
+     * touches). Answers how many of them the view took.
+     */
+    static int scratch(View view) {
         long down = android.os.SystemClock.uptimeMillis();
         int width = view.getWidth();
         int height = view.getHeight();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        int taken = view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0)) ? 1 : 0;
         for (int row = 0; row <= 10; row++) {
             for (int step = 0; step <= 10; step++) {
                 float x = (row % 2 == 0 ? step : 10 - step) * width / 10f;
-                view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + row * 11 + step,
-                        android.view.MotionEvent.ACTION_MOVE, x, row * height / 10f, 0));
+                taken += view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + row * 11 + step,
+                        android.view.MotionEvent.ACTION_MOVE, x, row * height / 10f, 0)) ? 1 : 0;
             }
             idle(20);
         }
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 200, android.view.MotionEvent.ACTION_UP, 0, height, 0));
+        taken += view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 200, android.view.MotionEvent.ACTION_UP, 0, height, 0)) ? 1 : 0;
+        return taken;
     }
 
     /** The first visible view that shows text (or, for fields, has that hint or id name). */
