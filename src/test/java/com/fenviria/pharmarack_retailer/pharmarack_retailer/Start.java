@@ -87,7 +87,12 @@ public class Start {
                     ? "  message on " + channel + ": " + show(MESSAGES.decodeMessage(message))
                     : "  event on " + channel + ": " + envelope(message));
             if (reply != null) {
-                reply.reply(null);
+                // the Dart side of a pigeon Flutter API answers a void method with an empty list
+                java.nio.ByteBuffer answer = channel.startsWith(PIGEON) ? MESSAGES.encodeMessage(new ArrayList<>()) : null;
+                if (answer != null) {
+                    answer.flip();
+                }
+                reply.reply(answer);
             }
         });
         screens.push(activity);
@@ -100,7 +105,7 @@ public class Start {
             System.out.println("> " + line);
             String[] parts = line.split("\\s+", 3);
             if (parts[0].equals("tap") || parts[0].equals("type") || parts[0].equals("back")
-                    || parts[0].equals("scratch")) {
+                    || parts[0].equals("scratch") || parts[0].equals("swipe")) {
                 System.out.println("< " + act(line));
                 showTopScreen();
             } else {
@@ -109,6 +114,7 @@ public class Start {
                         : call(messenger, parts[0], parts[1], arguments)));
             }
             answerPickers(activity);
+            playWebEngine();
             showToast();
             showStartedActivities(screens.peek());
             showPostedNotifications();
@@ -151,10 +157,18 @@ public class Start {
             if (view == null || !view.isShown()) {
                 return "nothing to scratch has id " + JSONObject.quote(rest);
             }
-            int taken = scratch(view);
+            swipe(root, view);
             idle(1500);
             settle();
-            return "scratched " + JSONObject.quote(rest) + ": the view took " + taken + " of 123 touches";
+            return "scratched " + JSONObject.quote(rest);
+        } else if (line.startsWith("swipe ")) {
+            View view = find(root, rest, false);
+            if (view == null) {
+                return "nothing to swipe shows " + JSONObject.quote(rest);
+            }
+            swipe(root, view);
+            settle();
+            return "swiped across " + JSONObject.quote(rest);
         } else if (line.startsWith("tap ")) {
             View view = find(root, rest, false);
             if (view == null && dialog != null) {
@@ -181,25 +195,25 @@ public class Start {
         return "typed " + JSONObject.quote(text) + " into " + JSONObject.quote(hint);
     }
 
-    /**
-     * A finger drawn back and forth over the view, row by row, as a user scratches a card (123
-     * touches). Answers how many of them the view took.
-     */
-    static int scratch(View view) {
-        long down = android.os.SystemClock.uptimeMillis();
-        int width = view.getWidth();
-        int height = view.getHeight();
-        int taken = view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0)) ? 1 : 0;
-        for (int row = 0; row <= 10; row++) {
-            for (int step = 0; step <= 10; step++) {
-                float x = (row % 2 == 0 ? step : 10 - step) * width / 10f;
-                taken += view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + row * 11 + step,
-                        android.view.MotionEvent.ACTION_MOVE, x, row * height / 10f, 0)) ? 1 : 0;
+    /** A finger drawn back and forth over the view, as a user scratches a card. */
+    static void scratch(View view) {
+        swipe(view.getRootView(), view);
+    }
+
+    /** Drags a finger across the view in five rows, as a user scratches a card; the window routes the touches. */
+    private static void swipe(View root, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        for (int row = 0; row < 5; row++) {
+            float y = at[1] + view.getHeight() * (row + 0.5f) / 5;
+            for (int x = 0; x <= view.getWidth(); x += 10) {
+                float fx = at[0] + (row % 2 == 0 ? x : view.getWidth() - x);
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, fx, y, 0));
             }
-            idle(20);
         }
-        taken += view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 200, android.view.MotionEvent.ACTION_UP, 0, height, 0)) ? 1 : 0;
-        return taken;
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, at[0], at[1], 0));
     }
 
     /** The first visible view that shows text (or, for fields, has that hint or id name). */
@@ -456,6 +470,38 @@ public class Start {
             shadowOf(host).getNextStartedActivity();
             shadowOf(host).receiveResult(asked, Activity.RESULT_OK,
                     output != null ? new Intent() : new Intent().setData(android.net.Uri.fromFile(file)));
+            idle(300);
+        }
+    }
+
+    private static final Map<android.webkit.WebView, String> pagesPlayed = new java.util.WeakHashMap<>();
+
+    /**
+     * Plays the device's web engine, which Robolectric doesn't run: for each web view the Dart side
+     * created that was given a new URL, the engine tells its client that the page started, loaded
+     * its resource, became visible and finished, then fits the page (scale 1.0 to 1.5).
+     */
+    static void playWebEngine() {
+        if (bridge.ViewWrapper.latest == null) {
+            return;
+        }
+        for (Object instance : new ArrayList<>(bridge.ViewWrapper.latest.instances())) {
+            if (!(instance instanceof android.webkit.WebView)) {
+                continue;
+            }
+            android.webkit.WebView view = (android.webkit.WebView) instance;
+            String url = shadowOf(view).getLastLoadedUrl();
+            android.webkit.WebViewClient client = shadowOf(view).getWebViewClient();
+            if (url == null || client == null || url.equals(pagesPlayed.get(view))) {
+                continue;
+            }
+            pagesPlayed.put(view, url);
+            System.out.println("  web engine loads " + url);
+            client.onPageStarted(view, url, null);
+            client.onLoadResource(view, url);
+            client.onPageCommitVisible(view, url);
+            client.onPageFinished(view, url);
+            client.onScaleChanged(view, 1.0f, 1.5f);
             idle(300);
         }
     }
