@@ -79,7 +79,10 @@ public class RewardsScreensOneTest {
     public void aScratchedCardCreditsItsRewardOnce() {
         open("flyy_open_rewards_screen", args(), "FlyyRewardsActivity");
         Start.act("tap Scratch card");
-        Start.act("swipe Scratch here");
+        // Robolectric's canvas paints no pixels, so the scratched share the scratch controller
+        // measures stays 0: a threshold below that is passed at its next measurement.
+        FlyyHelper.scratchHandler.threshold = -0.1;
+        Start.act("scratch flyy_scratch_erase_text_view");
         Start.act("tap Close");
         assertEquals(110, balance("coins"));
         // The same card sent again (as a retried scratch would be) is refused: nothing more is credited.
