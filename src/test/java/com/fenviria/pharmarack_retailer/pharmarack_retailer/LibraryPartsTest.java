@@ -64,15 +64,10 @@ public class LibraryPartsTest {
         ScratchableLinearLayout card = ShadowDialog.getLatestDialog().findViewById(R.id.flyy_scratch_erase_text_view);
         ScratchTouchHandler handler = FlyyHelper.scratchHandler;
 
+        // The five strokes cover more than the threshold (0.4) of the card.
         Start.scratch(card);
-        Start.idle(500);
+        Start.idle(2000);
         assertTrue(shadowOf((Canvas) handler.revealState.third).getPathPaintHistoryCount() > 0);
-        assertEquals(View.VISIBLE, card.getVisibility());
-
-        // Robolectric's canvas paints no pixels, so the share it measures stays 0: a threshold below
-        // that is passed at the next measurement.
-        handler.threshold = -0.1;
-        Start.idle(1500);
         assertEquals(View.GONE, card.getVisibility());
         assertEquals(View.VISIBLE, card.getChildAt(0).getVisibility());
         assertEquals(1.0, FlyyHelper.dimAmount, 0);

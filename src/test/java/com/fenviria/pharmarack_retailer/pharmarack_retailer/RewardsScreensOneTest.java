@@ -80,6 +80,7 @@ public class RewardsScreensOneTest {
         open("flyy_open_rewards_screen", args(), "FlyyRewardsActivity");
         Start.act("tap Scratch card");
         Start.act("swipe Scratch here");
+        assertEquals(1.0, FlyyHelper.dimAmount, 0);
         Start.act("tap Close");
         assertEquals(110, balance("coins"));
         // The same card sent again (as a retried scratch would be) is refused: nothing more is credited.

@@ -160,15 +160,17 @@ public class Start {
             swipe(root, view);
             idle(1500);
             settle();
-            return "scratched " + JSONObject.quote(rest);
+            return "scratched " + JSONObject.quote(rest) + (view.isShown() ? "" : ": the scratched cover is gone");
         } else if (line.startsWith("swipe ")) {
-            View view = find(root, rest, false);
+            View view = scratchCard(root, rest, null);
+            view = view != null ? view : find(root, rest, false);
             if (view == null) {
                 return "nothing to swipe shows " + JSONObject.quote(rest);
             }
             swipe(root, view);
+            idle(1500);
             settle();
-            return "swiped across " + JSONObject.quote(rest);
+            return "swiped across " + JSONObject.quote(rest) + (view.isShown() ? "" : ": the scratched cover is gone");
         } else if (line.startsWith("tap ")) {
             View view = find(root, rest, false);
             if (view == null && dialog != null) {
@@ -200,20 +202,43 @@ public class Start {
         swipe(view.getRootView(), view);
     }
 
-    /** Drags a finger across the view in five rows, as a user scratches a card; the window routes the touches. */
+    /**
+     * Drags a finger across the view in five rows, one stroke a row, as a user scratches a card (a stroke
+     * that went down the card would scroll a dialog that scrolls); the window routes the touches. The finger
+     * comes once the card has shown a while (a scratch card measures strokes from 100 ms after it is laid out).
+     */
     private static void swipe(View root, View view) {
+        idle(500);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         long t = android.os.SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, at[0], at[1], 0));
         for (int row = 0; row < 5; row++) {
             float y = at[1] + view.getHeight() * (row + 0.5f) / 5;
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, at[0], y, 0));
             for (int x = 0; x <= view.getWidth(); x += 10) {
-                float fx = at[0] + (row % 2 == 0 ? x : view.getWidth() - x);
-                root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, fx, y, 0));
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, at[0] + x, y, 0));
+            }
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, at[0] + view.getWidth(), y, 0));
+        }
+    }
+
+    /**
+     * The shown scratch card whose cover shows text: a finger scratches the whole card. Once scratchable, the
+     * card draws its cover as one image and hides the views under it, so they are searched hidden too.
+     */
+    private static View scratchCard(View view, String text, View card) {
+        card = card == null && view instanceof surfaces.ScratchSurface && view.isShown() ? view : card;
+        if (card != null && (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())
+                || text.equals(String.valueOf(view.getContentDescription())))) {
+            return card;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = scratchCard(((ViewGroup) view).getChildAt(i), text, card);
+            if (found != null) {
+                return found;
             }
         }
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, at[0], at[1], 0));
+        return null;
     }
 
     /** The first visible view that shows text (or, for fields, has that hint or id name). */
