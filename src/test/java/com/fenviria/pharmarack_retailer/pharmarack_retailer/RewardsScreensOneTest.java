@@ -79,7 +79,9 @@ public class RewardsScreensOneTest {
     public void aScratchedCardCreditsItsRewardOnce() {
         open("flyy_open_rewards_screen", args(), "FlyyRewardsActivity");
         Start.act("tap Scratch card");
-        Start.act("swipe Scratch here");
+        // A fifth of the cover scratched (the share the scratch controller measures; Robolectric's
+        // canvas paints none), then Close finishes the card.
+        FlyyHelper.scratchHandler.pathSource.onValue(0.2);
         Start.act("tap Close");
         assertEquals(110, balance("coins"));
         // The same card sent again (as a retried scratch would be) is refused: nothing more is credited.
