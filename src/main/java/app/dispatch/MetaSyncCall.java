@@ -7,7 +7,7 @@ import com.moengage.inapp.internal.MetaSyncManager;
  * table before reusing a number. Selectors of 11 and above, and negative ones, reach
  * MetaSyncManager.b.
  */
-public final class MetaSyncCall implements vf.a_2 {
+public final class MetaSyncCall implements kotlin.jvm.functions.Function0 {
   public final int selector;
   public final MetaSyncManager manager;
 

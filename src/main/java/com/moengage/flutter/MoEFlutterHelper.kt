@@ -19,6 +19,13 @@ class MoEFlutterHelper {
     }
 
     companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun a(p0: com.moengage.flutter.MoEFlutterHelper?): String = "MoEFlutterHelper : "
+
+        @JvmStatic
+        fun b(p0: com.moengage.flutter.MoEFlutterHelper?): String = "MoEFlutterHelper : "
+
         private var instance: MoEFlutterHelper? = null
 
         @JvmStatic

@@ -2,13 +2,13 @@ package moengage.inapp.nudge;
 
 import com.moengage.inapp.internal.engine.builder.nudges.ImageNudgeBuilder;
 
-import supplier.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one builder call chosen by type: 0 to 4 map to E, F, J, H and G in that order, and any
  * other value falls through to I.
  */
-public final class NudgeBuilderTask implements ResultSupplier {
+public final class NudgeBuilderTask implements Function0 {
     public final int type;
 
     public final ImageNudgeBuilder builder;

@@ -2,12 +2,12 @@ package moengage.inapp.nudge;
 
 import com.moengage.inapp.internal.engine.builder.nudges.NudgeBuilder;
 
-import supplier.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one builder call: type 0 calls b, 1 calls c, and any other value calls a.
  */
-public final class NudgeTask implements ResultSupplier {
+public final class NudgeTask implements Function0 {
     public final int type;
     public final NudgeBuilder builder;
 

@@ -283,4 +283,43 @@ internal class MetaSyncManager(private val sdkInstance: SdkInstance) {
     // values.
     return (sameIdentity && sameUID).not()
   }
+
+  companion object {
+    // Log messages naming the values they are given (the statics the merged dispatchers call).
+    @JvmStatic
+    fun b(p0: com.moengage.inapp.internal.MetaSyncManager?): String = "MetaSyncManager : "
+
+    @JvmStatic
+    fun c(p0: com.moengage.inapp.internal.MetaSyncManager?): String = "MetaSyncManager : "
+
+    @JvmStatic
+    fun d(p0: com.moengage.inapp.internal.MetaSyncManager?): String = "MetaSyncManager : "
+
+    @JvmStatic
+    fun e(p0: com.moengage.inapp.internal.MetaSyncManager?): String = "MetaSyncManager : "
+
+    @JvmStatic
+    fun g(p0: com.moengage.inapp.internal.MetaSyncManager?): String = "MetaSyncManager : "
+
+    @JvmStatic
+    fun h(p0: com.moengage.inapp.internal.MetaSyncManager?): String = "MetaSyncManager : "
+
+    @JvmStatic
+    fun i(p0: com.moengage.inapp.internal.MetaSyncManager?): String = "MetaSyncManager : "
+
+    @JvmStatic
+    fun j(p0: com.moengage.inapp.internal.MetaSyncManager?): String = "MetaSyncManager : "
+
+    @JvmStatic
+    fun k(p0: com.moengage.inapp.internal.MetaSyncManager?): String = "MetaSyncManager : "
+
+    @JvmStatic
+    fun l(p0: com.moengage.inapp.internal.MetaSyncManager?): String = "MetaSyncManager : "
+
+    @JvmStatic
+    fun m(p0: com.moengage.inapp.internal.MetaSyncManager?): String = "MetaSyncManager : "
+
+    @JvmStatic
+    fun o(p0: com.moengage.inapp.internal.MetaSyncManager?): String = "MetaSyncManager : "
+  }
 }

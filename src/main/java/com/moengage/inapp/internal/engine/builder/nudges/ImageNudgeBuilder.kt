@@ -115,4 +115,25 @@ class ImageNudgeBuilder(
         widgetBuilderMeta.sdkInstance.logger.log { "$tag getImageController(): Will create the image/gif controller" }
         return imageController
     }
+
+    companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun E(p0: com.moengage.inapp.internal.engine.builder.nudges.ImageNudgeBuilder?): String = "ImageNudgeBuilder : "
+
+        @JvmStatic
+        fun F(p0: com.moengage.inapp.internal.engine.builder.nudges.ImageNudgeBuilder?): String = "ImageNudgeBuilder : "
+
+        @JvmStatic
+        fun G(p0: com.moengage.inapp.internal.engine.builder.nudges.ImageNudgeBuilder?): String = "ImageNudgeBuilder : "
+
+        @JvmStatic
+        fun H(p0: com.moengage.inapp.internal.engine.builder.nudges.ImageNudgeBuilder?): String = "ImageNudgeBuilder : "
+
+        @JvmStatic
+        fun I(p0: com.moengage.inapp.internal.engine.builder.nudges.ImageNudgeBuilder?): String = "ImageNudgeBuilder : "
+
+        @JvmStatic
+        fun J(p0: com.moengage.inapp.internal.engine.builder.nudges.ImageNudgeBuilder?): String = "ImageNudgeBuilder : "
+    }
 }

@@ -140,4 +140,16 @@ internal open class NudgeBuilder(
             else -> throw CouldNotCreateViewException("Unsupported InApp position: $position")
         }
     }
+
+    companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun a(p0: com.moengage.inapp.internal.engine.builder.nudges.NudgeBuilder?): String = "NudgeBuilder : "
+
+        @JvmStatic
+        fun b(p0: com.moengage.inapp.internal.engine.builder.nudges.NudgeBuilder?): String = "NudgeBuilder : "
+
+        @JvmStatic
+        fun c(p0: com.moengage.inapp.internal.engine.builder.nudges.NudgeBuilder?): String = "NudgeBuilder : "
+    }
 }
