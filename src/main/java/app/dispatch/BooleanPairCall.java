@@ -17,7 +17,7 @@ import com.moengage.trigger.evaluator.internal.models.CampaignModule;
  * Holds two objects and a flag for one of seven calls. The selector decides how first and second
  * are cast, so they must match that branch's types or invoke throws ClassCastException.
  */
-public final class BooleanPairCall implements vf.a_2 {
+public final class BooleanPairCall implements kotlin.jvm.functions.Function0 {
   public final int selector;
   public final Object first;
   public final boolean flag;

@@ -10,10 +10,10 @@ import com.moengage.inapp.internal.engine.builder.widgets.ButtonWidget;
 import com.moengage.inapp.internal.repository.local.LocalRepositoryImpl;
 import com.moengage.inapp.internal.tasks.UpdateCampaignState;
 import com.moengage.pushbase.internal.PushHelper;
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** Runs one of several captured calls on a captured target and int value, picked by {@code opcode}. */
-public final class IntArgCall implements ResultSupplier {
+public final class IntArgCall implements Function0 {
     public final int opcode;
     public final Object target;
     public final int value;

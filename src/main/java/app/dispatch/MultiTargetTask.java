@@ -45,13 +45,13 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter for methods that take a target and one argument; the target and the
  * argument are cast according to {@code caseIndex}.
  */
-public final class MultiTargetTask implements ResultSupplier {
+public final class MultiTargetTask implements Function0 {
 
     public final int caseIndex;
     /**

@@ -20,13 +20,13 @@ import com.moengage.pushbase.internal.NotificationHandler;
 import com.moengage.pushbase.internal.UtilsKt;
 import com.moengage.pushbase.internal.permission.PermissionHandler;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter for methods that take one object reference and one boolean; the
  * object is cast according to {@code caseIndex}.
  */
-public final class ObjectBooleanTask implements ResultSupplier {
+public final class ObjectBooleanTask implements Function0 {
 
     public final int caseIndex;
     public final Object target;

@@ -29,4 +29,8 @@ public class ComplianceHelper {
         CoreInstanceProvider.getRepositoryForInstance(context, helper.sdkInstance).getLocalRepository().deleteAllDeviceAttributes();
         helper.sdkInstance.getLogger().log(3, null, () -> "Core_ComplianceHelper onComplianceChange() : " + type);
     }
+
+    public static String p(com.moengage.core.internal.ComplianceHelper p0, com.moengage.core.internal.model.SdkStatus p1, boolean p2) {
+        return "ComplianceHelper : " + p1 + ", " + p2;
+    }
 }

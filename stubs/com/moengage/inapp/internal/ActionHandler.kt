@@ -11,6 +11,9 @@ import com.moengage.inapp.model.enums.ActionType
 
 class ActionHandler(private val activity: Activity, private val sdkInstance: SdkInstance) {
     companion object {
+        @JvmStatic
+        fun k(p0: com.moengage.inapp.internal.ActionHandler?, p1: Int): String = "ActionHandler : $p1"
+
         // Log messages naming the values they are given (the statics the merged dispatchers call).
         @JvmStatic
         fun B(p0: com.moengage.inapp.internal.ActionHandler?): String = "ActionHandler : "

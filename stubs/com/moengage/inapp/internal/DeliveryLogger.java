@@ -53,4 +53,8 @@ public class DeliveryLogger {
     public static String q(com.moengage.inapp.internal.DeliveryLogger p0) {
         return "DeliveryLogger : " + "";
     }
+
+    public static String n(com.moengage.inapp.internal.DeliveryLogger p0, boolean p1) {
+        return "DeliveryLogger : " + p1;
+    }
 }

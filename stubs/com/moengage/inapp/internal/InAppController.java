@@ -409,4 +409,8 @@ public class InAppController {
     public static String z0(com.moengage.inapp.internal.InAppController p0) {
         return "InAppController : " + "";
     }
+
+    public static String f0(com.moengage.inapp.internal.InAppController p0, boolean p1) {
+        return message(p0 + ", " + p1);
+    }
 }

@@ -12,6 +12,16 @@ import com.moengage.inapp.internal.observers.InAppUserStateObserver
 import java.lang.ref.WeakReference
 
 object InAppModuleManager {
+    // Log messages naming the values they are given (the statics the merged dispatchers call).
+    @JvmStatic
+    fun c(p0: com.moengage.inapp.model.enums.InAppPosition?, p1: Boolean, p2: String?): String = "InAppModuleManager : $p0, $p1, $p2"
+
+    @JvmStatic
+    fun u(p0: android.app.Activity?, p1: Boolean): String = "InAppModuleManager : $p0, $p1"
+
+    @JvmStatic
+    fun n(p0: com.moengage.inapp.model.enums.InAppPosition?, p1: Boolean): String = "InAppModuleManager : $p0, $p1"
+
     private var activity: WeakReference<Activity>? = null
     private val observers = mutableMapOf<String, Triple<InAppActionObserver, InAppAppStateObserver, InAppUserStateObserver>>()
 

@@ -186,4 +186,8 @@ public class ViewBuilder {
     public static String n(com.moengage.inapp.internal.model.CampaignPayload p0) {
         return "ViewBuilder : " + p0;
     }
+
+    public static String X(com.moengage.inapp.internal.ViewBuilder p0, com.moengage.inapp.internal.model.CampaignsPayload p1) {
+        return "ViewBuilder : " + p1;
+    }
 }

@@ -120,6 +120,12 @@ class ViewHandler(private val sdkInstance: SdkInstance) {
         InAppData(sdkInstance.initConfig.appId, payload.campaignId, payload.campaignName, payload.campaignType)
 
     companion object {
+        @JvmStatic
+        fun D(p0: com.moengage.inapp.internal.ViewHandler?, p1: java.util.ArrayList<*>?): String = "ViewHandler : $p1"
+
+        @JvmStatic
+        fun j(p0: com.moengage.inapp.internal.ViewHandler?, p1: com.moengage.inapp.internal.model.meta.InAppCampaign?): String = "ViewHandler : $p1"
+
         /** The log message naming the value a view job holds. */
         @JvmStatic
         fun h(holder: kotlin.jvm.internal.Ref.ObjectRef<*>?): String = "InApp_ViewHandler : ${holder?.element}"

@@ -10,4 +10,8 @@ public class UtilsKt {
     public static String z(String p0) {
         return "UtilsKt : " + p0;
     }
+
+    public static String k(android.os.Bundle p0, boolean p1) {
+        return "UtilsKt : " + p0 + ", " + p1;
+    }
 }

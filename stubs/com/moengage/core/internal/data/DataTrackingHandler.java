@@ -49,4 +49,12 @@ public class DataTrackingHandler {
     public static String m(com.moengage.core.internal.data.DataTrackingHandler p0) {
         return "DataTrackingHandler : " + "";
     }
+
+    public static String d(com.moengage.core.internal.data.DataTrackingHandler p0, com.moengage.core.model.AppStatus p1) {
+        return message(p0 + ", " + p1);
+    }
+
+    public static String j(com.moengage.core.internal.data.DataTrackingHandler p0, java.lang.String p1) {
+        return message(p0 + ", " + p1);
+    }
 }

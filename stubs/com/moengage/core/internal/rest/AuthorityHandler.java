@@ -58,4 +58,8 @@ public class AuthorityHandler {
     public static String r(com.moengage.core.internal.rest.AuthorityHandler p0) {
         return "AuthorityHandler : " + "";
     }
+
+    public static String e(com.moengage.core.internal.rest.AuthorityHandler p0, boolean p1) {
+        return "AuthorityHandler : " + p1;
+    }
 }

@@ -151,3 +151,9 @@ fun p(): String = "ViewEngineUtilsKt : "
 fun t(): String = "ViewEngineUtilsKt : "
 
 fun w(): String = "ViewEngineUtilsKt : "
+
+fun A(p0: Int, p1: android.view.KeyEvent?): String = "ViewEngineUtilsKt : $p0, $p1"
+
+fun V(p0: android.view.View?, p1: android.view.View?): String = "ViewEngineUtilsKt : $p0, $p1"
+
+fun D(p0: com.moengage.inapp.internal.model.enums.ViewAlignment?, p1: Int?): String = "ViewEngineUtilsKt : $p0, $p1"

@@ -35,6 +35,12 @@ class InAppAppStateObserver(private val context: Context, private val sdkInstanc
         if (data.appState != AppState.ON_FOREGROUND) return
         sdkInstance.taskHandler.submitRunnable { syncMeta(context, sdkInstance, SyncType.APP_OPEN, null) }
     }
+
+    companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun a(p0: com.moengage.inapp.internal.observers.InAppAppStateObserver?, p1: com.moengage.core.internal.notifier.appstate.AppStateData?): String = "InAppAppStateObserver : $p1"
+    }
 }
 
 class InAppUserStateObserver(private val context: Context, private val sdkInstance: SdkInstance) : UserStateObserver {

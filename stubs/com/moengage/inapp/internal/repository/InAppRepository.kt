@@ -156,4 +156,10 @@ class InAppRepository(private val context: Context, private val sdkInstance: Sdk
         json?.optDouble("left", 0.0) ?: 0.0, json?.optDouble("right", 0.0) ?: 0.0,
         json?.optDouble("top", 0.0) ?: 0.0, json?.optDouble("bottom", 0.0) ?: 0.0
     )
+
+    companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun K(p0: com.moengage.inapp.internal.repository.InAppRepository?, p1: Boolean): String = "InAppRepository : $p1"
+    }
 }

@@ -5,6 +5,10 @@ import com.moengage.core.internal.model.SdkInstance
 import com.moengage.inapp.internal.model.testinapp.TestInAppEventTrackingData
 
 object TestInAppEventHelper {
+    // Log messages naming the values they are given (the statics the merged dispatchers call).
+    @JvmStatic
+    fun e(p0: com.moengage.core.internal.model.Event?, p1: Boolean): String = "TestInAppEventHelper : $p0, $p1"
+
     fun trackTestInAppEvent(sdkInstance: SdkInstance, data: TestInAppEventTrackingData) {
         sdkInstance.logger.log(3) { "InApp_TestInAppEventHelper trackTestInAppEvent() : ${data.eventName} ${data.currentState}" }
     }

@@ -10,4 +10,12 @@ public class PermissionHandler {
     public static String h(String p0) {
         return "PermissionHandler : " + p0;
     }
+
+    public static String b(java.lang.String p0, boolean p1) {
+        return "PermissionHandler : " + p0 + ", " + p1;
+    }
+
+    public static String f(boolean p0, com.moengage.core.internal.model.DeviceAttribute p1) {
+        return "PermissionHandler : " + p0 + ", " + p1;
+    }
 }

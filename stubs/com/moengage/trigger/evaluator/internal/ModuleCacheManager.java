@@ -63,4 +63,8 @@ public class ModuleCacheManager {
     public static String r(com.moengage.trigger.evaluator.internal.ModuleCacheManager p0, com.moengage.trigger.evaluator.internal.models.CampaignModule p1, String p2) {
         return "ModuleCacheManager : " + p1 + ", " + p2;
     }
+
+    public static String i(com.moengage.trigger.evaluator.internal.ModuleCacheManager p0, com.moengage.trigger.evaluator.internal.models.CampaignModule p1, boolean p2) {
+        return "ModuleCacheManager : " + p1 + ", " + p2;
+    }
 }

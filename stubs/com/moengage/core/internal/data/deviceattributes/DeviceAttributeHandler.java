@@ -23,4 +23,8 @@ public class DeviceAttributeHandler {
     public static String n(DeviceAttributeHandler h, String key, Object value) { return message("saveDeviceAttribute() : " + key + " = " + value); }
     public static String l(DeviceAttributeHandler h, Object value) { return message("isAttributeValid() : " + value); }
     public static String i(DeviceAttributeHandler h, Object value) { return message("unsupported value : " + value); }
+
+    public static String m(com.moengage.core.internal.data.deviceattributes.DeviceAttributeHandler p0, com.moengage.core.internal.model.Attribute p1, boolean p2) {
+        return "DeviceAttributeHandler : " + p1 + ", " + p2;
+    }
 }

@@ -73,4 +73,16 @@ public class BatchHelper {
     public static String s(com.moengage.core.internal.data.reports.BatchHelper p0) {
         return "BatchHelper : " + "";
     }
+
+    public static String d(com.moengage.core.internal.data.reports.BatchHelper p0, int p1) {
+        return message(p0 + ", " + p1);
+    }
+
+    public static String o(com.moengage.core.internal.data.reports.BatchHelper p0, boolean p1) {
+        return message(p0 + ", " + p1);
+    }
+
+    public static String g(com.moengage.core.internal.data.reports.BatchHelper p0, java.lang.String p1) {
+        return message(p0 + ", " + p1);
+    }
 }

@@ -85,4 +85,12 @@ public class ReportsHandler {
     public static String x(com.moengage.core.internal.data.reports.ReportsHandler p0) {
         return "ReportsHandler : " + "";
     }
+
+    public static String u(com.moengage.core.internal.data.reports.ReportsHandler p0, com.moengage.core.internal.data.reports.ReportSyncTriggerPoint p1, boolean p2) {
+        return message(p0 + ", " + p1 + ", " + p2);
+    }
+
+    public static String g(com.moengage.core.internal.data.reports.ReportsHandler p0, org.json.JSONArray p1) {
+        return message(p0 + ", " + p1);
+    }
 }

@@ -33,4 +33,8 @@ public class SyncHandler {
     public static String f(android.content.Context p0, com.moengage.core.internal.model.SdkInstance p1) {
         return "SyncHandler : " + p0 + ", " + p1;
     }
+
+    public static String a(com.moengage.core.internal.data.reports.SyncHandler p0, com.moengage.core.internal.model.reports.SyncMeta p1) {
+        return message(p0 + ", " + p1);
+    }
 }

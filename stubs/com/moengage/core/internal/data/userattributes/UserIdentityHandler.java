@@ -10,4 +10,8 @@ public class UserIdentityHandler {
     public static String w() {
         return "UserIdentityHandler : " + "";
     }
+
+    public static String q(com.moengage.core.internal.data.userattributes.UserIdentityHandler p0, com.moengage.core.internal.model.Attribute p1) {
+        return "UserIdentityHandler : " + p1;
+    }
 }

@@ -129,4 +129,10 @@ internal class HtmlInAppViewEngine(
         "$tag handleBackPress() : onKey() : $keyCode ${event.action}"
 
     private fun getOnKeyLogMessage() = "$tag handleBackPress(): onKey() : "
+
+    companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun s(p0: com.moengage.inapp.internal.engine.HtmlInAppViewEngine?, p1: android.view.View?, p2: Boolean): String = "HtmlInAppViewEngine : $p1, $p2"
+    }
 }

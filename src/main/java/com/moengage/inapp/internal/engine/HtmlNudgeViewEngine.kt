@@ -162,4 +162,13 @@ internal class HtmlNudgeViewEngine(
     ) = "$tag transformMarginForInAppPosition() : Position: $position, Margin: $margin"
     private fun getPrimaryContainerDimensionLogMessage(dimensions: ViewDimension) = "$tag createPrimaryContainer(): Height: ${dimensions.height} - Width: ${dimensions.width}"
     private fun getPrimaryContainerLogMessage() = "$tag createPrimaryContainer(): $viewCreationMeta"
+
+    companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun n(p0: com.moengage.inapp.internal.engine.HtmlNudgeViewEngine?, p1: com.moengage.core.internal.model.ViewDimension?): String = "HtmlNudgeViewEngine : $p1"
+
+        @JvmStatic
+        fun r(p0: com.moengage.inapp.internal.engine.HtmlNudgeViewEngine?, p1: com.moengage.inapp.internal.model.Spacing?): String = "HtmlNudgeViewEngine : $p1"
+    }
 }

@@ -119,6 +119,7 @@ public abstract class ResizeableNudgeBuilder extends NudgeBuilder {
     public static String t(ResizeableNudgeBuilder b, float factor, DisplaySize size) { return message(b, "scaled " + factor + " to " + size); }
     public static String z(ResizeableNudgeBuilder b, DisplaySize size) { return message(b, "switching to " + size); }
     public static String i(ResizeableNudgeBuilder b, DisplaySize size) { return message(b, "switched to " + size); }
+    public static String n(ResizeableNudgeBuilder b, boolean flag) { return message(b, "flag " + flag); }
 
     public void showMediaController(View controller, boolean autoDismiss) {
         controller.setVisibility(View.VISIBLE);

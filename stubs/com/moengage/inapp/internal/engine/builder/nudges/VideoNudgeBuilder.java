@@ -17,4 +17,8 @@ public class VideoNudgeBuilder {
     public static String V(VideoNudgeBuilder b, ViewDimension d) { return message("resized to " + d); }
     public static String h0(VideoNudgeBuilder b, Uri uri) { return message("loading " + uri); }
     public static String M(VideoNudgeBuilder b, Uri uri) { return message("loaded " + uri); }
+
+    public static String J(com.moengage.inapp.internal.engine.builder.nudges.VideoNudgeBuilder p0, android.media.MediaPlayer p1) {
+        return "VideoNudgeBuilder : " + p1;
+    }
 }

@@ -35,6 +35,12 @@ class TextWidget(widgetBuilderMeta: WidgetBuilderMeta, private val updateStartFo
         view.layoutParams = widgetBuilderMeta.layoutParams(widget)
         return view
     }
+
+    companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun f(p0: com.moengage.inapp.internal.engine.builder.widgets.TextWidget?, p1: com.moengage.inapp.internal.model.Spacing?): String = "TextWidget : $p1"
+    }
 }
 
 /** The content names an image file (absolute path). */
@@ -47,6 +53,12 @@ class ImageWidget(widgetBuilderMeta: WidgetBuilderMeta, private val primaryConta
         view.layoutParams = widgetBuilderMeta.layoutParams(widget)
         return view
     }
+
+    companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun j(p0: com.moengage.inapp.internal.engine.builder.widgets.ImageWidget?, p1: com.moengage.inapp.internal.model.style.ImageStyle?): String = "ImageWidget : $p1"
+    }
 }
 
 class RatingWidget(widgetBuilderMeta: WidgetBuilderMeta, private val viewType: ViewType, private val inAppView: View) :
@@ -56,6 +68,12 @@ class RatingWidget(widgetBuilderMeta: WidgetBuilderMeta, private val viewType: V
         view.numStars = widget.component.content.toIntOrNull() ?: 5
         view.layoutParams = widgetBuilderMeta.layoutParams(widget)
         return view
+    }
+
+    companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun d(p0: com.moengage.inapp.internal.engine.builder.widgets.RatingWidget?, p1: com.moengage.core.internal.model.ViewDimension?): String = "RatingWidget : $p1"
     }
 }
 

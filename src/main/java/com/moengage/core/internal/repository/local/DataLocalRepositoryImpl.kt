@@ -218,4 +218,10 @@ internal class DataLocalRepositoryImpl(
             )
         )
     }
+
+    companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun l(p0: com.moengage.core.internal.repository.local.DataLocalRepositoryImpl?, p1: Int): String = "DataLocalRepositoryImpl : $p1"
+    }
 }

@@ -157,4 +157,13 @@ internal class WidgetBuilder(private val widgetBuilderMeta: WidgetBuilderMeta) {
             }
         }
     }
+
+    companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun c(p0: com.moengage.inapp.internal.engine.builder.WidgetBuilder?, p1: Boolean): String = "WidgetBuilder : $p1"
+
+        @JvmStatic
+        fun g(p0: com.moengage.inapp.internal.engine.builder.WidgetBuilder?, p1: com.moengage.core.internal.model.ViewDimension?): String = "WidgetBuilder : $p1"
+    }
 }

@@ -144,6 +144,12 @@ internal open class NudgeBuilder(
     companion object {
         // Log messages naming the values they are given (the statics the merged dispatchers call).
         @JvmStatic
+        fun e(p0: com.moengage.inapp.internal.engine.builder.nudges.NudgeBuilder?, p1: com.moengage.inapp.model.enums.InAppPosition?): String = "NudgeBuilder : $p1"
+
+        @JvmStatic
+        fun d(p0: com.moengage.inapp.internal.engine.builder.nudges.NudgeBuilder?, p1: com.moengage.core.internal.model.ViewDimension?): String = "NudgeBuilder : $p1"
+
+        @JvmStatic
         fun a(p0: com.moengage.inapp.internal.engine.builder.nudges.NudgeBuilder?): String = "NudgeBuilder : "
 
         @JvmStatic

@@ -145,4 +145,19 @@ internal class ButtonWidget(
         }
         return widgetView
     }
+
+    companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun b(p0: com.moengage.inapp.internal.engine.builder.widgets.ButtonWidget?, p1: Int): String = "ButtonWidget : $p1"
+
+        @JvmStatic
+        fun d(p0: com.moengage.inapp.internal.engine.builder.widgets.ButtonWidget?, p1: com.moengage.inapp.internal.model.InAppWidget?): String = "ButtonWidget : $p1"
+
+        @JvmStatic
+        fun f(p0: com.moengage.inapp.internal.engine.builder.widgets.ButtonWidget?, p1: com.moengage.inapp.internal.model.style.ButtonStyle?): String = "ButtonWidget : $p1"
+
+        @JvmStatic
+        fun a(p0: com.moengage.inapp.internal.engine.builder.widgets.ButtonWidget?, p1: com.moengage.inapp.internal.model.Spacing?): String = "ButtonWidget : $p1"
+    }
 }
