@@ -46,14 +46,14 @@ import com.moengage.inapp.model.InAppData;
 import com.moengage.inapp.model.actions.Action;
 import com.moengage.inapp.model.enums.InAppPosition;
 import com.moengage.trigger.evaluator.internal.models.CampaignFailureReason;
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 /** Runs one of several captured calls with up to three captured values, picked by {@code opcode}. */
-public final class SwitchedCall implements ResultSupplier {
+public final class SwitchedCall implements Function0 {
     /**
      * Values 0 to 28 select their own case. 29, and every value outside 0 to 28, reach the default
      * branch.

@@ -12,6 +12,12 @@ import com.moengage.inapp.model.enums.ActionType
 class ActionHandler(private val activity: Activity, private val sdkInstance: SdkInstance) {
     companion object {
         @JvmStatic
+        fun M(p0: com.moengage.inapp.internal.ActionHandler?, p1: com.moengage.inapp.internal.model.actions.TrackAction?, p2: String?): String = "ActionHandler : $p1, $p2"
+
+        @JvmStatic
+        fun T(p0: com.moengage.inapp.internal.ActionHandler?, p1: com.moengage.inapp.model.actions.Action?, p2: String?): String = "ActionHandler : $p1, $p2"
+
+        @JvmStatic
         fun k(p0: com.moengage.inapp.internal.ActionHandler?, p1: Int): String = "ActionHandler : $p1"
 
         // Log messages naming the values they are given (the statics the merged dispatchers call).

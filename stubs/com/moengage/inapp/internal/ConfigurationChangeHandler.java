@@ -61,4 +61,8 @@ public class ConfigurationChangeHandler {
     public static String p(com.moengage.inapp.internal.ConfigurationChangeHandler p0) {
         return "ConfigurationChangeHandler : " + "";
     }
+
+    public static String k(android.app.Activity p0, com.moengage.core.internal.model.SdkInstance p1, com.moengage.inapp.internal.model.configmeta.InAppConfigMeta p2) {
+        return message(p0 + ", " + p1 + ", " + p2);
+    }
 }

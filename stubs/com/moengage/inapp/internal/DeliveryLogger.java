@@ -57,4 +57,16 @@ public class DeliveryLogger {
     public static String n(com.moengage.inapp.internal.DeliveryLogger p0, boolean p1) {
         return "DeliveryLogger : " + p1;
     }
+
+    public static String e(com.moengage.inapp.internal.DeliveryLogger p0, com.moengage.inapp.internal.model.CampaignPayload p1, java.lang.String p2) {
+        return "DeliveryLogger : " + p1 + ", " + p2;
+    }
+
+    public static String d(com.moengage.inapp.internal.DeliveryLogger p0, com.moengage.inapp.internal.model.CampaignPayload p1, com.moengage.inapp.internal.model.enums.EvaluationStatusCode p2) {
+        return "DeliveryLogger : " + p1 + ", " + p2;
+    }
+
+    public static String o(com.moengage.inapp.internal.DeliveryLogger p0, com.moengage.inapp.internal.model.meta.InAppCampaign p1, java.lang.String p2) {
+        return "DeliveryLogger : " + p1 + ", " + p2;
+    }
 }

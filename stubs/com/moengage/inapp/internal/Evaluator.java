@@ -113,4 +113,12 @@ public class Evaluator {
     public static String z(com.moengage.inapp.internal.Evaluator p0) {
         return "Evaluator : " + "";
     }
+
+    public static String o(com.moengage.inapp.internal.Evaluator p0, com.moengage.inapp.internal.model.meta.CampaignMeta p1, java.lang.String p2) {
+        return message(p0 + ", " + p1 + ", " + p2);
+    }
+
+    public static String G(com.moengage.inapp.internal.Evaluator p0, com.moengage.inapp.internal.model.meta.CampaignMeta p1, com.moengage.inapp.internal.model.meta.CampaignState p2) {
+        return message(p0 + ", " + p1 + ", " + p2);
+    }
 }

@@ -413,4 +413,16 @@ public class InAppController {
     public static String f0(com.moengage.inapp.internal.InAppController p0, boolean p1) {
         return message(p0 + ", " + p1);
     }
+
+    public static String O0(com.moengage.inapp.internal.InAppController p0, com.moengage.inapp.internal.model.CampaignPayload p1, com.moengage.inapp.internal.model.meta.InAppCampaign p2) {
+        return message(p0 + ", " + p1 + ", " + p2);
+    }
+
+    public static String b0(com.moengage.inapp.internal.InAppController p0, com.moengage.inapp.internal.model.configmeta.InAppConfigMeta p1, com.moengage.inapp.internal.model.enums.LifecycleType p2) {
+        return message(p0 + ", " + p1 + ", " + p2);
+    }
+
+    public static String L(com.moengage.inapp.internal.model.enums.LifecycleType p0, com.moengage.inapp.listeners.InAppLifeCycleListener p1, com.moengage.inapp.model.InAppData p2) {
+        return message(p0 + ", " + p1 + ", " + p2);
+    }
 }

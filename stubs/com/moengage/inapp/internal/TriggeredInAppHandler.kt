@@ -13,6 +13,9 @@ class TriggeredInAppHandler(private val context: Context, private val sdkInstanc
     companion object {
         // Log messages naming the values they are given (the statics the merged dispatchers call).
         @JvmStatic
+        fun F(p0: com.moengage.inapp.internal.TriggeredInAppHandler?, p1: com.moengage.trigger.evaluator.internal.models.CampaignFailureReason?, p2: Set<*>?): String = "TriggeredInAppHandler : $p1, $p2"
+
+        @JvmStatic
         fun A(p0: com.moengage.inapp.internal.TriggeredInAppHandler?): String = "TriggeredInAppHandler : "
 
         @JvmStatic

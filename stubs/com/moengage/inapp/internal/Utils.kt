@@ -106,3 +106,5 @@ fun w(): String = "UtilsKt : "
 fun x(): String = "UtilsKt : "
 
 fun z(): String = "UtilsKt : "
+
+fun q(p0: com.moengage.inapp.listeners.SelfHandledCampaignsAvailableListener?, p1: com.moengage.core.internal.model.SdkInstance?, p2: java.util.ArrayList<*>?): String = "InApp_Utils : $p0, $p1, $p2"

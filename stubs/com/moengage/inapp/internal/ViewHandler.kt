@@ -121,6 +121,15 @@ class ViewHandler(private val sdkInstance: SdkInstance) {
 
     companion object {
         @JvmStatic
+        fun a(p0: com.moengage.inapp.internal.model.configmeta.InAppConfigMeta?, p1: com.moengage.inapp.internal.ViewHandler?, p2: android.app.Activity?): String = "ViewHandler : $p0, $p2"
+
+        @JvmStatic
+        fun f(p0: com.moengage.inapp.internal.ViewHandler?, p1: String?, p2: Set<*>?): String = "ViewHandler : $p1, $p2"
+
+        @JvmStatic
+        fun c(p0: com.moengage.inapp.internal.ViewHandler?, p1: com.moengage.inapp.model.enums.InAppPosition?, p2: com.moengage.inapp.internal.model.CampaignPayload?): String = "ViewHandler : $p1, $p2"
+
+        @JvmStatic
         fun D(p0: com.moengage.inapp.internal.ViewHandler?, p1: java.util.ArrayList<*>?): String = "ViewHandler : $p1"
 
         @JvmStatic

@@ -10,6 +10,9 @@ class InAppFileManager(private val context: Context, private val sdkInstance: Sd
         File(context.filesDir, "moengage/${sdkInstance.instanceMeta.instanceId}/inapp/html/$campaignId").absolutePath
 
     companion object {
+        @JvmStatic
+        fun b(p0: com.moengage.inapp.internal.repository.InAppFileManager?, p1: String?, p2: String?): String = "InAppFileManager : $p1, $p2"
+
         /**
          * The manager's job for one asset of a campaign: makes its folder under the campaign's
          * HTML assets, counts it in [results] and counts [latch] down.

@@ -160,6 +160,9 @@ class InAppRepository(private val context: Context, private val sdkInstance: Sdk
     companion object {
         // Log messages naming the values they are given (the statics the merged dispatchers call).
         @JvmStatic
+        fun o(p0: com.moengage.inapp.internal.repository.InAppRepository?, p1: String?, p2: String?): String = "InAppRepository : $p1, $p2"
+
+        @JvmStatic
         fun K(p0: com.moengage.inapp.internal.repository.InAppRepository?, p1: Boolean): String = "InAppRepository : $p1"
     }
 }

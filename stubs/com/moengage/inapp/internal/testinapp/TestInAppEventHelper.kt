@@ -7,6 +7,10 @@ import com.moengage.inapp.internal.model.testinapp.TestInAppEventTrackingData
 object TestInAppEventHelper {
     // Log messages naming the values they are given (the statics the merged dispatchers call).
     @JvmStatic
+    fun d(p0: String?, p1: String?, p2: List<*>?): String = "TestInAppEventHelper : $p0, $p1, $p2"
+
+    // Log messages naming the values they are given (the statics the merged dispatchers call).
+    @JvmStatic
     fun e(p0: com.moengage.core.internal.model.Event?, p1: Boolean): String = "TestInAppEventHelper : $p0, $p1"
 
     fun trackTestInAppEvent(sdkInstance: SdkInstance, data: TestInAppEventTrackingData) {

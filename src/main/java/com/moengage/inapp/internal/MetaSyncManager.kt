@@ -287,6 +287,9 @@ internal class MetaSyncManager(private val sdkInstance: SdkInstance) {
   companion object {
     // Log messages naming the values they are given (the statics the merged dispatchers call).
     @JvmStatic
+    fun a(p0: com.moengage.inapp.internal.MetaSyncManager?, p1: com.moengage.core.internal.notifier.state.UserStateData?, p2: com.moengage.inapp.internal.model.SyncType?): String = "MetaSyncManager : $p1, $p2"
+
+    @JvmStatic
     fun b(p0: com.moengage.inapp.internal.MetaSyncManager?): String = "MetaSyncManager : "
 
     @JvmStatic

@@ -10,4 +10,8 @@ public class UserAttributeHandler {
     public static String H(com.moengage.core.internal.data.userattributes.UserAttributeHandler p0, com.moengage.core.internal.model.Attribute p1) {
         return "UserAttributeHandler : " + p1;
     }
+
+    public static String z(com.moengage.core.internal.data.userattributes.UserAttributeHandler p0, java.lang.String p1, java.lang.String p2) {
+        return "UserAttributeHandler : " + p1 + ", " + p2;
+    }
 }

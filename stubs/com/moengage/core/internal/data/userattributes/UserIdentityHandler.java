@@ -14,4 +14,8 @@ public class UserIdentityHandler {
     public static String q(com.moengage.core.internal.data.userattributes.UserIdentityHandler p0, com.moengage.core.internal.model.Attribute p1) {
         return "UserIdentityHandler : " + p1;
     }
+
+    public static String o(com.moengage.core.internal.data.userattributes.UserIdentityHandler p0, java.lang.String p1, java.lang.String p2) {
+        return "UserIdentityHandler : " + p1 + ", " + p2;
+    }
 }

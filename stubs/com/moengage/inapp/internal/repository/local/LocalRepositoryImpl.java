@@ -6,4 +6,8 @@ public class LocalRepositoryImpl {
     public static String n(com.moengage.inapp.internal.repository.local.LocalRepositoryImpl p0, int p1) {
         return "LocalRepositoryImpl : " + p1;
     }
+
+    public static String E(com.moengage.inapp.internal.repository.local.LocalRepositoryImpl p0, support.StatCounter p1, com.moengage.inapp.internal.model.StatModel p2) {
+        return "LocalRepositoryImpl : " + p1 + ", " + p2;
+    }
 }

@@ -126,6 +126,9 @@ internal class FeaturesUsageTracker private constructor(
     }
 
     companion object {
+        @JvmStatic
+        fun g(p0: com.moengage.core.internal.featureusage.FeaturesUsageTracker?, p1: String?, p2: String?): String = "FeaturesUsageTracker : $p1, $p2"
+
         private val instance = mutableMapOf<String, FeaturesUsageTracker>()
         fun getInstance(context: Context, sdkInstance: SdkInstance): FeaturesUsageTracker {
             // Trackers are kept per instanceId. A cached tracker is returned without taking the

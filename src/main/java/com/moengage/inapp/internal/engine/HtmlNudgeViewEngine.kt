@@ -166,6 +166,9 @@ internal class HtmlNudgeViewEngine(
     companion object {
         // Log messages naming the values they are given (the statics the merged dispatchers call).
         @JvmStatic
+        fun o(p0: com.moengage.inapp.internal.engine.HtmlNudgeViewEngine?, p1: com.moengage.inapp.model.enums.InAppPosition?, p2: com.moengage.inapp.internal.model.Margin?): String = "HtmlNudgeViewEngine : $p1, $p2"
+
+        @JvmStatic
         fun n(p0: com.moengage.inapp.internal.engine.HtmlNudgeViewEngine?, p1: com.moengage.core.internal.model.ViewDimension?): String = "HtmlNudgeViewEngine : $p1"
 
         @JvmStatic
