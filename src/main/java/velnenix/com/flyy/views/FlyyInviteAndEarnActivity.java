@@ -8,20 +8,21 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import java.util.ArrayList;
-import java.util.List;
 import app.callbacks3.FlyyCallbackHandler;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
 import app.garririx.ui2.ShareButtonListener;
+import app.rewards.sdk.RewardsManager;
+import java.util.ArrayList;
+import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyHelper;
+import velnenix.com.flyy.model.FlyyOffers;
 import velnenix.com.flyy.model.FlyyReferralDetails;
 import velnenix.com.flyy.model.FlyyReferralFigure;
-import velnenix.com.flyy.model.FlyyOffers;
 
 /**
  * Invite and earn screen for one referral offer ("flyy_offer_id" extra, 0 when absent): the offer
@@ -52,6 +53,10 @@ public class FlyyInviteAndEarnActivity extends FlyyBaseActivity {
         context = this;
         shareContext = this;
         offerId = getIntent().getIntExtra("flyy_offer_id", 0);
+        // The title the app set with flyy_set_invite_and_earn_title, when it asked for one.
+        if (RewardsManager.isRegistered) {
+            titleText.setText(RewardsManager.segmentTitle);
+        }
         codeText = findViewById(R.id.invite_referral_code);
         messageText = findViewById(R.id.invite_share_message);
         shareButton.setOnClickListener(new ShareButtonListener(this, 3));
@@ -87,10 +92,12 @@ public class FlyyInviteAndEarnActivity extends FlyyBaseActivity {
     /** The user's share message (code and link) from GET get_share_data. */
     public String shareMessage;
 
-    /** Shows a loaded offer: it becomes the screen's offer and its title the screen title. */
+    /** Shows a loaded offer: it becomes the screen's offer and its title the screen title (unless the app set one). */
     public void bindOffer(FlyyOffers offer) {
         this.offer = offer;
-        titleText.setText(offer.getTitle());
+        if (!RewardsManager.isRegistered) {
+            titleText.setText(offer.getTitle());
+        }
     }
 
     /**
