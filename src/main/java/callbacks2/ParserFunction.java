@@ -1,6 +1,6 @@
 package callbacks2;
 
-import dispatchers.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.util.Log;
 
@@ -16,13 +16,13 @@ import webview.ProxyHost;
 import webview.WebViewHost;
 import webview.ItemClickListener;
 
-import json.serializers.JsonOptionsBuilder;
-import json.serializers.JsonValue;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
 import json.serializers.LazyDescriptor;
-import json.text.StringPrinter;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import lang.Outcome;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import io.flutter.plugins.webviewflutter.WebViewProxyApi$WebViewPlatformView;
 
@@ -31,23 +31,23 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Map;
 
-import functions.ArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import platform.bridge.AppScanner;
 
-import contexts.ContextElement;
-import descriptors.DescriptorBuilder;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import factories.DescriptorFactory;
-import random.RandomSource;
+import kotlin.random.Random;
 import sessions.SessionConfigs;
-import storage.StorageCorruptionException;
+import androidx.datastore.core.CorruptionException;
 
 /**
  * Applies the function chosen by the selector to its argument.
  */
-public final class ParserFunction implements ArgFunction {
+public final class ParserFunction implements Function1 {
 
     public ParserFunction(int i) {
         this.selector = i;
@@ -58,31 +58,31 @@ public final class ParserFunction implements ArgFunction {
     @Override
     public final Object invoke(Object input) {
         try {
-            UnitValue instance = UnitValue.INSTANCE;
+            Unit instance = Unit.INSTANCE;
             switch (this.selector) {
                 case 0:
                     return DataUtilsKt.k((Byte) input);
 
                 case 1:
-                    Checks.checkParam(input, "");
-                    return RandomSource.shared.nextInt() + 65536;
+                    Intrinsics.checkNotNullParameter(input, "");
+                    return Random.Default.nextInt() + 65536;
                 case 2:
-                    return BatchHelper.u((JsonOptionsBuilder) input);
+                    return BatchHelper.u((JsonBuilder) input);
                 case 3:
-                    ContextElement element = (ContextElement) input;
-                    if (element instanceof Dispatcher) {
-                        return (Dispatcher) element;
+                    CoroutineContext.Element element = (CoroutineContext.Element) input;
+                    if (element instanceof CoroutineDispatcher) {
+                        return (CoroutineDispatcher) element;
                     }
                     return null;
                 case 4:
-                    Checks.checkParam((StorageCorruptionException) input, "");
+                    Intrinsics.checkNotNullParameter((CorruptionException) input, "");
                     Log.w("FirebaseSessions", "CorruptionException in session configs DataStore",
-                            (StorageCorruptionException) input);
+                            (CorruptionException) input);
                     return SessionConfigs.DEFAULT;
                 case 5:
-                    return LogUtilKt.a((JsonOptionsBuilder) input);
+                    return LogUtilKt.a((JsonBuilder) input);
                 case 6:
-                    Throwable failure = Outcome.failureOf(((Outcome) input).value);
+                    Throwable failure = Outcome.failureOf(input);
                     if (failure != null) {
                         Log.e("MethodCallHandlerSink", "Result ended with failure");
                         throw failure;
@@ -118,34 +118,34 @@ public final class ParserFunction implements ArgFunction {
                     int viewMarker = WebViewProxyApi$WebViewPlatformView.d;
                     return null;
                 case 13:
-                    DescriptorBuilder descriptorBuilder = (DescriptorBuilder) input;
-                    Checks.checkParam(descriptorBuilder, "$this$buildSerialDescriptor");
-                    descriptorBuilder.element("JsonPrimitive", new LazyDescriptor(new DescriptorFactory(5)));
-                    descriptorBuilder.element("JsonNull", new LazyDescriptor(new DescriptorFactory(6)));
-                    descriptorBuilder.element("JsonLiteral", new LazyDescriptor(new DescriptorFactory(7)));
-                    descriptorBuilder.element("JsonObject", new LazyDescriptor(new DescriptorFactory(8)));
-                    descriptorBuilder.element("JsonArray", new LazyDescriptor(new DescriptorFactory(9)));
+                    ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) input;
+                    Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
+                    descriptorBuilder.element("JsonPrimitive", new LazyDescriptor(new DescriptorFactory(5)), java.util.Collections.emptyList(), false);
+                    descriptorBuilder.element("JsonNull", new LazyDescriptor(new DescriptorFactory(6)), java.util.Collections.emptyList(), false);
+                    descriptorBuilder.element("JsonLiteral", new LazyDescriptor(new DescriptorFactory(7)), java.util.Collections.emptyList(), false);
+                    descriptorBuilder.element("JsonObject", new LazyDescriptor(new DescriptorFactory(8)), java.util.Collections.emptyList(), false);
+                    descriptorBuilder.element("JsonArray", new LazyDescriptor(new DescriptorFactory(9)), java.util.Collections.emptyList(), false);
                     return instance;
                 case 14:
                     Map.Entry entry = (Map.Entry) input;
-                    Checks.checkParam(entry, "<destruct>");
+                    Intrinsics.checkNotNullParameter(entry, "<destruct>");
                     String str = (String) entry.getKey();
-                    JsonValue value = (JsonValue) entry.getValue();
+                    JsonElement value = (JsonElement) entry.getValue();
                     StringBuilder sb = new StringBuilder();
-                    StringPrinter.printQuoted(str, sb);
+                    StringOpsKt.printQuoted(sb, str);
                     sb.append(':');
                     sb.append(value);
                     String string = sb.toString();
-                    Checks.checkValue(string, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     return string;
                 case 15:
-                    return ConfigParser.a((JsonOptionsBuilder) input);
+                    return ConfigParser.a((JsonBuilder) input);
                 case 16:
                     return CoreUtils.d((Byte) input);
                 case 17:
-                    return JsonUtilsKt.a((JsonOptionsBuilder) input);
+                    return JsonUtilsKt.a((JsonBuilder) input);
                 default:
-                    return AnalyticsParserKt.c((JsonOptionsBuilder) input);
+                    return AnalyticsParserKt.c((JsonBuilder) input);
             }
         } catch (Throwable th) {
             throw rethrow(th);

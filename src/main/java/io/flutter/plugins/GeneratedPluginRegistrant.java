@@ -18,5 +18,7 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new document.saf.DocumentMethodHandler());
         flutterEngine.getPlugins().add(new io.flutter.plugins.firebase.auth.FlutterFirebaseAuthPlugin());
         flutterEngine.getPlugins().add(new io.flutter.plugins.videoplayer.VideoPlayerPlugin());
+        flutterEngine.getPlugins().add(new rasp.RaspPlugin());
+        flutterEngine.getPlugins().add(new io.flutter.plugins.webviewflutter.WebViewFlutterPlugin());
     }
 }

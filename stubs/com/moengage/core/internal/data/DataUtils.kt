@@ -64,3 +64,6 @@ fun h(): String = "DataUtilsKt : "
 fun i(p0: String?): String = "DataUtilsKt : $p0"
 
 fun j(): String = "DataUtilsKt : "
+
+/** The byte as two lower-case hex digits. */
+fun k(p0: Byte): String = "%02x".format(p0)

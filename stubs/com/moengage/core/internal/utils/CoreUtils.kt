@@ -53,6 +53,10 @@ object CoreUtils {
     @JvmStatic
     fun r(p0: String?): String = "CoreUtils : $p0"
 
+    /** The byte as two lower-case hex digits. */
+    @JvmStatic
+    fun d(p0: Byte): String = "%02x".format(p0)
+
     @JvmStatic
     fun t(p0: String?): String = "CoreUtils : $p0"
 }

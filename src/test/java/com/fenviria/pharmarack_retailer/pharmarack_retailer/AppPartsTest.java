@@ -31,7 +31,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,7 +45,6 @@ public class AppPartsTest {
 
     /** J33: the security plugin's start runs the installed-app check and reports the named and the permission-group app, not the clean one. */
     @Test
-    @Ignore("runs once app/dispatch/SwitchTask.java and rasp/RaspPlugin.java are in the build (README)")
     public void appCheckReportsMatchedAppsToDart() throws Exception {
         Start.prepareDevice("http://127.0.0.1:1");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

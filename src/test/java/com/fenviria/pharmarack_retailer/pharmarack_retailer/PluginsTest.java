@@ -79,6 +79,24 @@ public class PluginsTest {
         assertEquals("not implemented", Start.call(messenger, "flutter/platform_views_2", "resize", view));
     }
 
+    /** J31: a page loaded into a web view with its client: each page event goes to the Dart side; a web view that doesn't exist is refused. */
+    @Test
+    public void webViewPageEventsReachDart() {
+        String api = "dev.flutter.pigeon.webview_flutter_android.";
+        Start.message(messenger, api + "WebView.pigeon_defaultConstructor", Collections.singletonList(1));
+        Start.message(messenger, api + "WebViewClient.pigeon_defaultConstructor", Collections.singletonList(2));
+        Start.message(messenger, api + "WebView.setWebViewClient", Arrays.asList(1, 2));
+        List<String> events = new ArrayList<>();
+        messenger.setDartReceiver((channel, message, reply) -> events.add(channel.substring(api.length())));
+        assertEquals("reply [null]", Start.message(messenger, api + "WebView.loadUrl",
+                Arrays.asList(1, "https://example.org/offers", Collections.emptyMap())));
+        Start.playWebEngine();
+        assertEquals(Arrays.asList("WebViewClient.onPageStarted", "WebViewClient.onLoadResource", "WebViewClient.onPageCommitVisible",
+                "WebViewClient.onPageFinished", "WebViewClient.onScaleChanged"), events);
+        assertEquals("reply [\"IllegalArgumentException\",\"No WebView with identifier 9\",null]", Start.message(messenger,
+                api + "WebView.loadUrl", Arrays.asList(9, "https://example.org/offers", Collections.emptyMap())));
+    }
+
     /** Certificate pinning: the server's own fingerprint (any separators or case) passes, another is refused. */
     @Test
     public void pinnedFingerprintAcceptedOtherRefused() throws Exception {

@@ -73,4 +73,10 @@ public class BatchHelper {
     public static String s(com.moengage.core.internal.data.reports.BatchHelper p0) {
         return "BatchHelper : " + "";
     }
+
+    /** The options of the JSON serializer that batches are read with: unknown keys are skipped. */
+    public static kotlin.Unit u(kotlinx.serialization.json.JsonBuilder builder) {
+        builder.setIgnoreUnknownKeys(true);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -3,6 +3,7 @@ package com.moengage.core.internal.utils
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -16,6 +17,14 @@ internal val defaultJsonSerializer = Json {
     // Properties equal to their default values are left out of the output, so readers must assume
     // the same defaults.
     encodeDefaults = false
+}
+
+/** The options of [defaultJsonSerializer], for callers that build their own serializer with them. */
+@JvmName("a")
+fun applyDefaultJsonOptions(builder: JsonBuilder): Any {
+    builder.ignoreUnknownKeys = true
+    builder.encodeDefaults = false
+    return Unit
 }
 
 internal inline fun <reified T> JsonObject.getValueFromJson(key: String): T {

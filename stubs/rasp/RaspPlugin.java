@@ -1,8 +1,6 @@
 // Stand-in for freeRASP's Flutter plugin: freeRASP is not on the class path. Its method channel
 // (talsec.app/freerasp/methods, method "start" with the config as JSON) builds the check engine, runs the
 // installed-app check once and reports what it finds to the Dart side over the plugin's pigeon API.
-// It names app/dispatch/SwitchTask, so it waits out of the build with it; then it moves to stubs/rasp and
-// io.flutter.plugins.GeneratedPluginRegistrant adds it.
 package rasp;
 
 import android.content.Context;
