@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,15 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 /** The library parts the app carries: installed-app check (J33), in-app messages (J34) and the lifecycle camera (J35). */
 @RunWith(RobolectricTestRunner.class)
 public class AppPartsTest {
+    /** Each test has a new application; WorkManager's process-wide instance goes with the old one. */
+    @After
+    public void stop() throws Exception {
+        for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
 
     /** J33: the security plugin's start runs the installed-app check and reports the named and the permission-group app, not the clean one. */
     @Test
