@@ -85,4 +85,10 @@ public class BatchHelper {
     public static String g(com.moengage.core.internal.data.reports.BatchHelper p0, java.lang.String p1) {
         return message(p0 + ", " + p1);
     }
+
+    /** The options of the JSON serializer that batches are read with: unknown keys are skipped. */
+    public static kotlin.Unit u(kotlinx.serialization.json.JsonBuilder builder) {
+        builder.setIgnoreUnknownKeys(true);
+        return kotlin.Unit.INSTANCE;
+    }
 }
