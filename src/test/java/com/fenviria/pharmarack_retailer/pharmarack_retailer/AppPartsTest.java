@@ -46,11 +46,7 @@ public class AppPartsTest {
     /** Each test has a new application; WorkManager's process-wide instance goes with the old one. */
     @After
     public void stop() throws Exception {
-        for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
-            java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        Start.forgetWorkManager();
     }
 
     /** J33: the security plugin's start runs the installed-app check and reports the named and the permission-group app, not the clean one. */

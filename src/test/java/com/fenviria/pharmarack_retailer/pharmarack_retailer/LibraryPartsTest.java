@@ -1,5 +1,6 @@
 package com.fenviria.pharmarack_retailer.pharmarack_retailer;
 
+import static com.fenviria.pharmarack_retailer.pharmarack_retailer.Start.args;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,11 +45,7 @@ public class LibraryPartsTest {
         if (server != null) {
             server.stop();
         }
-        for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
-            java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        Start.forgetWorkManager();
     }
 
     /**
@@ -98,11 +95,4 @@ public class LibraryPartsTest {
         assertEquals(serialized, setting.toByteString());
     }
 
-    private static Map<String, Object> args(Object... keysAndValues) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
-    }
 }

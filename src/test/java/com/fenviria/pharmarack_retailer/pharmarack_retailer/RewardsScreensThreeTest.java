@@ -1,5 +1,6 @@
 package com.fenviria.pharmarack_retailer.pharmarack_retailer;
 
+import static com.fenviria.pharmarack_retailer.pharmarack_retailer.Start.args;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,24 +61,13 @@ public class RewardsScreensThreeTest {
     public void stop() throws Exception {
         server.stop();
         Start.screens.clear();
-        for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
-            java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        Start.forgetWorkManager();
     }
 
     private String call(String method, Map<String, Object> arguments) {
         return Start.call(messenger, "flyy_flutter_plugin", method, arguments);
     }
 
-    private static Map<String, Object> args(Object... keysAndValues) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
-    }
 
     /** Launches the screen that the last call or tap started, once its replies are in. */
     private Activity next(Activity from) {

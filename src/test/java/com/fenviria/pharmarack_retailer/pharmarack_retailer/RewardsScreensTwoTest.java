@@ -1,5 +1,6 @@
 package com.fenviria.pharmarack_retailer.pharmarack_retailer;
 
+import static com.fenviria.pharmarack_retailer.pharmarack_retailer.Start.args;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,24 +73,13 @@ public class RewardsScreensTwoTest {
     public void stop() throws Exception {
         server.stop();
         Start.screens.clear();
-        for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
-            java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        Start.forgetWorkManager();
     }
 
     private String call(String method, Map<String, Object> arguments) {
         return Start.call(messenger, "flyy_flutter_plugin", method, arguments);
     }
 
-    private static Map<String, Object> args(Object... keysAndValues) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return map;
-    }
 
     /** Calls the plugin method and launches the screen of the given class that it starts. */
     private <T extends Activity> T open(String method, Map<String, Object> arguments, Class<T> type) {

@@ -419,6 +419,24 @@ public class Start {
                 && System.currentTimeMillis() < end);
     }
 
+    /** Each test has a new application; WorkManager's process-wide instance goes with the old one. */
+    static void forgetWorkManager() throws ReflectiveOperationException {
+        for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    /** A call's arguments: keys and values in turn. */
+    static Map<String, Object> args(Object... keysAndValues) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return map;
+    }
+
     /** Sends one call as the Dart side would and answers its reply as the start command prints it. */
     static String call(DartExecutor messenger, String channel, String method, Object arguments) {
         if (!messenger.hasMessageHandler(channel)) {
