@@ -1,28 +1,28 @@
 package perf.logging;
 
-import intercept.Interceptor;
+import com.google.crypto.tink.subtle.EngineWrapper;
 
-import formatting.Formatter;
+import androidx.preference.Preference.SummaryProvider;
 
-import media.Format;
+import androidx.media3.common.Format;
 
-import channel.MethodChannel;
-import channel.StandardMethodCodec;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.StandardMethodCodec;
 
 import config.ConfigHolder;
 
 import util.OverwriteException;
-import util.ThreadPool;
+import androidx.media3.datasource.DataSourceUtil;
 
-import subtitle.SubtitleFactory;
-import subtitle.SubtitleParser;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.text.SubtitleParser.Factory;
 
 import events.Listener;
 
-import extractor.ExtractorException;
-import extractor.Packet;
+import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
+import androidx.media3.datasource.DataSpec;
 
-import appdata.AppDataBuilder;
+import androidx.media3.exoplayer.rtsp.RtpUtils;
 
 import provider.InstanceFactory;
 import provider.Source;
@@ -65,17 +65,17 @@ import java.util.List;
 
 import common.Singleton;
 
-import messaging.MessageTransport;
+import io.flutter.plugin.common.BinaryMessenger;
 
 import version.OffersCountCallback;
 
 import observer.Observer;
 
 /**
- * fare selects behaviour where it matters: createAlgorithm uses 6 for KeyFactory and any other
+ * fare selects behaviour where it matters: getInstance uses 6 for KeyFactory and any other
  * value for Signature. DEFAULT uses 15 and the null sink uses 0.
  */
-public final class LogSinkHolder implements Interceptor, Formatter, SubtitleFactory, Listener, InstanceFactory, Callback, Lifecycle, Observer, ValueListener, SuccessContinuation, Seekable {
+public final class LogSinkHolder implements EngineWrapper, SummaryProvider, Factory, Listener, InstanceFactory, Callback, Lifecycle, Observer, ValueListener, SuccessContinuation, Seekable {
 
     public static LogSinkHolder sNullSink;
 
@@ -104,25 +104,25 @@ public final class LogSinkHolder implements Interceptor, Formatter, SubtitleFact
     }
 
    @Override
-   public int getFlags(Format format) {
+   public int getCueReplacementBehavior(Format format) {
       return 1;
    }
 
    @Override
-    public Cursor createPair(int streamId) throws ExtractorException{
+    public Cursor createPair(int streamId) throws UdpDataSourceException{
         PacketPair stream1 = new PacketPair();
         PacketPair stream2 = new PacketPair();
 
         try {
            // Open the first stream, then the neighbouring port on the second one
-           Packet packet_0 = AppDataBuilder.forPort(0);
-           stream1.stream.enqueue(packet_0);
+           DataSpec packet_0 = RtpUtils.getIncomingRtpDataSpec(0);
+           stream1.stream.open(packet_0);
            int port = stream1.getPort();
 
            boolean evenPort = port % 2 == 0;
 
-           Packet packet_1 = AppDataBuilder.forPort(evenPort ? port + 1 : port - 1);
-           stream2.stream.enqueue(packet_1);
+           DataSpec packet_1 = RtpUtils.getIncomingRtpDataSpec(evenPort ? port + 1 : port - 1);
+           stream2.stream.open(packet_1);
 
            // Link the streams together
            if (evenPort) {
@@ -135,8 +135,8 @@ public final class LogSinkHolder implements Interceptor, Formatter, SubtitleFact
 
        } catch (IOException e) {
            // Close both streams before rethrowing
-           ThreadPool.closeQuietly(stream1);
-           ThreadPool.closeQuietly(stream2);
+           DataSourceUtil.closeQuietly(stream1);
+           DataSourceUtil.closeQuietly(stream2);
            throw e;
        }
     }
@@ -149,7 +149,7 @@ public final class LogSinkHolder implements Interceptor, Formatter, SubtitleFact
     }
 
    @Override
-   public SubtitleParser createParser(Format format) {
+   public SubtitleParser create(Format format) {
       // Always throws; this factory supports no format, matching supportsFormat returning false.
       throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
    }
@@ -160,7 +160,7 @@ public final class LogSinkHolder implements Interceptor, Formatter, SubtitleFact
     }
 
    @Override
-   public Object createAlgorithm(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+   public Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         switch (this.fare) {
            case 6:
               // A null provider falls back to the default provider lookup.
@@ -217,25 +217,25 @@ public final class LogSinkHolder implements Interceptor, Formatter, SubtitleFact
     }
 
     @Override
-    public CharSequence getSummary(Preference preference) {
+    public CharSequence provideSummary(Preference preference) {
         // preference must be a ListPreference. A negative index or an empty entry returns the
         // fallback string resource instead.
         ListPreference listPreference = (ListPreference) preference;
-        int summaryIndex = listPreference.i(listPreference.p0);
-        CharSequence entry = summaryIndex >= 0 && listPreference.n0 != null
-                ? listPreference.n0[summaryIndex]
+        int summaryIndex = listPreference.findIndexOfValue(listPreference.getValue());
+        CharSequence entry = summaryIndex >= 0 && listPreference.getEntries() != null
+                ? listPreference.getEntries()[summaryIndex]
                 : null;
         if (TextUtils.isEmpty(entry)) {
-            return listPreference.a.getString(2131951905);
+            return listPreference.getContext().getString(2131951905);
         }
-        int i = listPreference.i(listPreference.p0);
-        return i >= 0 && listPreference.n0 != null ? listPreference.n0[i] : null;
+        int i = listPreference.findIndexOfValue(listPreference.getValue());
+        return i >= 0 && listPreference.getEntries() != null ? listPreference.getEntries()[i] : null;
     }
 
     /**
      * Registers a handler on the "flutter/deferredcomponent" method channel; fare is fixed at 8.
      */
-    public LogSinkHolder(MessageTransport messenger) {
+    public LogSinkHolder(BinaryMessenger messenger) {
         this.fare = 8;
         OffersCountCallback handler = new OffersCountCallback(this, 12);
         new MethodChannel(messenger, "flutter/deferredcomponent", StandardMethodCodec.INSTANCE, null).setMethodCallHandler(handler);

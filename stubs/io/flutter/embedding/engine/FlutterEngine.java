@@ -1,5 +1,5 @@
 // Stand-in for the Flutter engine: it holds the DartExecutor and the plugins added to it, and
-// attaches ActivityAware plugins to the host activity. No Dart code runs in it.
+// attaches ActivityAware plugins to the host activity; it opens the engine's own channels. No Dart code runs in it.
 package io.flutter.embedding.engine;
 
 import android.app.Activity;
@@ -35,6 +35,8 @@ public class FlutterEngine implements PluginRegistry {
         platformViews.controller = new core.WalletBalanceCallbackHolder();
         new MethodChannel(dartExecutor, "flutter/platform_views_2", StandardMethodCodec.INSTANCE)
                 .setMethodCallHandler(new platform.bridge.ChannelHandler(platformViews, 27));
+        // The engine's deferred-components channel ("flutter/deferredcomponent").
+        new perf.logging.LogSinkHolder(dartExecutor);
     }
 
     public DartExecutor getDartExecutor() {

@@ -1,4 +1,4 @@
-// Stand-in for Play services Tasks (Tasks.await): Play services is not served by the registry.
+// Stand-in for Play services Tasks (Tasks.await, Tasks.forResult): Play services is not served by the registry.
 package com.google.android.gms.tasks;
 
 import java.util.concurrent.CountDownLatch;
@@ -17,5 +17,12 @@ public final class Tasks {
             throw new ExecutionException(task.getException());
         }
         return task.getResult();
+    }
+
+    /** A task already completed with the result. */
+    public static <T> Task<T> forResult(T result) {
+        TaskCompletionSource<T> source = new TaskCompletionSource<>();
+        source.setResult(result);
+        return source.getTask();
     }
 }

@@ -111,4 +111,13 @@ public class PluginsTest {
             server.stop();
         }
     }
+
+    /** J32: the engine's deferred-components channel is opened (by LogSinkHolder) and answers; no manager installs components. */
+    @Test
+    public void deferredComponentsChannelAnswers() {
+        Map<String, Object> unit = new LinkedHashMap<>();
+        unit.put("loadingUnitId", 2);
+        unit.put("componentName", "offers");
+        assertEquals("not implemented", Start.call(messenger, "flutter/deferredcomponent", "installDeferredComponent", unit));
+    }
 }
