@@ -24,8 +24,8 @@ import androidx.media3.datasource.DataSpec;
 
 import androidx.media3.exoplayer.rtsp.RtpUtils;
 
-import provider.InstanceFactory;
-import provider.Source;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import lifecycle.Lifecycle;
 
@@ -75,7 +75,7 @@ import observer.Observer;
  * fare selects behaviour where it matters: getInstance uses 6 for KeyFactory and any other
  * value for Signature. DEFAULT uses 15 and the null sink uses 0.
  */
-public final class LogSinkHolder implements EngineWrapper, SummaryProvider, Factory, Listener, InstanceFactory, Callback, Lifecycle, Observer, ValueListener, SuccessContinuation, Seekable {
+public final class LogSinkHolder implements EngineWrapper, SummaryProvider, Factory, Listener, ComponentFactory, Callback, Lifecycle, Observer, ValueListener, SuccessContinuation, Seekable {
 
     public static LogSinkHolder sNullSink;
 
@@ -155,7 +155,7 @@ public final class LogSinkHolder implements EngineWrapper, SummaryProvider, Fact
    }
 
     @Override
-    public Object convert(Source json) {
+    public Object create(ComponentContainer json) {
         return AnalyticsConnectorRegistrar.zza(json);
     }
 
