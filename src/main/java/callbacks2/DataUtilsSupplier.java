@@ -4,12 +4,12 @@ import com.moengage.core.internal.data.DataUtilsKt;
 
 import runtime.ValueHolder;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the DataUtilsKt function chosen by the selector.
  */
-public final class DataUtilsSupplier implements ResultSupplier {
+public final class DataUtilsSupplier implements Function0 {
 
     public final ValueHolder source;
 

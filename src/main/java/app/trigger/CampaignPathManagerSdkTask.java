@@ -3,13 +3,13 @@ package app.trigger;
 import com.moengage.trigger.evaluator.internal.CampaignPathManager;
 
 import common.PathData;
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the stored PathData to one of two calls. Selector 0 runs the first and every other value
  * runs the second. Nothing is validated before the call.
  */
-public final class CampaignPathManagerSdkTask implements ResultSupplier {
+public final class CampaignPathManagerSdkTask implements Function0 {
     public final CampaignPathManager manager;
     public final PathData sdkData;
     public final int selector;

@@ -10,7 +10,7 @@ import binding.SectionBinding;
 import com.moengage.inapp.internal.engine.builder.nudges.ImageNudgeBuilder;
 import com.moengage.inapp.internal.engine.builder.nudges.VideoNudgeBuilder;
 
-import dialog.Dismissable;
+import androidx.appcompat.app.AlertDialog;
 
 import expand.ExpandableSection;
 
@@ -57,7 +57,7 @@ public final class NudgeClickListener implements View.OnClickListener {
             // Dismisses target before finishing the activity; argument must be an Activity passed
             // in as a Context.
             default:
-                ((Dismissable) target).dismiss();
+                ((AlertDialog) target).dismiss();
                 ((Activity) ((Context) argument)).finish();
                 return;
         }

@@ -67,3 +67,9 @@ fun j(): String = "DataUtilsKt : "
 
 /** The byte as two lower-case hex digits. */
 fun k(p0: Byte): String = "%02x".format(p0)
+
+/** The log message that names the value [p0] held. */
+fun a(p0: runtime.ValueHolder?): String = "Core_DataUtils : $p0"
+
+/** The log message that names the value [p0] held. */
+fun g(p0: runtime.ValueHolder?): String = "Core_DataUtils : $p0"

@@ -237,4 +237,12 @@ public class CampaignPathManager {
     public static String z(com.moengage.trigger.evaluator.internal.CampaignPathManager p0) {
         return "CampaignPathManager : " + "";
     }
+
+    public static String n(com.moengage.trigger.evaluator.internal.CampaignPathManager p0, common.PathData p1) {
+        return message(p0 + ", " + p1);
+    }
+
+    public static String I(com.moengage.trigger.evaluator.internal.CampaignPathManager p0, common.PathData p1) {
+        return message(p0 + ", " + p1);
+    }
 }

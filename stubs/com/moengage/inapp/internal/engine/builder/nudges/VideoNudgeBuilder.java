@@ -21,4 +21,9 @@ public class VideoNudgeBuilder {
     public static String J(com.moengage.inapp.internal.engine.builder.nudges.VideoNudgeBuilder p0, android.media.MediaPlayer p1) {
         return "VideoNudgeBuilder : " + p1;
     }
+
+    /** A tap on the video container shows its media controller. */
+    public static void i0(VideoNudgeBuilder b, android.widget.FrameLayout controller, android.view.View view) {
+        controller.setVisibility(android.view.View.VISIBLE);
+    }
 }

@@ -135,5 +135,8 @@ class ImageNudgeBuilder(
 
         @JvmStatic
         fun J(p0: com.moengage.inapp.internal.engine.builder.nudges.ImageNudgeBuilder?): String = "ImageNudgeBuilder : "
+
+        @JvmStatic
+        fun K(p0: ImageNudgeBuilder, p1: FrameLayout, p2: View?) = p0.showMediaController(p1, true)
     }
 }
