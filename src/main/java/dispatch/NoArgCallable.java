@@ -12,13 +12,13 @@ import com.moengage.inapp.internal.testinapp.TestInAppHelper;
 import com.moengage.pushbase.internal.BigPictureNotificationBuilder;
 import com.moengage.pushbase.internal.StatsTrackerKt;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds a type code and runs the matching no-argument call on invoke. The codes are positional, so
  * renumbering a case changes what every existing caller gets.
  */
-public final class NoArgCallable implements ResultSupplier {
+public final class NoArgCallable implements Function0 {
 
 	public final int type;
 

@@ -14,16 +14,17 @@ import com.moengage.pushbase.internal.UtilsKt;
 
 import java.util.Map;
 
-import common.NodeFactory;
-import nodes.NodeType;
-import nodes.TaskNode;
-import params.TaskParams;
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.EnumDescriptor;
 import runtime.RequestCallback;
 
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 
 /** Invokes one of several callbacks taking a receiver, an int and an argument, chosen by {@code kind}. */
-public final class MultiTask implements ResultSupplier {
+public final class MultiTask implements Function0 {
     public final int kind;
     public final int number;
     public final Object receiver;
@@ -61,9 +62,9 @@ public final class MultiTask implements ResultSupplier {
             // throws.
             default:
                 // One node per entry, named "<prefix>.<entry name>".
-                TaskNode[] taskNodes = new TaskNode[this.number];
+                SerialDescriptor[] taskNodes = new SerialDescriptor[this.number];
                 for (int i = 0; i < this.number; i++) {
-                    taskNodes[i] = NodeFactory.build(((String) this.receiver) + "." + ((TaskParams) this.argument).names[i], NodeType.ELEMENT, new TaskNode[0]);
+                    taskNodes[i] = SerialDescriptorsKt.buildSerialDescriptor(((String) this.receiver) + "." + ((EnumDescriptor) this.argument).getElementName(i), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 }
                 return taskNodes;
         }
@@ -73,7 +74,7 @@ public final class MultiTask implements ResultSupplier {
      * This constructor fixes kind 7, the node-building branch, so its three arguments match that
      * branch's casts.
      */
-    public MultiTask(int number, String prefix, TaskParams params) {
+    public MultiTask(int number, String prefix, EnumDescriptor params) {
         this.kind = 7;
         this.number = number;
         this.receiver = prefix;

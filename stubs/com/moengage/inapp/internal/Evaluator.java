@@ -121,4 +121,8 @@ public class Evaluator {
     public static String G(com.moengage.inapp.internal.Evaluator p0, com.moengage.inapp.internal.model.meta.CampaignMeta p1, com.moengage.inapp.internal.model.meta.CampaignState p2) {
         return message(p0 + ", " + p1 + ", " + p2);
     }
+
+    public static String m(com.moengage.inapp.internal.Evaluator p0, com.moengage.inapp.internal.model.meta.CampaignMeta p1, int p2) {
+        return message(p0 + ", " + p1 + ", " + p2);
+    }
 }

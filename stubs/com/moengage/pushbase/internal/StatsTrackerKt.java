@@ -6,4 +6,32 @@ public class StatsTrackerKt {
     public static String b(String p0) {
         return "StatsTrackerKt : " + p0;
     }
+
+    public static String g() {
+        return "StatsTrackerKt : ";
+    }
+
+    public static String f() {
+        return "StatsTrackerKt : ";
+    }
+
+    public static String h() {
+        return "StatsTrackerKt : ";
+    }
+
+    public static String i() {
+        return "StatsTrackerKt : ";
+    }
+
+    public static String d() {
+        return "StatsTrackerKt : ";
+    }
+
+    public static String e() {
+        return "StatsTrackerKt : ";
+    }
+
+    public static String a() {
+        return "StatsTrackerKt : ";
+    }
 }

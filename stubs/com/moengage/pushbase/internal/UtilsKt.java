@@ -14,4 +14,8 @@ public class UtilsKt {
     public static String k(android.os.Bundle p0, boolean p1) {
         return "UtilsKt : " + p0 + ", " + p1;
     }
+
+    public static String e(String p0, int p1, java.util.Map p2) {
+        return "UtilsKt : " + p0 + ", " + p1 + ", " + p2;
+    }
 }

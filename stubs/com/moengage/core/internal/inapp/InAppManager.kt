@@ -5,4 +5,7 @@ import com.moengage.core.internal.utils.CoreUtility
 
 object InAppManager {
     fun hasModule(): Boolean = CoreUtility().verifyClassOnPath(arrayOf("com.moengage.inapp.MoEInAppHelper"))
+
+    @JvmStatic
+    fun a(): String = "Core_InAppManager : "
 }

@@ -10,4 +10,48 @@ public class MoEIntegrationHelper {
     public static String c(String p0) {
         return "MoEIntegrationHelper : " + p0;
     }
+
+    public static String f() {
+        return "MoEIntegrationHelper : ";
+    }
+
+    public static String g() {
+        return "MoEIntegrationHelper : ";
+    }
+
+    public static String i() {
+        return "MoEIntegrationHelper : ";
+    }
+
+    public static String d() {
+        return "MoEIntegrationHelper : ";
+    }
+
+    public static String e() {
+        return "MoEIntegrationHelper : ";
+    }
+
+    public static String h() {
+        return "MoEIntegrationHelper : ";
+    }
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public String e() {
+            return "MoEIntegrationHelper : ";
+        }
+
+        public String c() {
+            return "MoEIntegrationHelper : ";
+        }
+
+        public String a() {
+            return "MoEIntegrationHelper : ";
+        }
+
+        public String b() {
+            return "MoEIntegrationHelper : ";
+        }
+    }
 }

@@ -11,4 +11,8 @@ public final class LogUtilKt {
         builder.setEncodeDefaults(false);
         return Unit.INSTANCE;
     }
+
+    public static String b() {
+        return "Core_LogUtil : ";
+    }
 }

@@ -31,5 +31,8 @@ class Logger(var level: Int = 5) {
             val text = try { message() } catch (t: Throwable) { "" }
             Log.println(priority, TAG, if (throwable == null) text else "$text\n${Log.getStackTraceString(throwable)}")
         }
+
+        @JvmStatic
+        fun a(): String = "Core_Logger : "
     }
 }

@@ -6,4 +6,36 @@ public class RemoteLogManager {
     public static String e(android.content.Context p0, com.moengage.core.internal.model.SdkInstance p1) {
         return "RemoteLogManager : " + p0 + ", " + p1;
     }
+
+    public static String f() {
+        return "Core_RemoteLogManager : ";
+    }
+
+    public static String g() {
+        return "Core_RemoteLogManager : ";
+    }
+
+    public static String k() {
+        return "Core_RemoteLogManager : ";
+    }
+
+    public static String a() {
+        return "Core_RemoteLogManager : ";
+    }
+
+    public static String h() {
+        return "Core_RemoteLogManager : ";
+    }
+
+    public static String c() {
+        return "Core_RemoteLogManager : ";
+    }
+
+    public static String j() {
+        return "Core_RemoteLogManager : ";
+    }
+
+    public static String b() {
+        return "Core_RemoteLogManager : ";
+    }
 }

@@ -6,4 +6,8 @@ public class InAppWebView {
     public static String b(com.moengage.inapp.internal.html.InAppWebView p0, android.view.KeyEvent p1) {
         return "InAppWebView : " + p1;
     }
+
+    public static String a(com.moengage.inapp.internal.html.InAppWebView p0, int p1, android.view.KeyEvent p2) {
+        return "InAppWebView : " + p1 + ", " + p2;
+    }
 }

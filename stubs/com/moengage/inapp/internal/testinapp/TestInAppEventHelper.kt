@@ -45,4 +45,10 @@ object TestInAppEventHelper {
     // Log messages naming the values they are given (the statics the merged dispatchers call).
     @JvmStatic
     fun m(p0: String?): String = "TestInAppEventHelper : $p0"
+
+    @JvmStatic
+    fun q(): String = "TestInAppEventHelper : "
+
+    @JvmStatic
+    fun o(): String = "TestInAppEventHelper : "
 }

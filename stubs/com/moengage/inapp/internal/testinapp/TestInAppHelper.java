@@ -70,4 +70,20 @@ public class TestInAppHelper {
     public static String w(com.moengage.inapp.internal.testinapp.TestInAppHelper p0) {
         return "TestInAppHelper : " + "";
     }
+
+    public static String x() {
+        return "TestInAppHelper : ";
+    }
+
+    public static String l() {
+        return "TestInAppHelper : ";
+    }
+
+    public static String d() {
+        return "TestInAppHelper : ";
+    }
+
+    public static String i() {
+        return "TestInAppHelper : ";
+    }
 }

@@ -93,4 +93,8 @@ public class ReportsHandler {
     public static String g(com.moengage.core.internal.data.reports.ReportsHandler p0, org.json.JSONArray p1) {
         return message(p0 + ", " + p1);
     }
+
+    public static String e(com.moengage.core.internal.data.reports.ReportsHandler p0, java.lang.String p1, int p2) {
+        return message(p0 + ", " + p1 + ", " + p2);
+    }
 }

@@ -14,4 +14,8 @@ public class UserAttributeHandler {
     public static String z(com.moengage.core.internal.data.userattributes.UserAttributeHandler p0, java.lang.String p1, java.lang.String p2) {
         return "UserAttributeHandler : " + p1 + ", " + p2;
     }
+
+    public static String b(com.moengage.core.internal.data.userattributes.UserAttributeHandler p0, runtime.RequestCallback p1, int p2) {
+        return "UserAttributeHandler : " + p1 + ", " + p2;
+    }
 }

@@ -134,5 +134,8 @@ internal class HtmlInAppViewEngine(
         // Log messages naming the values they are given (the statics the merged dispatchers call).
         @JvmStatic
         fun s(p0: com.moengage.inapp.internal.engine.HtmlInAppViewEngine?, p1: android.view.View?, p2: Boolean): String = "HtmlInAppViewEngine : $p1, $p2"
+
+        @JvmStatic
+        fun o(p0: com.moengage.inapp.internal.engine.HtmlInAppViewEngine, p1: Int, p2: KeyEvent): String = p0.getKeyEventLogMessage(p1, p2)
     }
 }
