@@ -27,9 +27,9 @@ import com.moengage.inapp.listeners.SelfHandledAvailableListener;
 import com.moengage.inapp.model.InAppData;
 import com.moengage.inapp.model.SelfHandledCampaignData;
 import com.moengage.inapp.model.actions.NavigationAction;
-import json.serializers.TaskOptions;
-import functions.ResultSupplier;
-import support.RequestCallback;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.jvm.functions.Function0;
+import runtime.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Runs one of several captured calls on a captured target and argument, picked by {@code opcode}. */
-public final class ActionTaskCall implements ResultSupplier {
+public final class ActionTaskCall implements Function0 {
     /**
      * Values 0 to 28 select a case. Any other value runs the final ViewBuilder call, which still
      * casts target and argument.
@@ -71,7 +71,7 @@ public final class ActionTaskCall implements ResultSupplier {
             case 5: return ActionHandler.c((ActionHandler) target, (CallAction) argument);
             case 6: return ActionHandler.e((ActionHandler) target, (UserInputAction) argument);
             case 7: return ConfigurationChangeHandler.m((ConfigurationChangeHandler) target, (CampaignPayload) argument);
-            case 8: return DeliveryLogger.a((DeliveryLogger) target, (TaskOptions) argument);
+            case 8: return DeliveryLogger.a((DeliveryLogger) target, (JsonObject) argument);
             case 9: return Evaluator.j((Evaluator) target, (String)argument);
             case 10: return Evaluator.t((Evaluator) target, (ArrayList)argument);
             case 11: return Evaluator.F((Evaluator) target, (RequestCallback)argument);
@@ -84,7 +84,7 @@ public final class ActionTaskCall implements ResultSupplier {
             case 16: return InAppController.r0(((InAppController)target), (Set)argument);
             case 17: return InAppController.q0(((InAppController)target), (Map)argument);
             case 18: return InAppController.S0(((InAppController)target),(SelfHandledCampaignData)argument);
-            case 19: return MetaSyncManager.f(((MetaSyncManager)target),(TaskOptions)argument);
+            case 19: return MetaSyncManager.f(((MetaSyncManager)target),(JsonObject)argument);
             case 20: return MetaSyncManager.n(((MetaSyncManager)target),(SyncType)argument);
             case 21: return TriggeredInAppHandler.n(((TriggeredInAppHandler)target),(Event)argument);
             case 22: return TriggeredInAppHandler.i(((TriggeredInAppHandler)target),(Map)argument);

@@ -162,6 +162,27 @@ class ActionHandler(private val activity: Activity, private val sdkInstance: Sdk
 
         @JvmStatic
         fun b0(handler: ActionHandler, action: Action, payload: CampaignPayload) = "InApp_ActionHandler : $action, ${payload.campaignId}"
+
+        @JvmStatic
+        fun E(p0: com.moengage.inapp.internal.ActionHandler?, p1: com.moengage.inapp.model.actions.NavigationAction?): String = "ActionHandler : $p1"
+
+        @JvmStatic
+        fun s(p0: com.moengage.inapp.internal.ActionHandler?, p1: com.moengage.inapp.internal.model.actions.ConditionAction?): String = "ActionHandler : $p1"
+
+        @JvmStatic
+        fun I(p0: com.moengage.inapp.internal.ActionHandler?, p1: com.moengage.inapp.internal.model.actions.ShareAction?): String = "ActionHandler : $p1"
+
+        @JvmStatic
+        fun P(p0: com.moengage.inapp.internal.ActionHandler?, p1: com.moengage.inapp.internal.model.actions.CopyAction?): String = "ActionHandler : $p1"
+
+        @JvmStatic
+        fun a(p0: com.moengage.inapp.internal.ActionHandler?, p1: com.moengage.inapp.internal.model.actions.SmsAction?): String = "ActionHandler : $p1"
+
+        @JvmStatic
+        fun c(p0: com.moengage.inapp.internal.ActionHandler?, p1: com.moengage.inapp.internal.model.actions.CallAction?): String = "ActionHandler : $p1"
+
+        @JvmStatic
+        fun e(p0: com.moengage.inapp.internal.ActionHandler?, p1: com.moengage.inapp.internal.model.actions.UserInputAction?): String = "ActionHandler : $p1"
     }
 
     fun onActionPerformed(inAppView: View, action: Action, payload: CampaignPayload) {

@@ -65,4 +65,8 @@ public class ConfigurationChangeHandler {
     public static String k(android.app.Activity p0, com.moengage.core.internal.model.SdkInstance p1, com.moengage.inapp.internal.model.configmeta.InAppConfigMeta p2) {
         return message(p0 + ", " + p1 + ", " + p2);
     }
+
+    public static String m(com.moengage.inapp.internal.ConfigurationChangeHandler p0, com.moengage.inapp.internal.model.CampaignPayload p1) {
+        return "ConfigurationChangeHandler : " + p1;
+    }
 }

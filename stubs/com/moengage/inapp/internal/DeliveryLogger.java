@@ -69,4 +69,8 @@ public class DeliveryLogger {
     public static String o(com.moengage.inapp.internal.DeliveryLogger p0, com.moengage.inapp.internal.model.meta.InAppCampaign p1, java.lang.String p2) {
         return "DeliveryLogger : " + p1 + ", " + p2;
     }
+
+    public static String a(com.moengage.inapp.internal.DeliveryLogger p0, kotlinx.serialization.json.JsonObject p1) {
+        return "DeliveryLogger : " + p1;
+    }
 }

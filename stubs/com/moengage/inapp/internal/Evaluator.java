@@ -125,4 +125,16 @@ public class Evaluator {
     public static String m(com.moengage.inapp.internal.Evaluator p0, com.moengage.inapp.internal.model.meta.CampaignMeta p1, int p2) {
         return message(p0 + ", " + p1 + ", " + p2);
     }
+
+    public static String j(com.moengage.inapp.internal.Evaluator p0, java.lang.String p1) {
+        return "Evaluator : " + p1;
+    }
+
+    public static String t(com.moengage.inapp.internal.Evaluator p0, java.util.ArrayList p1) {
+        return "Evaluator : " + p1;
+    }
+
+    public static String F(com.moengage.inapp.internal.Evaluator p0, runtime.RequestCallback p1) {
+        return "Evaluator : " + p1;
+    }
 }

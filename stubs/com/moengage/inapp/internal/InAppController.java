@@ -425,4 +425,32 @@ public class InAppController {
     public static String L(com.moengage.inapp.internal.model.enums.LifecycleType p0, com.moengage.inapp.listeners.InAppLifeCycleListener p1, com.moengage.inapp.model.InAppData p2) {
         return message(p0 + ", " + p1 + ", " + p2);
     }
+
+    public static String Y0(com.moengage.inapp.internal.InAppController p0, com.moengage.inapp.internal.model.enums.SessionTerminationMeta p1) {
+        return "InAppController : " + p1;
+    }
+
+    public static String g0(com.moengage.inapp.internal.InAppController p0, com.moengage.inapp.model.InAppData p1) {
+        return "InAppController : " + p1;
+    }
+
+    public static String j0(com.moengage.inapp.internal.InAppController p0, com.moengage.inapp.internal.model.meta.InAppCampaign p1) {
+        return "InAppController : " + p1;
+    }
+
+    public static String M(com.moengage.inapp.internal.InAppController p0, com.moengage.inapp.internal.model.configmeta.InAppConfigMeta p1) {
+        return "InAppController : " + p1;
+    }
+
+    public static String r0(com.moengage.inapp.internal.InAppController p0, java.util.Set p1) {
+        return "InAppController : " + p1;
+    }
+
+    public static String q0(com.moengage.inapp.internal.InAppController p0, java.util.Map p1) {
+        return "InAppController : " + p1;
+    }
+
+    public static String S0(com.moengage.inapp.internal.InAppController p0, com.moengage.inapp.model.SelfHandledCampaignData p1) {
+        return "InAppController : " + p1;
+    }
 }

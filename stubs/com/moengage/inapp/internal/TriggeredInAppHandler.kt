@@ -99,6 +99,12 @@ class TriggeredInAppHandler(private val context: Context, private val sdkInstanc
 
         @JvmStatic
         fun z(handler: TriggeredInAppHandler, ids: Set<*>) = "${handler.tag} : $ids"
+
+        @JvmStatic
+        fun n(p0: com.moengage.inapp.internal.TriggeredInAppHandler?, p1: com.moengage.core.internal.model.Event?): String = "TriggeredInAppHandler : $p1"
+
+        @JvmStatic
+        fun i(p0: com.moengage.inapp.internal.TriggeredInAppHandler?, p1: Map<*, *>?): String = "TriggeredInAppHandler : $p1"
     }
 
     fun onMetaSyncCompleted() {

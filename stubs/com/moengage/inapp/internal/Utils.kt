@@ -108,3 +108,9 @@ fun x(): String = "UtilsKt : "
 fun z(): String = "UtilsKt : "
 
 fun q(p0: com.moengage.inapp.listeners.SelfHandledCampaignsAvailableListener?, p1: com.moengage.core.internal.model.SdkInstance?, p2: java.util.ArrayList<*>?): String = "InApp_Utils : $p0, $p1, $p2"
+
+fun m(p0: Set<*>?, p1: Set<*>?): String = "InApp_Utils : $p0, $p1"
+
+fun u(p0: com.moengage.inapp.listeners.SelfHandledAvailableListener?, p1: com.moengage.inapp.model.SelfHandledCampaignData?): String = "InApp_Utils : $p0, $p1"
+
+fun r(p0: android.view.View?, p1: com.moengage.inapp.internal.model.CampaignPayload?): String = "InApp_Utils : $p0, $p1"

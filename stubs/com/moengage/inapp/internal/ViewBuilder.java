@@ -190,4 +190,20 @@ public class ViewBuilder {
     public static String X(com.moengage.inapp.internal.ViewBuilder p0, com.moengage.inapp.internal.model.CampaignsPayload p1) {
         return "ViewBuilder : " + p1;
     }
+
+    public static String u(com.moengage.inapp.internal.ViewBuilder p0, java.util.List p1) {
+        return "ViewBuilder : " + p1;
+    }
+
+    public static String I(com.moengage.inapp.internal.ViewBuilder p0, java.util.Map p1) {
+        return "ViewBuilder : " + p1;
+    }
+
+    public static String y(com.moengage.inapp.internal.ViewBuilder p0, runtime.RequestCallback p1) {
+        return "ViewBuilder : " + p1;
+    }
+
+    public static String t(com.moengage.inapp.internal.ViewBuilder p0, com.moengage.inapp.internal.model.CampaignPayload p1) {
+        return "ViewBuilder : " + p1;
+    }
 }

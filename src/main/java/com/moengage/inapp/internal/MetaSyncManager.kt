@@ -324,5 +324,11 @@ internal class MetaSyncManager(private val sdkInstance: SdkInstance) {
 
     @JvmStatic
     fun o(p0: com.moengage.inapp.internal.MetaSyncManager?): String = "MetaSyncManager : "
+
+    @JvmStatic
+    fun f(p0: com.moengage.inapp.internal.MetaSyncManager?, p1: kotlinx.serialization.json.JsonObject?): String = "MetaSyncManager : $p1"
+
+    @JvmStatic
+    fun n(p0: com.moengage.inapp.internal.MetaSyncManager?, p1: com.moengage.inapp.internal.model.SyncType?): String = "MetaSyncManager : $p1"
   }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the engagement SDK's in-app copy action (a type the merged dispatchers only cast to).
+package com.moengage.inapp.internal.model.actions;
+
+public class CopyAction {
+}
