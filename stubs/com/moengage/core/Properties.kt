@@ -12,4 +12,9 @@ class Properties {
     }
 
     fun toJson(): JSONObject = JSONObject(attributes.toString())
+
+    companion object {
+        @JvmStatic
+        fun a(p0: Properties?, p1: String?): String = "Properties : $p1"
+    }
 }

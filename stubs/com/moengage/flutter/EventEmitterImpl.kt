@@ -67,5 +67,17 @@ class EventEmitterImpl(private val send: (String, Map<String, Any?>) -> Unit) {
 
         @JvmStatic
         fun o(p0: com.moengage.flutter.EventEmitterImpl?, p1: com.moengage.plugin.base.internal.model.events.Event?): String = "EventEmitterImpl : $p1"
+
+        @JvmStatic
+        fun h(p0: com.moengage.flutter.EventEmitterImpl?, p1: com.moengage.plugin.base.internal.model.events.inapp.InAppLifecycleEvent?): String = "EventEmitterImpl : $p1"
+
+        @JvmStatic
+        fun l(p0: com.moengage.flutter.EventEmitterImpl?, p1: com.moengage.plugin.base.internal.model.events.push.TokenEvent?): String = "EventEmitterImpl : $p1"
+
+        @JvmStatic
+        fun j(p0: com.moengage.flutter.EventEmitterImpl?, p1: com.moengage.plugin.base.internal.model.events.inapp.InAppSelfHandledEvent?): String = "EventEmitterImpl : $p1"
+
+        @JvmStatic
+        fun p(p0: com.moengage.flutter.EventEmitterImpl?, p1: com.moengage.plugin.base.internal.model.events.push.PermissionEvent?): String = "EventEmitterImpl : $p1"
     }
 }

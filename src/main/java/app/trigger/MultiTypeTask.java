@@ -42,15 +42,15 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import common.QueryCallback;
-import common.RequestCallback;
-import functions.ResultSupplier;
+import runtime.RequestCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches across many unrelated classes through untyped receiver and argument fields. The
  * selector decides both the call and the types the two fields must hold. A mismatch is caught only
  * at invoke() time, as a ClassCastException from the cast.
  */
-public final class MultiTypeTask implements ResultSupplier {
+public final class MultiTypeTask implements Function0 {
     public final Object argument;
     public final Object receiver;
     public final int selector;

@@ -33,4 +33,12 @@ public class ComplianceHelper {
     public static String p(com.moengage.core.internal.ComplianceHelper p0, com.moengage.core.internal.model.SdkStatus p1, boolean p2) {
         return "ComplianceHelper : " + p1 + ", " + p2;
     }
+
+    public static String h(android.content.Context p0, com.moengage.core.internal.ComplianceHelper p1) {
+        return "ComplianceHelper : " + p0;
+    }
+
+    public static String c(com.moengage.core.internal.ComplianceHelper p0, com.moengage.core.model.SdkState p1) {
+        return "ComplianceHelper : " + p1;
+    }
 }

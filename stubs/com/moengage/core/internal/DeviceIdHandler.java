@@ -5,4 +5,8 @@ package com.moengage.core.internal;
 public class DeviceIdHandler {
     public static void h(DeviceIdHandler handler) {
     }
+
+    public static String e(com.moengage.core.internal.DeviceIdHandler p0, String p1) {
+        return "DeviceIdHandler : " + p1;
+    }
 }

@@ -62,4 +62,16 @@ public class AuthorityHandler {
     public static String e(com.moengage.core.internal.rest.AuthorityHandler p0, boolean p1) {
         return "AuthorityHandler : " + p1;
     }
+
+    public static String c(com.moengage.core.internal.rest.AuthorityHandler p0, java.util.ArrayList p1) {
+        return "AuthorityHandler : " + p1;
+    }
+
+    public static String p(com.moengage.core.internal.rest.AuthorityHandler p0, runtime.RequestCallback p1) {
+        return "AuthorityHandler : " + p1;
+    }
+
+    public static String m(com.moengage.core.internal.rest.AuthorityHandler p0, String p1) {
+        return "AuthorityHandler : " + p1;
+    }
 }

@@ -59,6 +59,9 @@ object CoreUtils {
 
     @JvmStatic
     fun t(p0: String?): String = "CoreUtils : $p0"
+
+    @JvmStatic
+    fun y(p0: String?, p1: org.json.JSONObject?): String = "CoreUtils : $p0, $p1"
 }
 
 fun currentSeconds(): Long = System.currentTimeMillis() / 1000

@@ -245,4 +245,8 @@ public class CampaignPathManager {
     public static String I(com.moengage.trigger.evaluator.internal.CampaignPathManager p0, common.PathData p1) {
         return message(p0 + ", " + p1);
     }
+
+    public static String E(com.moengage.trigger.evaluator.internal.CampaignPathManager p0, runtime.RequestCallback p1) {
+        return "CampaignPathManager : " + p1;
+    }
 }

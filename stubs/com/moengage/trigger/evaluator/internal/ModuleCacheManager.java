@@ -67,4 +67,8 @@ public class ModuleCacheManager {
     public static String i(com.moengage.trigger.evaluator.internal.ModuleCacheManager p0, com.moengage.trigger.evaluator.internal.models.CampaignModule p1, boolean p2) {
         return "ModuleCacheManager : " + p1 + ", " + p2;
     }
+
+    public static String f(ModuleCacheManager p0, com.moengage.trigger.evaluator.internal.models.CampaignPathInfo p1) {
+        return "ModuleCacheManager : " + p1;
+    }
 }

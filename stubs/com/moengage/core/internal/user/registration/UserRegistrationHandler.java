@@ -11,4 +11,12 @@ public class UserRegistrationHandler {
             com.moengage.core.model.user.registration.RegistrationData data) {
         listener.onResult(data);
     }
+
+    public static String P(com.moengage.core.internal.user.registration.UserRegistrationHandler p0, com.moengage.core.model.user.registration.RegistrationType p1) {
+        return "UserRegistrationHandler : " + p1;
+    }
+
+    public static String w(com.moengage.core.listeners.UserRegistrationListener p0, com.moengage.core.model.user.registration.RegistrationData p1) {
+        return "UserRegistrationHandler : " + p1;
+    }
 }

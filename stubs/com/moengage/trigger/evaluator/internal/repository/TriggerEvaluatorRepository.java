@@ -13,4 +13,16 @@ public class TriggerEvaluatorRepository {
     public static String d(com.moengage.trigger.evaluator.internal.repository.TriggerEvaluatorRepository p0) {
         return message(p0);
     }
+
+    public static String e(com.moengage.trigger.evaluator.internal.repository.TriggerEvaluatorRepository p0, com.moengage.trigger.evaluator.internal.models.CampaignPathInfo p1) {
+        return "TriggerEvaluatorRepository : " + p1;
+    }
+
+    public static String c(com.moengage.trigger.evaluator.internal.repository.TriggerEvaluatorRepository p0, com.moengage.trigger.evaluator.internal.models.CampaignModule p1) {
+        return "TriggerEvaluatorRepository : " + p1;
+    }
+
+    public static String b(com.moengage.trigger.evaluator.internal.repository.TriggerEvaluatorRepository p0, java.util.ArrayList p1) {
+        return "TriggerEvaluatorRepository : " + p1;
+    }
 }

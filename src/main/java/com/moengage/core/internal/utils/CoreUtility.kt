@@ -23,4 +23,9 @@ class CoreUtility {
             false
         }
     }
+
+    companion object {
+        @JvmStatic
+        fun a(p0: CoreUtility, p1: Array<String>): String = "${p0.tag} verifyClassOnPath() : One of the ${Arrays.toString(p1)} not found."
+    }
 }
