@@ -5,7 +5,7 @@ import camera.ScheduleTask;
 import camera.TaskCallback;
 import camera.TaskManager;
 import camera.TaskRequest;
-import camera.ViewWrapper;
+import bridge.ViewWrapper;
 
 import capture.CaptureSession;
 import capture.ExecutorHolder;
@@ -13,10 +13,10 @@ import capture.ThreadPool;
 
 import deferred.DelayedTask;
 
-import workers.WorkItem;
-import workers.WorkRunner;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.Schedulers;
 
-import workconfig.WorkSpec;
+import androidx.work.Configuration;
 
 import common.TaskScheduler;
 
@@ -29,8 +29,8 @@ import app.firebase.core.AnalyticsHolder;
 import audio.TaskOwner;
 import audio.ThreadGate;
 
-import messaging.ChannelTask;
-import messaging.TaskContext;
+import io.flutter.plugin.common.BasicMessageChannel;
+import androidx.work.impl.model.WorkGenerationalId;
 import messaging.TaskKey;
 
 import preconditions.ArgChecks;
@@ -46,16 +46,16 @@ import plugin.InitRunnable;
 
 import callbacks2.ParserFunction;
 
-import channel.BinaryMessenger;
-import channel.MessageCodec;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 
 import reports.ReportSender;
 
 import webview.ReplyHandler;
-import webview.WebViewCallbacks;
+import webview.WebViewClientApi;
 import webview.WebViewHost;
 
-import collections.MessageUtils;
+import kotlin.collections.CollectionsKt;
 
 import results.ResultRelay;
 
@@ -78,7 +78,7 @@ import future.TaskFuture;
 
 import state.ReportHolder;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.serializers.TaskOptions;
 
@@ -189,9 +189,9 @@ public final class MultiRunnableTask implements Runnable {
                 // list is scheduled again.
                 Iterator iterator = ((List) this.receiver).iterator();
                 while (iterator.hasNext()) {
-                    ((WorkItem) iterator.next()).cancel(((TaskContext) this.first).id);
+                    ((Scheduler) iterator.next()).cancel(((WorkGenerationalId) this.first).getWorkSpecId());
                 }
-                WorkRunner.schedule((WorkSpec) this.second, (WorkDatabase) this.third, (List<WorkItem>) this.receiver);
+                Schedulers.schedule((Configuration) this.second, (WorkDatabase) this.third, (List<Scheduler>) this.receiver);
                 return;
             case 8:
                 AudioTrack audioTrack = (AudioTrack) this.receiver;
@@ -232,7 +232,7 @@ public final class MultiRunnableTask implements Runnable {
                 try {
                     FirebaseAnalytics firebaseAnalytics = analyticsHolder.analytics;
                     if (firebaseAnalytics == null) {
-                        Checks.failUninitialized("analytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
                     firebaseAnalytics.a.zzk(null, name, (String) this.second, false);
@@ -321,55 +321,55 @@ public final class MultiRunnableTask implements Runnable {
             case 15:
                 ParserFunction parser = new ParserFunction(11);
                 WebViewHost webViewHost = (WebViewHost) this.receiver;
-                WebViewCallbacks webViewCallbacks = webViewHost.callbacks;
+                WebViewClientApi webViewCallbacks = webViewHost.api;
                 // Calling getClass makes a missing callbacks object fail with NullPointerException
                 // before any argument is checked.
                 webViewCallbacks.getClass();
-                Checks.requireNotNull((WebView) this.first, "viewArg");
-                Checks.requireNotNull((Message) this.second, "dontResendArg");
-                Checks.requireNotNull((Message) this.third, "resendArg");
-                ViewWrapper wrapper = webViewCallbacks.wrapper;
-                MessageCodec codec = wrapper.codec();
+                Intrinsics.checkNotNullParameter((WebView) this.first, "viewArg");
+                Intrinsics.checkNotNullParameter((Message) this.second, "dontResendArg");
+                Intrinsics.checkNotNullParameter((Message) this.third, "resendArg");
+                ViewWrapper wrapper = webViewCallbacks.viewWrapper;
+                MessageCodec codec = wrapper.getCodec();
                 // The channel name must match the receiving side exactly. The list order, host
                 // first and then the three arguments, is the order the other end decodes. Cases 16
                 // to 18 follow the same pattern.
-                new ChannelTask((BinaryMessenger) wrapper.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", codec, null).send(MessageUtils.asList(new Object[]{webViewHost, this.first, this.second, this.third}), new ReplyHandler(parser, 11));
+                new BasicMessageChannel((BinaryMessenger) wrapper.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", codec, null).send(CollectionsKt.listOf(new Object[]{webViewHost, this.first, this.second, this.third}), new ReplyHandler(parser, 11));
                 return;
             case 16:
                 ParserFunction parser2 = new ParserFunction(11);
                 WebViewHost webViewHost2 = (WebViewHost) this.receiver;
-                WebViewCallbacks webViewCallbacks2 = webViewHost2.callbacks;
+                WebViewClientApi webViewCallbacks2 = webViewHost2.api;
                 webViewCallbacks2.getClass();
-                Checks.requireNotNull((WebView) this.first, "viewArg");
-                Checks.requireNotNull((SslErrorHandler) this.second, "handlerArg");
-                Checks.requireNotNull((SslError) this.third, "errorArg");
-                ViewWrapper wrapper2 = webViewCallbacks2.wrapper;
-                MessageCodec codec2 = wrapper2.codec();
-                new ChannelTask((BinaryMessenger) wrapper2.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", codec2, null).send(MessageUtils.asList(new Object[]{webViewHost2, this.first, this.second, this.third}), new ReplyHandler(parser2, 12));
+                Intrinsics.checkNotNullParameter((WebView) this.first, "viewArg");
+                Intrinsics.checkNotNullParameter((SslErrorHandler) this.second, "handlerArg");
+                Intrinsics.checkNotNullParameter((SslError) this.third, "errorArg");
+                ViewWrapper wrapper2 = webViewCallbacks2.viewWrapper;
+                MessageCodec codec2 = wrapper2.getCodec();
+                new BasicMessageChannel((BinaryMessenger) wrapper2.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", codec2, null).send(CollectionsKt.listOf(new Object[]{webViewHost2, this.first, this.second, this.third}), new ReplyHandler(parser2, 12));
                 return;
             case 17:
                 ParserFunction parser3 = new ParserFunction(11);
                 WebViewHost webViewHost3 = (WebViewHost) this.receiver;
-                WebViewCallbacks webViewCallbacks3 = webViewHost3.callbacks;
+                WebViewClientApi webViewCallbacks3 = webViewHost3.api;
                 webViewCallbacks3.getClass();
-                Checks.requireNotNull((WebView) this.first, "webViewArg");
-                Checks.requireNotNull((WebResourceRequest) this.second, "requestArg");
-                Checks.requireNotNull((WebResourceError) this.third, "errorArg");
-                ViewWrapper wrapper3 = webViewCallbacks3.wrapper;
-                MessageCodec codec3 = wrapper3.codec();
-                new ChannelTask((BinaryMessenger) wrapper3.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", codec3, null).send(MessageUtils.asList(new Object[]{webViewHost3, this.first, this.second, this.third}), new ReplyHandler(parser3, 8));
+                Intrinsics.checkNotNullParameter((WebView) this.first, "webViewArg");
+                Intrinsics.checkNotNullParameter((WebResourceRequest) this.second, "requestArg");
+                Intrinsics.checkNotNullParameter((WebResourceError) this.third, "errorArg");
+                ViewWrapper wrapper3 = webViewCallbacks3.viewWrapper;
+                MessageCodec codec3 = wrapper3.getCodec();
+                new BasicMessageChannel((BinaryMessenger) wrapper3.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", codec3, null).send(CollectionsKt.listOf(new Object[]{webViewHost3, this.first, this.second, this.third}), new ReplyHandler(parser3, 8));
                 return;
             case 18:
                 ParserFunction parser4 = new ParserFunction(11);
                 WebViewHost webViewHost4 = (WebViewHost) this.receiver;
-                WebViewCallbacks webViewCallbacks4 = webViewHost4.callbacks;
+                WebViewClientApi webViewCallbacks4 = webViewHost4.api;
                 webViewCallbacks4.getClass();
-                Checks.requireNotNull((WebView) this.first, "webViewArg");
-                Checks.requireNotNull((WebResourceRequest) this.second, "requestArg");
-                Checks.requireNotNull((WebResourceResponse) this.third, "responseArg");
-                ViewWrapper wrapper4 = webViewCallbacks4.wrapper;
-                MessageCodec codec4 = wrapper4.codec();
-                new ChannelTask((BinaryMessenger) wrapper4.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", codec4, null).send(MessageUtils.asList(new Object[]{webViewHost4, this.first, this.second, this.third}), new ReplyHandler(parser4, 1));
+                Intrinsics.checkNotNullParameter((WebView) this.first, "webViewArg");
+                Intrinsics.checkNotNullParameter((WebResourceRequest) this.second, "requestArg");
+                Intrinsics.checkNotNullParameter((WebResourceResponse) this.third, "responseArg");
+                ViewWrapper wrapper4 = webViewCallbacks4.viewWrapper;
+                MessageCodec codec4 = wrapper4.getCodec();
+                new BasicMessageChannel((BinaryMessenger) wrapper4.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", codec4, null).send(CollectionsKt.listOf(new Object[]{webViewHost4, this.first, this.second, this.third}), new ReplyHandler(parser4, 1));
                 return;
             case 19:
                 CarouselBuilder.a((CarouselBuilder) this.receiver, (String) this.first, (ImageManager) this.second, (int[]) this.third);

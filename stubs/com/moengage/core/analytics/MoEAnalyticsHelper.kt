@@ -28,4 +28,16 @@ object MoEAnalyticsHelper {
         val sdkInstance = SdkInstanceManager.getInstanceForAppId(appId) ?: return
         CoreInstanceProvider.getControllerForInstance(sdkInstance).logout(context)
     }
+
+    /** The instance's job that tracks [eventName] with [properties]. */
+    @JvmStatic
+    fun a(sdkInstance: com.moengage.core.internal.model.SdkInstance, context: Context, eventName: String, properties: Properties) {
+        CoreInstanceProvider.getControllerForInstance(sdkInstance).trackEvent(context, eventName, properties.toJson())
+    }
+
+    /** The instance's job that sets the user attribute [name] to [value]. */
+    @JvmStatic
+    fun h(sdkInstance: com.moengage.core.internal.model.SdkInstance, context: Context, name: String, value: Any) {
+        CoreInstanceProvider.getControllerForInstance(sdkInstance).setUserAttribute(context, name, value)
+    }
 }

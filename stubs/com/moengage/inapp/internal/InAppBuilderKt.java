@@ -33,4 +33,8 @@ public class InAppBuilderKt {
     public static String o(android.content.Context p0, com.moengage.core.internal.model.SdkInstance p1) {
         return "InAppBuilderKt : " + p0 + ", " + p1;
     }
+
+    public static String j(com.moengage.core.internal.model.SdkInstance p0, android.content.Context p1, com.moengage.inapp.internal.model.testinapp.TestInAppCampaignData p2, json.serializers.TaskOptions p3) {
+        return message(p0 + ", " + p1 + ", " + p2 + ", " + p3);
+    }
 }

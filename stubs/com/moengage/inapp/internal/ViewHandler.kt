@@ -274,6 +274,10 @@ class ViewHandler(private val sdkInstance: SdkInstance) {
             view.requestLayout()
             return Unit
         }
+
+        @JvmStatic
+        fun w(handler: ViewHandler, context: Context, configMeta: InAppConfigMeta, activityName: String) =
+            "${handler.tag} : $configMeta $activityName"
     }
 
     /** Told of every campaign shown or dismissed. */

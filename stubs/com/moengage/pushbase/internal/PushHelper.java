@@ -6,4 +6,8 @@ public class PushHelper {
     public static String i(com.moengage.pushbase.internal.PushHelper p0, int p1) {
         return "PushHelper : " + p1;
     }
+
+    public static String o(android.content.Context p0, com.moengage.core.internal.model.SdkInstance p1, android.os.Bundle p2, com.moengage.pushbase.internal.PushHelper p3) {
+        return "PushHelper : " + p0 + ", " + p1 + ", " + p2;
+    }
 }

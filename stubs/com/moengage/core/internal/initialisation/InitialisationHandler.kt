@@ -66,4 +66,8 @@ object InitialisationHandler {
         override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         override fun onActivityDestroyed(activity: Activity) {}
     }
+
+    @JvmStatic
+    fun x(sdkInstance: SdkInstance, handler: InitialisationHandler, context: android.content.Context, state: com.moengage.core.model.SdkState) =
+        "InitialisationHandler : $sdkInstance, $state"
 }

@@ -44,6 +44,20 @@ public class PluginsTest {
                 Arrays.asList(Arrays.asList("[DEFAULT]", "tenant-a"), true)));
     }
 
+    /** J30: firebase_core's initializeApp answers the app's name and options; an analytics user property is kept by Firebase. */
+    @Test
+    public void firebaseAppInitialisedAndAnalyticsKeepsWhatWasSet() {
+        Map<String, Object> options = new LinkedHashMap<>();
+        options.put("apiKey", "key-1");
+        options.put("appId", "1:123:android:abc");
+        String app = Start.message(messenger, "dev.flutter.pigeon.firebase_core_platform_interface.FirebaseCoreHostApi.initializeApp",
+                Arrays.asList("second", options));
+        assertTrue(app, app.contains("\"name\":\"second\"") && app.contains("\"apiKey\":\"key-1\""));
+        assertEquals("reply [null]", Start.message(messenger,
+                "dev.flutter.pigeon.firebase_analytics_platform_interface.FirebaseAnalyticsHostApi.setUserProperty", Arrays.asList("tier", "gold")));
+        assertEquals("gold", com.google.firebase.analytics.FirebaseAnalytics.getInstance(activity).a.userProperties.get("tier"));
+    }
+
     /** J32: an image picked by the device's picker and saved to Downloads, an intent launched, a media file's player initialised, the engine's platform views. */
     @Test
     public void imagePickerIntentsAndPlatformViews() throws Exception {
