@@ -1,4 +1,7 @@
-// Stand-in for the engagement SDK's SDK state (a type the merged dispatchers only cast to).
+// Stand-in for the engagement SDK's SdkState: whether the SDK is enabled.
 package com.moengage.core.model;
 
-public class SdkState {}
+public enum SdkState {
+    ENABLED,
+    DISABLED
+}
