@@ -27,6 +27,11 @@ public class ViewWrapper {
         latest = this;
     }
 
+    /** Logs an error the Dart side answered to a message from the native side. */
+    public static void handleError(Throwable error) {
+        android.util.Log.e("ViewWrapper", error.getClass().getSimpleName() + ", Message: " + error.getMessage(), error);
+    }
+
     /** The instances both sides know. */
     public java.util.Collection<Object> instances() {
         return instances.values();

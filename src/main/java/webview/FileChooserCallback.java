@@ -8,12 +8,12 @@ import android.webkit.ValueCallback;
 import java.util.List;
 import java.util.Objects;
 
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a picked-file outcome into the Uri array expected by the web view's file chooser callback.
  */
-public final class FileChooserCallback implements l_2 {
+public final class FileChooserCallback implements Function1 {
     public final ChromeClientHost holder;
     public final boolean multiple;
     public final ValueCallback<Uri[]> callback;

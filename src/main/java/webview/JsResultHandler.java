@@ -6,13 +6,13 @@ import android.webkit.JsResult;
 
 import java.util.Objects;
 
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 settles a confirm-style dialog; any other index only acknowledges it. On a failed
  * outcome the error is reported and the JsResult is left untouched.
  */
-public final class JsResultHandler implements l_2 {
+public final class JsResultHandler implements Function1 {
 
     public final int index;
     public final ChromeClientHost holder;

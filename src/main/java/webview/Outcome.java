@@ -10,14 +10,14 @@ public final class Outcome {
     public final boolean isFailure;
 
     /**
-     * Input counts as a failure exactly when it is an hf.i_2. On failure successValue is null, so
+     * Input counts as a failure exactly when it is a kotlin.Result.Failure. On failure successValue is null, so
      * check isFailure rather than testing for null.
      */
     public Outcome(Object input) {
         this.result = input;
-        boolean failed = input instanceof hf.i_2;
+        boolean failed = input instanceof kotlin.Result.Failure;
         this.successValue = failed ? null : input;
-        this.error = hf.j_2.a(input);
+        this.error = lang.Outcome.failureOf(input);
         this.isFailure = failed;
     }
 }
