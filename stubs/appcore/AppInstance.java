@@ -4,13 +4,31 @@ package appcore;
 public class AppInstance {
     private static final java.util.Map<String, AppInstance> APPS = new java.util.LinkedHashMap<>();
 
+    /** The name of the default app, the one getInstance() returns. */
+    public static final String DEFAULT_APP_NAME = "[DEFAULT]";
+
     public final String name;
+    /** The application context the app was initialised with (none for an app only named). */
+    public android.content.Context appContext;
     /** The options the app was initialised with (none for an app only named). */
     public AppOptions options;
     public boolean automaticDataCollectionEnabled = true;
 
     public AppInstance(String name) { this.name = name; }
     public static AppInstance forName(String name) { return new AppInstance(name); }
+
+    /** The default app; refused while no default app has been initialised. */
+    public static synchronized AppInstance getInstance() {
+        AppInstance app = APPS.get(DEFAULT_APP_NAME);
+        if (app == null) {
+            throw new IllegalStateException("Default FirebaseApp is not initialized in this process");
+        }
+        return app;
+    }
+
+    /** An app here is never deleted, so it is always valid. */
+    public void checkValid() {
+    }
 
     /**
      * initializeApp: the app of that name with these options; an app of that name initialised with
@@ -26,6 +44,7 @@ public class AppInstance {
         }
         app = new AppInstance(name);
         app.options = options;
+        app.appContext = context.getApplicationContext();
         APPS.put(name, app);
         return app;
     }

@@ -3,7 +3,7 @@ package firebase.perf.support;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import appstate.ApiRequest;
+import appcore.AppInstance;
 
 import common.TaskCallback;
 
@@ -26,11 +26,11 @@ public final class PerfPreferencesCache {
   // Returns null while no app instance is available yet.
   public static Context getAppContext() {
     try {
-      ApiRequest.getInstance();
+      AppInstance.getInstance();
     } catch (IllegalStateException e) {
       return null;
     }
-    ApiRequest apiRequest = ApiRequest.getInstance();
+    AppInstance apiRequest = AppInstance.getInstance();
     apiRequest.checkValid();
     return apiRequest.appContext;
   }
