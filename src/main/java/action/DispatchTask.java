@@ -2,7 +2,7 @@ package action;
 
 import N.p_2;
 
-import O.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import platform.bridge.ScanOutcome;
 import platform.bridge.Strings;
@@ -39,16 +39,17 @@ import com.moengage.trigger.evaluator.internal.models.CampaignPathInfo;
 import com.moengage.trigger.evaluator.internal.models.EnrichedEvent;
 import com.moengage.trigger.evaluator.internal.models.EvaluationTriggerPoint;
 
-import dg.S_2;
-import dg.u_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
 import dg.v_2;
 
-import app.core.types.n;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 import if_.h_2;
-import if_.j_2;
-import if_.s_2;
-import if_.w_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -65,10 +66,10 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import wf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several bodies, chosen by opcode, on the stored target and argument.
-public final class DispatchTask implements vf.a_2 {
+public final class DispatchTask implements Function0 {
 
     public final int opcode;
 
@@ -108,16 +109,16 @@ public final class DispatchTask implements vf.a_2 {
                 String str = context.getFilesDir().getAbsolutePath();
                 byte[] pathCheckBytes = {};
                 StringsImpl.v(pathCheckBytes, new byte[]{});
-                k_2.e(str, new String(pathCheckBytes, StandardCharsets.UTF_8).intern());
+                Intrinsics.checkNotNullExpressionValue(str, new String(pathCheckBytes, StandardCharsets.UTF_8).intern());
                 final String strLowerCase = str.toLowerCase(Locale.ROOT);
                 byte[] lowerCaseCheckBytes = {};
                 StringsImpl.v(lowerCaseCheckBytes, new byte[]{});
-                k_2.e(strLowerCase, new String(lowerCaseCheckBytes, StandardCharsets.UTF_8).intern());
+                Intrinsics.checkNotNullExpressionValue(strLowerCase, new String(lowerCaseCheckBytes, StandardCharsets.UTF_8).intern());
                 List patterns = StringsImpl.j;
 
                 boolean pathMatched = false;
                 for (Object pattern : patterns) {
-                    if (Ef.k_2.P0(strLowerCase, (String) pattern)) {
+                    if (StringsKt.contains(strLowerCase, (String) pattern, false)) {
                         pathMatched = true;
                         break;
                     }
@@ -139,11 +140,11 @@ public final class DispatchTask implements vf.a_2 {
                         BufferedReader reader = new BufferedReader(new FileReader(fileName));
                         String globalDetectedPattern = null;
                         try {
-                            Iterator lines = new Df.a_2(new Df.c_2(reader, 4)).iterator();
+                            Iterator lines = kotlin.io.TextStreamsKt.lineSequence(reader).iterator();
                             while (globalDetectedPattern == null && lines.hasNext()) {
                                 String line = (String) lines.next();
                                 for (Object pattern : patterns) {
-                                    if (Ef.k_2.P0(line, (String) pattern)) {
+                                    if (StringsKt.contains(line, (String) pattern, false)) {
                                         globalDetectedPattern = (String) pattern;
                                         break;
                                     }
@@ -157,7 +158,7 @@ public final class DispatchTask implements vf.a_2 {
                                         String.valueOf(patterns.indexOf(globalDetectedPattern)));
                             }
                         } catch (Throwable t) {
-                            p_2.j(reader, t);
+                            kotlin.io.CloseableKt.closeFinally(reader, t);
                             throw t;
                         }
                         fileMatched = globalDetectedPattern != null;
@@ -174,10 +175,10 @@ public final class DispatchTask implements vf.a_2 {
                         String packageName = context.getPackageName();
                         byte[] packageNameCheckBytes = {};
                         StringsImpl.v(packageNameCheckBytes, new byte[]{});
-                        k_2.e(packageName, new String(packageNameCheckBytes, StandardCharsets.UTF_8).intern());
-                        zf.c_2 random = zf.d_2.a;
-                        byte seed = h_2.i0(random.d());
-                        byte mask = h_2.i0(random.d());
+                        Intrinsics.checkNotNullExpressionValue(packageName, new String(packageNameCheckBytes, StandardCharsets.UTF_8).intern());
+                        kotlin.random.Random random = kotlin.random.Random.Default;
+                        byte seed = h_2.i0(random.nextInt());
+                        byte mask = h_2.i0(random.nextInt());
 
                         byte[] xorResult = Natives.a.p(packageName, seed, mask);
 
@@ -196,8 +197,8 @@ public final class DispatchTask implements vf.a_2 {
                                 xorList.add(Byte.valueOf((byte) (item ^ mask)));
                             }
 
-                            decoded = j_2.S0(j_2.C0(xorList));
-                            byte lastNumber = ((Number) j_2.L0(xorList)).byteValue();
+                            decoded = CollectionsKt.toByteArray(CollectionsKt.dropLast(xorList, 1));
+                            byte lastNumber = ((Number) CollectionsKt.last(xorList)).byteValue();
                             if (xorResult.length != 1) {
                                 for (int i = 0; i < decoded.length; i++) {
                                     seed ^= decoded[i];
@@ -261,7 +262,7 @@ public final class DispatchTask implements vf.a_2 {
             }
 
             case 5:{
-                return g_2.i((String) target, bg.c_2.n, new bg.f_2[0], new Zf.d_2((Zf.e_2) argument, 0));
+                return SerialDescriptorsKt.buildSerialDescriptor((String) target, kotlinx.serialization.descriptors.PolymorphicKind.SEALED.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0], new Zf.d_2((kotlinx.serialization.SealedClassSerializer) argument, 0));
             }
 
             case 6:{
@@ -302,12 +303,12 @@ public final class DispatchTask implements vf.a_2 {
 
             case 15:{
                 v_2 enumHolder = (v_2) target;
-                S_2 result = enumHolder.b;
+                PluginGeneratedSerialDescriptor result = enumHolder.b;
                 if (result == null) {
                     Enum[] values = enumHolder.a;
-                    result = new u_2((String) argument, values.length);
+                    result = new EnumDescriptor((String) argument, values.length);
                     for (Enum value : values) {
-                        result.k(value.name(), false);
+                        result.addElement(value.name(), false);
                     }
                 }
                 return result;
@@ -324,33 +325,33 @@ public final class DispatchTask implements vf.a_2 {
             case 18:{
                 // Maps every alternative name of each element to the element's index; a name used twice fails.
                 Map result = new LinkedHashMap<>();
-                eg.c_2 ctx = (eg.c_2) argument;
-                eg.j_2 config = ctx.a;
-                bg.f_2 descriptor = (bg.f_2) target;
-                n.o(descriptor, ctx);
-                int count = descriptor.f();
+                kotlinx.serialization.json.Json ctx = (kotlinx.serialization.json.Json) argument;
+                kotlinx.serialization.json.JsonConfiguration config = ctx.getConfiguration();
+                kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
+                JsonNamesMapKt.namingStrategy(descriptor, ctx);
+                int count = descriptor.getElementsCount();
 
                 for (int i = 0; i < count; i++) {
-                    Iterable annotations = descriptor.h(i);
+                    Iterable annotations = descriptor.getElementAnnotations(i);
                     ArrayList matching = new ArrayList<>();
                     for (Object element : annotations) {
-                        if (element instanceof eg.u_2) {
+                        if (element instanceof kotlinx.serialization.json.JsonNames) {
                             matching.add(element);
                         }
                     }
 
-                    eg.u_2 nameAnnotation = (eg.u_2) (matching.size() == 1 ? matching.get(0) : null);
+                    kotlinx.serialization.json.JsonNames nameAnnotation = (kotlinx.serialization.json.JsonNames) (matching.size() == 1 ? matching.get(0) : null);
                     if (nameAnnotation != null) {
                         String[] names = nameAnnotation.names();
                         if (names != null) {
                             for (String name : names) {
-                                String prefix = k_2.a(descriptor.e(), bg.k_2.n) ? "enum value" : "property";
+                                String prefix = Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 if (result.containsKey(name)) {
-                                    String message = "The suggested name '" + name + "' for " + prefix + " " + descriptor.g(i)
+                                    String message = "The suggested name '" + name + "' for " + prefix + " " + descriptor.getElementName(i)
                                             + " is already one of the names for " + prefix + " "
-                                            + descriptor.g(((Number) w_2.w0(result, name)).intValue()) + "" + descriptor;
-                                    k_2.f(message, "message");
-                                    throw new Zf.h_2(message);
+                                            + descriptor.getElementName(((Number) MapsKt.getValue(result, name)).intValue()) + "" + descriptor;
+                                    Intrinsics.checkNotNullParameter(message, "message");
+                                    throw new kotlinx.serialization.SerializationException(message);
                                 }
 
                                 result.put(name, i);
@@ -359,7 +360,7 @@ public final class DispatchTask implements vf.a_2 {
                     }
                 }
 
-                return result.isEmpty() ? s_2.a : result;
+                return result.isEmpty() ? MapsKt.emptyMap() : result;
             }
 
             case 19:{

@@ -30,4 +30,16 @@ public class PushMessageListener {
     public static String j(com.moengage.pushbase.push.PushMessageListener p0) {
         return "PushMessageListener : " + "";
     }
+
+    public static String g(com.moengage.pushbase.push.PushMessageListener p0, com.moengage.pushbase.model.NotificationPayload p1) {
+        return "PushMessageListener : " + p1;
+    }
+
+    public static String b(com.moengage.pushbase.push.PushMessageListener p0, android.os.Bundle p1) {
+        return "PushMessageListener : " + p1;
+    }
+
+    public static String f(com.moengage.pushbase.push.PushMessageListener p0, String p1) {
+        return "PushMessageListener : " + p1;
+    }
 }

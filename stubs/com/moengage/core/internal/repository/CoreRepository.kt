@@ -103,6 +103,9 @@ class CoreRepository(
         @JvmStatic
         fun n(values: List<*>): String = "Core_CoreRepository : $values"
 
+        @JvmStatic
+        fun g(p0: CoreRepository?, p1: String?): String = "Core_CoreRepository : $p1"
+
         const val AUTHORIZE_PATH = "v1/sdk/authorize"
         val json = Json { encodeDefaults = true }
     }

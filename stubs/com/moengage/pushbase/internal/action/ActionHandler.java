@@ -54,4 +54,8 @@ public class ActionHandler {
     public static String u(com.moengage.pushbase.internal.action.ActionHandler p0) {
         return "ActionHandler : " + "";
     }
+
+    public static String y(com.moengage.pushbase.internal.action.ActionHandler p0, com.moengage.pushbase.model.action.TrackAction p1) {
+        return "ActionHandler : " + p1;
+    }
 }

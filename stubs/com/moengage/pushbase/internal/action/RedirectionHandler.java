@@ -53,4 +53,8 @@ public class RedirectionHandler {
     public static String m(com.moengage.pushbase.internal.action.RedirectionHandler p0) {
         return "RedirectionHandler : " + "";
     }
+
+    public static String f(com.moengage.pushbase.internal.action.RedirectionHandler p0, com.moengage.pushbase.model.action.NavigationAction p1) {
+        return "RedirectionHandler : " + p1;
+    }
 }

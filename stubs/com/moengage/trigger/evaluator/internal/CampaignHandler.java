@@ -259,4 +259,20 @@ public class CampaignHandler {
     public static String z(com.moengage.trigger.evaluator.internal.CampaignHandler p0) {
         return "CampaignHandler : " + "";
     }
+
+    public static String L(com.moengage.trigger.evaluator.internal.CampaignHandler p0, com.moengage.trigger.evaluator.internal.models.EnrichedEvent p1) {
+        return "CampaignHandler : " + p1;
+    }
+
+    public static String S(com.moengage.trigger.evaluator.internal.CampaignHandler p0, java.util.List<?> p1) {
+        return "CampaignHandler : " + p1;
+    }
+
+    public static String r(com.moengage.trigger.evaluator.internal.CampaignHandler p0, java.util.Set<?> p1) {
+        return "CampaignHandler : " + p1;
+    }
+
+    public static String N(com.moengage.trigger.evaluator.internal.CampaignHandler p0, java.util.ArrayList<?> p1) {
+        return "CampaignHandler : " + p1;
+    }
 }

@@ -249,4 +249,12 @@ public class CampaignPathManager {
     public static String E(com.moengage.trigger.evaluator.internal.CampaignPathManager p0, runtime.RequestCallback p1) {
         return "CampaignPathManager : " + p1;
     }
+
+    public static String d(com.moengage.trigger.evaluator.internal.CampaignPathManager p0, java.util.LinkedHashSet<?> p1) {
+        return "CampaignPathManager : " + p1;
+    }
+
+    public static String A(com.moengage.trigger.evaluator.internal.CampaignPathManager p0, com.moengage.trigger.evaluator.internal.models.EvaluationTriggerPoint p1) {
+        return "CampaignPathManager : " + p1;
+    }
 }

@@ -116,4 +116,10 @@ internal class ActionNotifier(private val sdkInstance: SdkInstance) {
             sdkInstance.logger.log(1, e) { "$tag notifyObservers() : " }
         }
     }
+
+    companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun c(p0: ActionNotifier, p1: ActionData): String = "${p0.tag} notifyObservers() : Notifying observers - $p1"
+    }
 }

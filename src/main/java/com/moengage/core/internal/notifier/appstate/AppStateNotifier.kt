@@ -64,4 +64,10 @@ internal class AppStateNotifier(private val sdkInstance: SdkInstance) {
             sdkInstance.logger.log(1, e) { "$tag notifyObservers() : " }
         }
     }
+
+    companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun a(p0: AppStateNotifier, p1: AppStateData): String = "${p0.tag} notifyObservers() : Notifying observers - $p1"
+    }
 }

@@ -197,4 +197,19 @@ internal class UserStateNotifier(private val sdkInstance: SdkInstance) {
             sdkInstance.logger.log(1, e) { "$tag notifyObservers() : " }
         }
     }
+
+    companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun d(p0: UserStateNotifier, p1: UserStateData): String = "${p0.tag} notifyObservers() : Notifying observers - $p1"
+
+        @JvmStatic
+        fun i(p0: UserStateNotifier, p1: String): String = "${p0.tag} onUserUniqueIdSet() : $p1"
+
+        @JvmStatic
+        fun j(p0: UserStateNotifier, p1: Map<*, *>): String = "${p0.tag} onUserIdentitySet() : $p1"
+
+        @JvmStatic
+        fun m(p0: UserStateNotifier, p1: UserSession): String = "${p0.tag} onSessionChanged() : session - $p1"
+    }
 }
