@@ -12,4 +12,9 @@ public final class v_2 {
         }
         return 0;
     }
+
+    /** Fails a CameraX completer with an operation-cancelled exception of the message. */
+    public static void k(String message, m0.i_2 completer) {
+        completer.d(new I.l_2(message));
+    }
 }

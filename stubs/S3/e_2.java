@@ -2,7 +2,7 @@
 package S3;
 
 public final class e_2 {
-    public final String b;
+    public final Object b;
     public final String c;
 
     public e_2(String schemeIdUri, String value) {

@@ -13,4 +13,9 @@ public class CharacteristicsReader {
     public <T> T get(CameraCharacteristics.Key<T> key) {
         return characteristics == null ? null : characteristics.get(key);
     }
+
+    /** get under the other name the code uses. */
+    public <T> T a(CameraCharacteristics.Key<T> key) {
+        return get(key);
+    }
 }

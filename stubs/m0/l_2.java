@@ -3,5 +3,5 @@
 package m0;
 
 public class l_2 {
-    public Object b;
+    public java.util.concurrent.Future<?> b;
 }

@@ -13,7 +13,7 @@ public class G_2 {
         return this;
     }
 
-    public J_2<Object> g() {
-        return new J_2<>(items);
+    public a0_2<Object> g() {
+        return new a0_2<>(items);
     }
 }

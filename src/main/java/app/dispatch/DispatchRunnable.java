@@ -263,7 +263,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 19: {
                 m0.i_2 completer = (m0.i_2) this.firstArg;
-                vf.a_2 supplier = (vf.a_2) this.secondArg;
+                kotlin.jvm.functions.Function0 supplier = (kotlin.jvm.functions.Function0) this.secondArg;
                 // A set flag skips the supplier entirely and leaves the completer untouched.
                 if (!((AtomicBoolean) this.target).get()) {
                     try {
@@ -278,10 +278,10 @@ public final class DispatchRunnable implements Runnable {
             }
             case 20: {
                 m0.i_2 completer = (m0.i_2) this.firstArg;
-                wf.l_2 supplier = (wf.l_2) this.secondArg;
+                kotlin.jvm.internal.Lambda supplier = (kotlin.jvm.internal.Lambda) this.secondArg;
                 if (!((AtomicBoolean) this.target).get()) {
                     try {
-                        completer.b(((vf.a_2) supplier).invoke());
+                        completer.b(((kotlin.jvm.functions.Function0) supplier).invoke());
                     } catch (Throwable th) {
                         completer.d(th);
                     }
@@ -325,7 +325,7 @@ public final class DispatchRunnable implements Runnable {
                     if (processor.c(workSpecId) == workerWrapper) {
                         processor.b(workSpecId);
                     }
-                    J3.v_2.e().a(K3.e_2.l, K3.e_2.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
+                    androidx.work.Logger.get().debug(K3.e_2.l, K3.e_2.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
                     // Listeners are called on this thread with the lock still held.
                     for (K3.b_2 listener : (ArrayList<K3.b_2>) processor.j) {
                         listener.a(generationalId, reschedule);
@@ -379,14 +379,14 @@ public final class DispatchRunnable implements Runnable {
                 queueTracker.b = m7.J_2.n(queue);
                 // With an empty queue, e and f keep their earlier values.
                 if (!queue.isEmpty()) {
-                    queueTracker.e = (d2.G_2) queue.get(0);
-                    d2.G_2 readingPeriod = (d2.G_2) this.secondArg;
+                    queueTracker.e = (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) queue.get(0);
+                    androidx.media3.exoplayer.source.MediaSource.MediaPeriodId readingPeriod = (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) this.secondArg;
                     readingPeriod.getClass();
                     queueTracker.f = readingPeriod;
                 }
                 // d is computed only when unset; an existing value is not recomputed here.
-                if ((d2.G_2) queueTracker.d == null) {
-                    queueTracker.d = y7.p_2.g(playerImpl, (m7.J_2) queueTracker.b, (d2.G_2) queueTracker.e, (G1.T_2) queueTracker.a);
+                if ((androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) queueTracker.d == null) {
+                    queueTracker.d = y7.p_2.g(playerImpl, (m7.J_2) queueTracker.b, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) queueTracker.e, (androidx.media3.common.Timeline.Period) queueTracker.a);
                 }
                 queueTracker.q(playerImpl.R());
                 return;
@@ -397,10 +397,10 @@ public final class DispatchRunnable implements Runnable {
     /**
      * This constructor always selects case 20.
      */
-    public DispatchRunnable(AtomicBoolean cancelled, m0.i_2 completer, vf.a_2 supplier) {
+    public DispatchRunnable(AtomicBoolean cancelled, m0.i_2 completer, kotlin.jvm.functions.Function0 supplier) {
         this.selector = 20;
         this.target = cancelled;
         this.firstArg = completer;
-        this.secondArg = (wf.l_2) supplier;
+        this.secondArg = (kotlin.jvm.internal.Lambda) supplier;
     }
 }

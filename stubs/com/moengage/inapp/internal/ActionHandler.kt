@@ -12,6 +12,9 @@ import com.moengage.inapp.model.enums.ActionType
 class ActionHandler(private val activity: Activity, private val sdkInstance: SdkInstance) {
     companion object {
         @JvmStatic
+        fun C(p0: com.moengage.inapp.listeners.OnClickActionListener?, p1: com.moengage.inapp.model.ClickData?, p2: com.moengage.inapp.internal.ActionHandler?): String = "ActionHandler : $p1"
+
+        @JvmStatic
         fun M(p0: com.moengage.inapp.internal.ActionHandler?, p1: com.moengage.inapp.internal.model.actions.TrackAction?, p2: String?): String = "ActionHandler : $p1, $p2"
 
         @JvmStatic

@@ -453,4 +453,12 @@ public class InAppController {
     public static String S0(com.moengage.inapp.internal.InAppController p0, com.moengage.inapp.model.SelfHandledCampaignData p1) {
         return "InAppController : " + p1;
     }
+
+    public static String j(android.content.Context p0, com.moengage.inapp.internal.InAppController p1, com.moengage.inapp.listeners.SelfHandledCampaignsAvailableListener p2) {
+        return "InAppController : " + p2;
+    }
+
+    public static String j1(com.moengage.inapp.internal.InAppController p0, android.content.Context p1, com.moengage.inapp.model.enums.InAppPosition p2) {
+        return "InAppController : " + p2;
+    }
 }

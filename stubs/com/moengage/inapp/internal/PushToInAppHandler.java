@@ -33,4 +33,8 @@ public class PushToInAppHandler {
     public static String g() {
         return "PushToInAppHandler : " + "";
     }
+
+    public static String b(android.content.Context p0, com.moengage.inapp.internal.PushToInAppHandler p1, com.moengage.inapp.internal.model.testinapp.TestInAppCampaignData p2) {
+        return "PushToInAppHandler : " + p2;
+    }
 }

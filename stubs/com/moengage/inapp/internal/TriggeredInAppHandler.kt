@@ -11,6 +11,9 @@ class TriggeredInAppHandler(private val context: Context, private val sdkInstanc
     private val tag = "InApp_TriggeredInAppHandler"
 
     companion object {
+        @JvmStatic
+        fun h(p0: com.moengage.inapp.internal.TriggeredInAppHandler?, p1: com.moengage.trigger.evaluator.internal.models.CampaignFailureReason?, p2: Set<*>?): String = "TriggeredInAppHandler : $p1, $p2"
+
         // Log messages naming the values they are given (the statics the merged dispatchers call).
         @JvmStatic
         fun F(p0: com.moengage.inapp.internal.TriggeredInAppHandler?, p1: com.moengage.trigger.evaluator.internal.models.CampaignFailureReason?, p2: Set<*>?): String = "TriggeredInAppHandler : $p1, $p2"

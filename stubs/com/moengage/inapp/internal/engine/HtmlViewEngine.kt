@@ -53,4 +53,10 @@ abstract class HtmlViewEngine(
         val margin = transformMargin(viewCreationMeta.deviceDimensions, Margin(0.0, 0.0, 0.0, 0.0))
         params.setMargins(margin.left, params.topMargin + margin.top, margin.right, margin.bottom)
     }
+
+    companion object {
+        // The log message naming the values it is given (the static the merged dispatchers call).
+        @JvmStatic
+        fun l(p0: HtmlViewEngine?, p1: String?, p2: android.view.ViewGroup?): String = "HtmlViewEngine : $p1"
+    }
 }

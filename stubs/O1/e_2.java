@@ -1,0 +1,10 @@
+// Stand-in for media3's default analytics collector internals (X: its player, d: its media-period queue tracker;
+// private there) that the code names under this alias.
+package O1;
+
+import androidx.media3.common.Timeline;
+
+public class e_2 {
+    public N1.E_2 X;
+    public final y7.p_2 d = new y7.p_2(new Timeline.Period());
+}
