@@ -1,13 +1,18 @@
 // Stand-in for webview_flutter_android's pigeon proxy-API registrar (an optimized-build alias of a plugin
 // internal; the Flutter plugin is not served by the registry): the messenger that reaches the Dart side, the
-// instances both sides name by identifier, and the codec that writes a known instance as its identifier.
+// instances both sides name by identifier, and the codec that writes a known instance as its identifier (an HTTP-auth
+// handler the native side hands over first becomes known under a new identifier, announced to the Dart side).
 package bridge;
 
+import android.webkit.HttpAuthHandler;
+
+import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.StandardMessageCodec;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Map;
@@ -18,6 +23,8 @@ public class ViewWrapper {
     private final Map<Long, Object> instances = new HashMap<>();
     private final Map<Object, Long> identifiers = new IdentityHashMap<>();
     private final Codec codec = new Codec();
+    /** Identifiers of instances the native side creates start above those the Dart side uses. */
+    private long nextIdentifier = 65536;
 
     /** The registrar made last; the start command plays the device's web engine for its web views. */
     public static ViewWrapper latest;
@@ -57,6 +64,13 @@ public class ViewWrapper {
         @Override
         protected void writeValue(ByteArrayOutputStream stream, Object value) {
             Long identifier = value == null ? null : identifiers.get(value);
+            if (identifier == null && value instanceof HttpAuthHandler) {
+                identifier = nextIdentifier++;
+                add(value, identifier);
+                new BasicMessageChannel<Object>((BinaryMessenger) messenger,
+                        "dev.flutter.pigeon.webview_flutter_android.HttpAuthHandler.pigeon_newInstance", this)
+                        .send(Collections.singletonList(identifier));
+            }
             super.writeValue(stream, identifier != null ? identifier : value);
         }
     }

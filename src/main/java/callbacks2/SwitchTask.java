@@ -1,10 +1,10 @@
 package callbacks2;
 
-import common.ViewWrapper;
+import bridge.ViewWrapper;
 
-import messaging.MessageCodec;
+import io.flutter.plugin.common.MessageCodec;
 
-import channels.ChannelTask;
+import io.flutter.plugin.common.BasicMessageChannel;
 
 import platform.bridge.CrashRecorder;
 
@@ -22,15 +22,15 @@ import com.moengage.pushbase.internal.UtilsKt;
 
 import webview.ReplyHandler;
 import webview.WebViewHost;
-import webview.WebViewCallbacks;
+import webview.WebViewClientApi;
 
-import messaging.BinaryMessenger;
+import io.flutter.plugin.common.BinaryMessenger;
 
-import collections.MessageUtils;
+import kotlin.collections.ArraysKt;
 
 import persistence.EventPersister;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import session.SessionInfo;
 
@@ -86,24 +86,24 @@ public final class SwitchTask implements Runnable {
                         new ParserFunction(11);
                 Object[] args = new Object[4];
                 WebViewHost webViewHost = (WebViewHost) this.target;
-                WebViewCallbacks webViewCallbacks = webViewHost.callbacks;
+                WebViewClientApi webViewCallbacks = webViewHost.api;
                 args[0] = webViewHost;
                 webViewCallbacks.getClass();
                 args[1] = (WebView) this.subject;
-                Checks.checkParam(args[1], "webViewArg");
+                Intrinsics.checkNotNullParameter(args[1], "webViewArg");
                 args[2] = (String) this.extra;
-                Checks.checkParam(args[2], "urlArg");
-                ViewWrapper wrapper = webViewCallbacks.registrar;
+                Intrinsics.checkNotNullParameter(args[2], "urlArg");
+                ViewWrapper wrapper = webViewCallbacks.viewWrapper;
                 wrapper.getClass();
                 MessageCodec messageCodec = wrapper.getCodec();
-                ChannelTask channelTask =
-                        new ChannelTask(
+                BasicMessageChannel channelTask =
+                        new BasicMessageChannel(
                                 (BinaryMessenger) wrapper.messenger,
                                 "dev.flutter.pigeon.webview_flutter_android.WebViewClient.doUpdateVisitedHistory",
                                 messageCodec,
                                 null);
                 args[3] = this.flag;
-                channelTask.send(MessageUtils.toList(args), new ReplyHandler(parserFunction, 14));
+                channelTask.send(ArraysKt.toList(args), new ReplyHandler(parserFunction, 14));
                 return;
         }
     }

@@ -47,6 +47,8 @@ public final class ReplyHandler implements BasicMessageChannel.Reply<Object> {
                 return prefix + "onReceivedHttpError";
             case 2:
                 return prefix + "onLoadResource";
+            case 3:
+                return prefix + "onReceivedLoginRequest";
             case 4:
                 return prefix + "onPageStarted";
             case 7:
@@ -55,12 +57,16 @@ public final class ReplyHandler implements BasicMessageChannel.Reply<Object> {
                 return prefix + "onReceivedRequestError";
             case 9:
                 return prefix + "onPageFinished";
+            case 10:
+                return prefix + "onReceivedHttpAuthRequest";
             case 11:
                 return prefix + "onFormResubmission";
             case 12:
                 return prefix + "onReceivedSslError";
             case 13:
                 return prefix + "onScaleChanged";
+            case 14:
+                return prefix + "doUpdateVisitedHistory";
             default:
                 return prefix + "(reply " + kind + ")";
         }

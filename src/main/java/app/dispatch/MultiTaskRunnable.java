@@ -1,23 +1,21 @@
 package app.dispatch;
 
-import core.ViewWrapper;
+import bridge.ViewWrapper;
 
-import messaging.BinaryMessenger;
-import messaging.MessageCodec;
-import channel.ChannelTask;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.BasicMessageChannel;
 import callbacks2.ParserFunction;
-import functions.ResultSupplier;
+import kotlin.jvm.functions.Function0;
 import webview.WebViewHost;
-import webview.ClientApi;
+import webview.WebViewClientApi;
 import webview.ReplyHandler;
-import tracing.DataStore;
-import checks.Checks;
-import lists.MessageUtils;
-import operation.OperationTracker;
-import operation.SuccessState;
-import operation.FailureState;
-import observable.StateHolder;
-import completion.Completer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.work.Tracer;
+import androidx.work.Operation;
+import androidx.lifecycle.MutableLiveData;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import android.content.Context;
 import android.os.Trace;
@@ -69,32 +67,32 @@ public final class MultiTaskRunnable implements Runnable {
                 InAppController.z((InAppController) this.second, (Context) this.first, (InAppCampaign) this.third, (CampaignPayload) this.fourth, (SelfHandledAvailableListener) this.fifth);
                 return;
             case 2:
-                OperationTracker operationTracker = (OperationTracker) this.first;
+                Tracer operationTracker = (Tracer) this.first;
                 String label = (String) this.second;
-                ResultSupplier resultSupplier = (ResultSupplier) this.third;
-                StateHolder stateHolder = (StateHolder) this.fourth;
+                Function0 resultSupplier = (Function0) this.third;
+                MutableLiveData stateHolder = (MutableLiveData) this.fourth;
                 // getClass() forces a NullPointerException here if the tracker is null.
                 operationTracker.getClass();
                 Completer completer = (Completer) this.fifth;
                 // The flag is read once so beginSection and endSection stay paired even if tracing
                 // is switched during the run.
-                boolean tracingEnabled = DataStore.isEnabled();
+                boolean tracingEnabled = androidx.tracing.Trace.isEnabled();
                 try {
                     if (tracingEnabled) {
                         // The label only has to be non-null while tracing is on.
-                        Checks.checkNotNull(label, "label");
-                        Trace.beginSection(DataStore.sectionName(label));
+                        Intrinsics.checkNotNull(label, "label");
+                        androidx.tracing.Trace.beginSection(label);
                     }
                     try {
                         resultSupplier.invoke();
                         // State is set before the completer is told, so anything woken by
                         // completion already sees the new state.
-                        SuccessState successState = OperationTracker.SUCCESS;
-                        stateHolder.setState(successState);
-                        completer.complete(successState);
+                        Operation.State.SUCCESS successState = Operation.SUCCESS;
+                        stateHolder.postValue(successState);
+                        completer.set(successState);
                     } catch (Throwable throwable) {
-                        stateHolder.setState(new FailureState(throwable));
-                        completer.fail(throwable);
+                        stateHolder.postValue(new Operation.State.FAILURE(throwable));
+                        completer.setException(throwable);
                     }
                     return;
                 } finally {
@@ -109,40 +107,40 @@ public final class MultiTaskRunnable implements Runnable {
                 ParserFunction parserFunction = new ParserFunction(11);
                 Object[] args = new Object[5];
                 WebViewHost host = (WebViewHost) this.first;
-                ClientApi api = host.api;
+                WebViewClientApi api = host.api;
                 args[0] = host;
                 // getClass() forces an early NullPointerException if api is null.
                 api.getClass();
-                Checks.checkNotNull(args[1] = (WebView) this.second, "viewArg");
-                Checks.checkNotNull(args[2] = (String) this.third, "realmArg");
+                Intrinsics.checkNotNull(args[1] = (WebView) this.second, "viewArg");
+                Intrinsics.checkNotNull(args[2] = (String) this.third, "realmArg");
                 String argsArg = (String) this.fifth;
-                Checks.checkNotNull(argsArg, "argsArg");
-                ViewWrapper registrar = api.registrar;
+                Intrinsics.checkNotNull(argsArg, "argsArg");
+                ViewWrapper registrar = api.viewWrapper;
                 registrar.getClass();
-                MessageCodec codec = registrar.codec();
+                MessageCodec codec = registrar.getCodec();
                 // The fourth slot goes into the message without a null check; the other arguments
                 // are checked first. List order is positional and must match what the receiving
                 // side reads.
                 args[3] = (String) this.fourth;
                 args[4] = argsArg;
-                new ChannelTask((BinaryMessenger) registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedLoginRequest", codec, null).send(MessageUtils.listOf(args), new ReplyHandler(parserFunction, 3));
+                new BasicMessageChannel((BinaryMessenger) registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedLoginRequest", codec, null).send(CollectionsKt.listOf(args), new ReplyHandler(parserFunction, 3));
                 return;
             default:
                 // Same shape as case 4, but all four arguments are null-checked, in slot order.
                 ParserFunction parserFunction2 = new ParserFunction(11);
                 Object[] args2 = new Object[5];
                 WebViewHost host2 = (WebViewHost) this.first;
-                ClientApi api2 = host2.api;
+                WebViewClientApi api2 = host2.api;
                 args2[0] = host2;
                 api2.getClass();
-                Checks.checkNotNull(args2[1] = (WebView) this.second, "webViewArg");
-                Checks.checkNotNull(args2[2] = (HttpAuthHandler) this.third, "handlerArg");
-                Checks.checkNotNull(args2[3] = (String) this.fourth, "hostArg");
-                Checks.checkNotNull(args2[4] = (String) this.fifth, "realmArg");
-                ViewWrapper registrar2 = api2.registrar;
+                Intrinsics.checkNotNull(args2[1] = (WebView) this.second, "webViewArg");
+                Intrinsics.checkNotNull(args2[2] = (HttpAuthHandler) this.third, "handlerArg");
+                Intrinsics.checkNotNull(args2[3] = (String) this.fourth, "hostArg");
+                Intrinsics.checkNotNull(args2[4] = (String) this.fifth, "realmArg");
+                ViewWrapper registrar2 = api2.viewWrapper;
                 registrar2.getClass();
-                MessageCodec codec2 = registrar2.codec();
-                new ChannelTask((BinaryMessenger) registrar2.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpAuthRequest", codec2, null).send(MessageUtils.listOf(args2), new ReplyHandler(parserFunction2, 10));
+                MessageCodec codec2 = registrar2.getCodec();
+                new BasicMessageChannel((BinaryMessenger) registrar2.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpAuthRequest", codec2, null).send(CollectionsKt.listOf(args2), new ReplyHandler(parserFunction2, 10));
                 return;
         }
     }

@@ -14,6 +14,10 @@ public class InAppBuilderKt {
         return message(p0 + ", " + p1 + ", " + p2 + ", " + p3);
     }
 
+    public static String d(android.content.Context p0, com.moengage.core.internal.model.SdkInstance p1, com.moengage.inapp.internal.model.meta.InAppCampaign p2, com.moengage.inapp.internal.model.CampaignPayload p3, com.moengage.inapp.listeners.SelfHandledAvailableListener p4) {
+        return message(p0 + ", " + p1 + ", " + p2 + ", " + p3 + ", " + p4);
+    }
+
     public static String c(android.content.Context p0, com.moengage.core.internal.model.SdkInstance p1) {
         return "InAppBuilderKt : " + p0 + ", " + p1;
     }

@@ -418,6 +418,10 @@ public class InAppController {
         return message(p0 + ", " + p1 + ", " + p2);
     }
 
+    public static String z(com.moengage.inapp.internal.InAppController p0, android.content.Context p1, com.moengage.inapp.internal.model.meta.InAppCampaign p2, com.moengage.inapp.internal.model.CampaignPayload p3, com.moengage.inapp.listeners.SelfHandledAvailableListener p4) {
+        return message(p0 + ", " + p1 + ", " + p2 + ", " + p3 + ", " + p4);
+    }
+
     public static String b0(com.moengage.inapp.internal.InAppController p0, com.moengage.inapp.internal.model.configmeta.InAppConfigMeta p1, com.moengage.inapp.internal.model.enums.LifecycleType p2) {
         return message(p0 + ", " + p1 + ", " + p2);
     }

@@ -11,6 +11,10 @@ public class UtilsKt {
         return "UtilsKt : " + p0;
     }
 
+    public static String j(android.content.Context p0, com.moengage.core.internal.model.SdkInstance p1, android.os.Bundle p2, boolean p3) {
+        return "UtilsKt : " + p0 + ", " + p1 + ", " + p2 + ", " + p3;
+    }
+
     public static String k(android.os.Bundle p0, boolean p1) {
         return "UtilsKt : " + p0 + ", " + p1;
     }

@@ -10,6 +10,10 @@ public class DataTrackingHandler {
         return message(p0 + ", " + p1 + ", " + p2);
     }
 
+    public static String a(com.moengage.core.internal.data.DataTrackingHandler p0, android.content.Context p1, com.moengage.core.internal.model.Attribute p2, boolean p3) {
+        return message(p0 + ", " + p1 + ", " + p2 + ", " + p3);
+    }
+
     public static String k(com.moengage.core.internal.data.DataTrackingHandler p0, android.content.Context p1, com.moengage.core.internal.model.Attribute p2) {
         return message(p0 + ", " + p1 + ", " + p2);
     }

@@ -93,7 +93,8 @@ public class PluginsTest {
         assertEquals("not implemented", Start.call(messenger, "flutter/platform_views_2", "resize", view));
     }
 
-    /** J31: a page loaded into a web view with its client: each page event goes to the Dart side; a web view that doesn't exist is refused. */
+    /** J31: a page loaded into a web view with its client: each page event, then a login and an HTTP-auth request (its handler
+     *  announced first), goes to the Dart side; a web view that doesn't exist is refused. */
     @Test
     public void webViewPageEventsReachDart() {
         String api = "dev.flutter.pigeon.webview_flutter_android.";
@@ -105,8 +106,16 @@ public class PluginsTest {
         assertEquals("reply [null]", Start.message(messenger, api + "WebView.loadUrl",
                 Arrays.asList(1, "https://example.org/offers", Collections.emptyMap())));
         Start.playWebEngine();
-        assertEquals(Arrays.asList("WebViewClient.onPageStarted", "WebViewClient.onLoadResource", "WebViewClient.onPageCommitVisible",
-                "WebViewClient.onPageFinished", "WebViewClient.onScaleChanged"), events);
+        assertEquals(Arrays.asList("WebViewClient.onPageStarted", "WebViewClient.doUpdateVisitedHistory", "WebViewClient.onLoadResource",
+                "WebViewClient.onPageCommitVisible", "WebViewClient.onPageFinished", "WebViewClient.onScaleChanged"), events);
+        android.webkit.WebView view = (android.webkit.WebView) bridge.ViewWrapper.latest.get(1);
+        events.clear();
+        shadowOf(view).getWebViewClient().onReceivedLoginRequest(view, "com.google", null, "continue=offers");
+        shadowOf(view).getWebViewClient().onReceivedHttpAuthRequest(view,
+                org.robolectric.shadow.api.Shadow.newInstanceOf(android.webkit.HttpAuthHandler.class), "example.org", "offers");
+        Start.idle(50);
+        assertEquals(Arrays.asList("WebViewClient.onReceivedLoginRequest", "HttpAuthHandler.pigeon_newInstance",
+                "WebViewClient.onReceivedHttpAuthRequest"), events);
         assertEquals("reply [\"IllegalArgumentException\",\"No WebView with identifier 9\",null]", Start.message(messenger,
                 api + "WebView.loadUrl", Arrays.asList(9, "https://example.org/offers", Collections.emptyMap())));
     }

@@ -521,8 +521,9 @@ public class Start {
 
     /**
      * Plays the device's web engine, which Robolectric doesn't run: for each web view the Dart side
-     * created that was given a new URL, the engine tells its client that the page started, loaded
-     * its resource, became visible and finished, then fits the page (scale 1.0 to 1.5).
+     * created that was given a new URL, the engine tells its client that the page started, went into
+     * the visited history, loaded its resource, became visible and finished, then fits the page
+     * (scale 1.0 to 1.5).
      */
     static void playWebEngine() {
         if (bridge.ViewWrapper.latest == null) {
@@ -541,6 +542,7 @@ public class Start {
             pagesPlayed.put(view, url);
             System.out.println("  web engine loads " + url);
             client.onPageStarted(view, url, null);
+            client.doUpdateVisitedHistory(view, url, false);
             client.onLoadResource(view, url);
             client.onPageCommitVisible(view, url);
             client.onPageFinished(view, url);

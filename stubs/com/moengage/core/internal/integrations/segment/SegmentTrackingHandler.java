@@ -3,6 +3,10 @@ package com.moengage.core.internal.integrations.segment;
 
 public class SegmentTrackingHandler {
 
+    public static String c(com.moengage.core.internal.model.SdkInstance p0, String p1, SegmentTrackingHandler p2, org.json.JSONObject p3, android.content.Context p4) {
+        return "SegmentTrackingHandler : " + p0 + ", " + p1 + ", " + p3;
+    }
+
     public static String d(SegmentTrackingHandler p0, android.content.Context p1, com.moengage.core.internal.model.SdkInstance p2, java.util.Map p3) {
         return "SegmentTrackingHandler : " + p2 + ", " + p3;
     }
