@@ -94,7 +94,8 @@ public class PluginsTest {
     }
 
     /** J31: a page loaded into a web view with its client: each page event, then a login and an HTTP-auth request (its handler
-     *  announced first), goes to the Dart side; a web view that doesn't exist is refused. */
+     *  announced first), a form resubmission, an SSL, a request and an HTTP error (each new argument announced first), goes
+     *  to the Dart side; a web view that doesn't exist is refused. */
     @Test
     public void webViewPageEventsReachDart() {
         String api = "dev.flutter.pigeon.webview_flutter_android.";
@@ -116,6 +117,30 @@ public class PluginsTest {
         Start.idle(50);
         assertEquals(Arrays.asList("WebViewClient.onReceivedLoginRequest", "HttpAuthHandler.pigeon_newInstance",
                 "WebViewClient.onReceivedHttpAuthRequest"), events);
+        events.clear();
+        android.webkit.WebViewClient client = shadowOf(view).getWebViewClient();
+        Start.PageRequest request = new Start.PageRequest("https://example.org/offers");
+        client.onFormResubmission(view, android.os.Message.obtain(), android.os.Message.obtain());
+        client.onReceivedSslError(view, org.robolectric.shadow.api.Shadow.newInstanceOf(android.webkit.SslErrorHandler.class),
+                new android.net.http.SslError(android.net.http.SslError.SSL_UNTRUSTED,
+                        new android.net.http.SslCertificate("example.org", "test CA", "", ""), "https://example.org/offers"));
+        client.onReceivedError(view, request, new android.webkit.WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return android.webkit.WebViewClient.ERROR_HOST_LOOKUP;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "host not found";
+            }
+        });
+        client.onReceivedHttpError(view, request, new android.webkit.WebResourceResponse("text/html", null, 404, "Not Found", null, null));
+        Start.idle(50);
+        assertEquals(Arrays.asList("AndroidMessage.pigeon_newInstance", "AndroidMessage.pigeon_newInstance", "WebViewClient.onFormResubmission",
+                "SslErrorHandler.pigeon_newInstance", "SslCertificate.pigeon_newInstance", "SslError.pigeon_newInstance",
+                "WebViewClient.onReceivedSslError", "WebResourceRequest.pigeon_newInstance", "WebResourceError.pigeon_newInstance",
+                "WebViewClient.onReceivedRequestError", "WebResourceResponse.pigeon_newInstance", "WebViewClient.onReceivedHttpError"), events);
         assertEquals("reply [\"IllegalArgumentException\",\"No WebView with identifier 9\",null]", Start.message(messenger,
                 api + "WebView.loadUrl", Arrays.asList(9, "https://example.org/offers", Collections.emptyMap())));
     }

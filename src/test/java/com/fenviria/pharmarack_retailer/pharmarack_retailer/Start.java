@@ -97,8 +97,10 @@ public class Start {
         });
         screens.push(activity);
         for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
-            // $PINNING_URL names the local HTTPS server of the certificate-pinning check, $CACHE_DIR the app's cache
-            line = line.trim().replace("$PINNING_URL", pinning.url()).replace("$CACHE_DIR", activity.getCacheDir().getPath());
+            // $PINNING_URL names the local HTTPS server of the certificate-pinning check, $CACHE_DIR the app's cache,
+            // $REWARDS_SERVER the rewards server stand-in (its root)
+            line = line.trim().replace("$PINNING_URL", pinning.url()).replace("$CACHE_DIR", activity.getCacheDir().getPath())
+                    .replace("$REWARDS_SERVER", server.baseUrl().replace("/api/", ""));
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;
             }
@@ -523,7 +525,8 @@ public class Start {
      * Plays the device's web engine, which Robolectric doesn't run: for each web view the Dart side
      * created that was given a new URL, the engine tells its client that the page started, went into
      * the visited history, loaded its resource, became visible and finished, then fits the page
-     * (scale 1.0 to 1.5).
+     * (scale 1.0 to 1.5). A page of this machine's servers is fetched: an error status is an HTTP error
+     * for the client.
      */
     static void playWebEngine() {
         if (bridge.ViewWrapper.latest == null) {
@@ -542,12 +545,62 @@ public class Start {
             pagesPlayed.put(view, url);
             System.out.println("  web engine loads " + url);
             client.onPageStarted(view, url, null);
+            if (url.startsWith("http://127.0.0.1:")) {
+                try {
+                    java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                    if (page.getResponseCode() >= 400) {
+                        client.onReceivedHttpError(view, new PageRequest(url), new android.webkit.WebResourceResponse(
+                                page.getContentType(), null, page.getResponseCode(), page.getResponseMessage(), null, page.getErrorStream()));
+                    }
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            }
             client.doUpdateVisitedHistory(view, url, false);
             client.onLoadResource(view, url);
             client.onPageCommitVisible(view, url);
             client.onPageFinished(view, url);
             client.onScaleChanged(view, 1.0f, 1.5f);
             idle(300);
+        }
+    }
+
+    /** A page's main-frame request, as the web engine hands it to its client. */
+    static final class PageRequest implements android.webkit.WebResourceRequest {
+        private final String url;
+
+        PageRequest(String url) {
+            this.url = url;
+        }
+
+        @Override
+        public android.net.Uri getUrl() {
+            return android.net.Uri.parse(url);
+        }
+
+        @Override
+        public boolean isForMainFrame() {
+            return true;
+        }
+
+        @Override
+        public boolean isRedirect() {
+            return false;
+        }
+
+        @Override
+        public boolean hasGesture() {
+            return false;
+        }
+
+        @Override
+        public String getMethod() {
+            return "GET";
+        }
+
+        @Override
+        public Map<String, String> getRequestHeaders() {
+            return new LinkedHashMap<>();
         }
     }
 
