@@ -14,4 +14,20 @@ public class ViewWrapper {
         this.kind = kind;
         this.flag = flag;
     }
+
+    /**
+     * As Tink's AesCtrHmacAeadParameters.Builder (kind 20): first the AES key size, second the HMAC key size, third
+     * the tag size, fourth the hash type, fifth the variant (params.KeyVariant). The holder has no IV slot; AES-CTR's
+     * IV is one AES block, 16 bytes.
+     */
+    public com.google.crypto.tink.aead.AesCtrHmacAeadParameters build() throws java.security.GeneralSecurityException {
+        return com.google.crypto.tink.aead.AesCtrHmacAeadParameters.builder()
+                .setAesKeySizeBytes((Integer) first)
+                .setHmacKeySizeBytes((Integer) second)
+                .setTagSizeBytes((Integer) third)
+                .setIvSizeBytes(16)
+                .setHashType((com.google.crypto.tink.aead.AesCtrHmacAeadParameters.HashType) fourth)
+                .setVariant((com.google.crypto.tink.aead.AesCtrHmacAeadParameters.Variant) ((params.KeyVariant) fifth).value)
+                .build();
+    }
 }

@@ -2,16 +2,16 @@ package app.dispatch5;
 
 import common.ViewWrapper;
 
-import app.settings.CtrHmacKeySetting;
-import app.settings.PrefixSetting;
+import com.google.crypto.tink.proto.AesCtrHmacAeadKey;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import app.settings.VersionedSetting;
 
-import core.message.ByteSequence;
-import core.message.MalformedMessageException;
-import core.message.ParseContext;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.aead.AesEaxParameters;
 
-import components.DependencyContainer;
-import components.InstanceFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import adapters.TournamentListAdapter;
 
@@ -31,8 +31,8 @@ import java.security.InvalidAlgorithmParameterException;
 
 import callbacks.ResultCallback;
 
-import extractors.ExtractorSource;
-import extractors.MediaExtractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.Extractor;
 
 import configured.ConfiguredExtractor;
 import alternate.AlternateExtractor;
@@ -47,22 +47,22 @@ import primitives.PrimitiveMapper;
 import transitions.ListenerNotification;
 import transitions.TransitionObserver;
 
-import params.CtrHmacParams;
-import params.EaxParams;
+import com.google.crypto.tink.aead.AesCtrHmacAeadParameters;
 import params.HashTypes;
 import params.KeyVariant;
 
-import serialization.SerializedKey;
-import serialization.SerializedKeyParser;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.internal.KeyParser;
 
-import keys.ParsedKey;
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.SecretKeyAccess;
 
 import codec.ByteArrays;
 
 import builders.KeyAssembler;
 
 // One shared implementation of several callbacks; the kind picks the behaviour of each one.
-final public class KindDispatcher implements InstanceFactory, PrimitiveAdapter, PrimitiveMapper, PrimitiveCodec, ExtractorSource, ResultCallback, ListenerNotification, SerializedKeyParser {
+final public class KindDispatcher implements ComponentFactory<Object>, PrimitiveAdapter, PrimitiveMapper, PrimitiveCodec, ExtractorsFactory, ResultCallback, ListenerNotification, KeyParser.KeyParsingFunction<ProtoKeySerialization> {
    /**
     * Selects which branch every interface method below takes. Each method reads only its own set
     * of values; any unlisted value falls to that method's default branch.
@@ -119,7 +119,7 @@ final public class KindDispatcher implements InstanceFactory, PrimitiveAdapter, 
    }
 
    @Override
-   public Object create(DependencyContainer container) {
+   public Object create(ComponentContainer container) {
       // Ignores the kind; every instance builds the same object from the container.
       return TransportRegistrar.a(container);
    }
@@ -160,21 +160,21 @@ final public class KindDispatcher implements InstanceFactory, PrimitiveAdapter, 
    }
 
    @Override
-   public void onError(Exception exception) {
+   public void onError(Throwable exception) {
    }
 
    @Override
-   public ParsedKey parse(SerializedKey serializedKey) throws GeneralSecurityException {
+   public Key parseKey(ProtoKeySerialization serializedKey, SecretKeyAccess access) throws GeneralSecurityException {
       // Kind 28 parses AES-CTR-HMAC AEAD keys; every other kind parses AES-EAX keys.
       switch (this.kind) {
          case 28:
             // A type URL mismatch throws unchecked IllegalArgumentException, not
             // GeneralSecurityException, so callers catching only the latter will not see it.
-            if (!((String) serializedKey.typeUrl).equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
+            if (!serializedKey.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
                throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey");
             }
             try {
-               CtrHmacKeySetting keyProto = CtrHmacKeySetting.parseFrom((ByteSequence) serializedKey.value, ParseContext.getDefault());
+               AesCtrHmacAeadKey keyProto = AesCtrHmacAeadKey.parseFrom(serializedKey.getValue(), ExtensionRegistryLite.getEmptyRegistry());
                // Any non-zero version is rejected before the key material is inspected.
                if (keyProto.getVersion() != 0) {
                   throw new GeneralSecurityException("Only version 0 keys are accepted");
@@ -211,7 +211,7 @@ final public class KindDispatcher implements InstanceFactory, PrimitiveAdapter, 
                }
                parametersBuilder.third = tagSize;
                parametersBuilder.fourth = HashTypes.fromProto(keyProto.getHmacKey().getParams().getHash());
-               PrefixSetting prefixType = (PrefixSetting) serializedKey.prefixType;
+               OutputPrefixType prefixType = serializedKey.getOutputPrefixType();
                int ordinal = prefixType.ordinal();
                // Prefix ordinal mapping: 1 gives prefixed, 2 and 4 give legacy-prefixed, 3 keeps
                // unprefixed. 0 or anything above 4 throws.
@@ -232,7 +232,7 @@ final public class KindDispatcher implements InstanceFactory, PrimitiveAdapter, 
                parametersBuilder.fifth = variant;
                // Every builder slot must be set before build(); the earlier null assignments only
                // reset them.
-               CtrHmacParams parameters = parametersBuilder.build();
+               AesCtrHmacAeadParameters parameters = parametersBuilder.build();
                TournamentListAdapter keyBuilder = new TournamentListAdapter();
                keyBuilder.aesKeyBytes = null;
                keyBuilder.hmacKeyBytes = null;
@@ -243,17 +243,17 @@ final public class KindDispatcher implements InstanceFactory, PrimitiveAdapter, 
                byte[] hmacKeyBytes = keyProto.getHmacKey().getKeyValue().toByteArray();
                keyBuilder.hmacKeyBytes = new ChannelHandler(ByteArrays.copy(hmacKeyBytes), 11);
                // Passed through unchanged, so it may be null if the serialized key carries none.
-               keyBuilder.idRequirement = (Integer) serializedKey.idRequirement;
+               keyBuilder.idRequirement = serializedKey.getIdRequirementOrNull();
                return keyBuilder.build();
-            } catch (MalformedMessageException exception) {
+            } catch (InvalidProtocolBufferException exception) {
                throw new GeneralSecurityException("Parsing AesCtrHmacAeadKey failed");
             }
          default:
-            if (!((String) serializedKey.typeUrl).equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
+            if (!serializedKey.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
                throw new IllegalArgumentException("Wrong type URL in call to AesEaxParameters.parseParameters");
             }
             try {
-               VersionedSetting keyProto = VersionedSetting.parseFrom((ByteSequence) serializedKey.value, ParseContext.getDefault());
+               VersionedSetting keyProto = VersionedSetting.parseFrom(serializedKey.getValue(), ExtensionRegistryLite.getEmptyRegistry());
                if (keyProto.getVersion() != 0) {
                   throw new GeneralSecurityException("Only version 0 keys are accepted");
                }
@@ -270,7 +270,7 @@ final public class KindDispatcher implements InstanceFactory, PrimitiveAdapter, 
                   throw new GeneralSecurityException(String.format("Invalid IV size in bytes %d; acceptable values have 12 or 16 bytes",
                         Integer.valueOf(ivSize)));
                }
-               PrefixSetting prefixType = (PrefixSetting) serializedKey.prefixType;
+               OutputPrefixType prefixType = serializedKey.getOutputPrefixType();
                int ordinal = prefixType.ordinal();
                // Same ordinal-to-variant mapping as the CTR-HMAC branch, using the EAX variants.
                if (ordinal != 1) {
@@ -289,31 +289,31 @@ final public class KindDispatcher implements InstanceFactory, PrimitiveAdapter, 
                }
                // The third argument fixes the tag size at 16 bytes regardless of the serialized
                // key.
-               EaxParams parameters = new EaxParams(keySize, ivSize, 16, variant);
+               AesEaxParameters parameters = AesEaxParameters.builder().setKeySizeBytes(keySize).setIvSizeBytes(ivSize).setTagSizeBytes(16).setVariant((AesEaxParameters.Variant) variant.value).build();
                KeyAssembler assembler = new KeyAssembler(10);
                assembler.keyBytes = null;
                assembler.idRequirement = null;
                assembler.parameters = parameters;
                byte[] keyBytes = keyProto.getKeyValue().toByteArray();
                assembler.keyBytes = new ChannelHandler(ByteArrays.copy(keyBytes), 11);
-               assembler.idRequirement = (Integer) serializedKey.idRequirement;
+               assembler.idRequirement = serializedKey.getIdRequirementOrNull();
                return assembler.assemble();
-            } catch (MalformedMessageException exception) {
+            } catch (InvalidProtocolBufferException exception) {
                throw new GeneralSecurityException("Parsing AesEaxcKey failed");
             }
       }
    }
 
    @Override
-   public MediaExtractor[] createExtractors() {
+   public Extractor[] createExtractors() {
       // Always returns a fresh one-element array; callers may keep or mutate it.
       switch (this.kind) {
          case 19:
-            return new MediaExtractor[]{new ConfiguredExtractor(0)};
+            return new Extractor[]{new ConfiguredExtractor(0)};
          case 21:
-            return new MediaExtractor[]{new AlternateExtractor()};
+            return new Extractor[]{new AlternateExtractor()};
          default:
-            return new MediaExtractor[]{new FallbackExtractor()};
+            return new Extractor[]{new FallbackExtractor()};
       }
    }
 
@@ -329,12 +329,12 @@ final public class KindDispatcher implements InstanceFactory, PrimitiveAdapter, 
             // itself available. Otherwise the result is null, which callers must handle.
             Object available = Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null);
             // The FLAC constructor takes a single int argument.
-            constructor = Boolean.TRUE.equals(available) ? Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(MediaExtractor.class).getConstructor(new Class[]{Integer.TYPE}) : null;
+            constructor = Boolean.TRUE.equals(available) ? Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractor.class).getConstructor(new Class[]{Integer.TYPE}) : null;
             return constructor;
          default:
             // Every other kind returns the no-argument MIDI extractor constructor without any
             // availability check.
-            constructor = Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(MediaExtractor.class).getConstructor();
+            constructor = Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor();
             break;
       }
 
