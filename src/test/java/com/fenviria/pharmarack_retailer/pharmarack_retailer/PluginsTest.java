@@ -3,9 +3,15 @@ package com.fenviria.pharmarack_retailer.pharmarack_retailer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import app.dispatch5.KindDispatcher;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 
@@ -133,5 +139,44 @@ public class PluginsTest {
         unit.put("loadingUnitId", 2);
         unit.put("componentName", "offers");
         assertEquals("not implemented", Start.call(messenger, "flutter/deferredcomponent", "installDeferredComponent", unit));
+    }
+
+    /** J32: awesome_notifications' badge counter and language are kept in its SQLite store through the value codecs. */
+    @Test
+    public void awesomeNotificationsValuesKept() {
+        assertEquals("success null", Start.call(messenger, "awesome_notifications", "setGlobalBadgeCounter", Collections.singletonMap("amount", 3)));
+        assertEquals("success 4", Start.call(messenger, "awesome_notifications", "incrementGlobalBadgeCounter", null));
+        assertEquals("success 4", Start.call(messenger, "awesome_notifications", "getGlobalBadgeCounter", null));
+        Start.call(messenger, "awesome_notifications", "setLocalization", Collections.singletonMap("languageCode", "pt-BR"));
+        assertEquals("success \"pt-br\"", Start.call(messenger, "awesome_notifications", "getLocalization", null));
+    }
+
+    /** Value codec round trip per type: each writer kind into a real SQLite row, each reader kind back; a wrong-typed value refused. */
+    @Test
+    public void valueCodecRoundTripPerType() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        // type: writer kind, row reader kind, column reader kind, value
+        Object[][] types = {{5, 0, 15, true}, {7, 11, 10, 1.5f}, {8, 4, 12, "pt-br"}, {9, 3, 6, 42}, {0, 13, 14, 1L << 40}};
+        for (Object[] type : types) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS t (key TEXT PRIMARY KEY, value)");
+            ContentValues values = new ContentValues();
+            values.put("key", "k");
+            new KindDispatcher((Integer) type[0]).putValue(values, type[3]);
+            db.insertOrThrow("t", null, values);
+            try (Cursor cursor = db.rawQuery("SELECT key, value FROM t WHERE key = ?", new String[]{"k"})) {
+                assertTrue(cursor.moveToFirst());
+                assertEquals(type[3], new KindDispatcher((Integer) type[1]).readValue(cursor));
+                assertEquals(type[3], new KindDispatcher((Integer) type[2]).readColumn(cursor, 1));
+                if (type[3] instanceof Long) {
+                    assertEquals(type[3], new KindDispatcher(0).readColumn(cursor, 1));
+                }
+            }
+            try {
+                new KindDispatcher((Integer) type[0]).putValue(values, type[3] instanceof String ? 7 : "7");
+                fail("kind " + type[0] + " took a wrong-typed value");
+            } catch (ClassCastException expected) {
+            }
+            db.execSQL("DROP TABLE t");
+        }
     }
 }
