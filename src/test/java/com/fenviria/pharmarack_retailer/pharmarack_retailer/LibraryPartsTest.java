@@ -3,13 +3,27 @@ package com.fenviria.pharmarack_retailer.pharmarack_retailer;
 import static com.fenviria.pharmarack_retailer.pharmarack_retailer.Start.args;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.view.View;
 
+import app.dispatch5.KindDispatcher;
 import app.settings.VersionedSetting;
+
+import com.google.crypto.tink.aead.AesCtrHmacAeadKey;
+import com.google.crypto.tink.aead.AesCtrHmacAeadParameters;
+import com.google.crypto.tink.aead.AesEaxParameters;
+import com.google.crypto.tink.internal.ProtoKeySerialization;
+import com.google.crypto.tink.proto.AesCtrKey;
+import com.google.crypto.tink.proto.AesCtrParams;
+import com.google.crypto.tink.proto.HashType;
+import com.google.crypto.tink.proto.HmacKey;
+import com.google.crypto.tink.proto.HmacParams;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
 import com.google.crypto.tink.proto.AesEaxKey;
 import com.google.crypto.tink.proto.AesEaxParams;
@@ -19,6 +33,7 @@ import com.jackpocket.scratchoff.views.ScratchableLinearLayout;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 
+import java.security.InvalidAlgorithmParameterException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -95,4 +110,42 @@ public class LibraryPartsTest {
         assertEquals(serialized, setting.toByteString());
     }
 
+    /** Tink key parsing (KindDispatcher): a wrong type URL, a bad key size, and each prefix type's variant. */
+    @Test
+    public void tinkKeyParsingRules() throws Exception {
+        String eaxUrl = "type.googleapis.com/google.crypto.tink.AesEaxKey";
+        KindDispatcher eax = new KindDispatcher(0);
+        try {
+            eax.parseKey(serialized("type.googleapis.com/google.crypto.tink.AesGcmKey", eaxKey(16), OutputPrefixType.RAW, null), null);
+            fail("wrong type URL parsed");
+        } catch (IllegalArgumentException expected) {
+        }
+        try {
+            eax.parseKey(serialized(eaxUrl, eaxKey(20), OutputPrefixType.RAW, null), null);
+            fail("20-byte key parsed");
+        } catch (InvalidAlgorithmParameterException expected) {
+        }
+        assertEquals(AesEaxParameters.Variant.NO_PREFIX, ((AesEaxParameters) eax.parseKey(serialized(eaxUrl, eaxKey(16), OutputPrefixType.RAW, null), null).getParameters()).getVariant());
+        assertEquals(AesEaxParameters.Variant.TINK, ((AesEaxParameters) eax.parseKey(serialized(eaxUrl, eaxKey(32), OutputPrefixType.TINK, 5), null).getParameters()).getVariant());
+        assertEquals(AesEaxParameters.Variant.CRUNCHY, ((AesEaxParameters) eax.parseKey(serialized(eaxUrl, eaxKey(24), OutputPrefixType.LEGACY, 5), null).getParameters()).getVariant());
+
+        ByteString ctrHmac = com.google.crypto.tink.proto.AesCtrHmacAeadKey.newBuilder()
+                .setAesCtrKey(AesCtrKey.newBuilder().setParams(AesCtrParams.newBuilder().setIvSize(16)).setKeyValue(ByteString.copyFrom(new byte[16])))
+                .setHmacKey(HmacKey.newBuilder().setParams(HmacParams.newBuilder().setHash(HashType.SHA256).setTagSize(16))
+                        .setKeyValue(ByteString.copyFrom(new byte[32]))).build().toByteString();
+        AesCtrHmacAeadKey key = (AesCtrHmacAeadKey) new KindDispatcher(28).parseKey(serialized(
+                "type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey", ctrHmac, OutputPrefixType.CRUNCHY, 9), null);
+        assertEquals(AesCtrHmacAeadParameters.Variant.CRUNCHY, key.getParameters().getVariant());
+        assertEquals(AesCtrHmacAeadParameters.HashType.SHA256, key.getParameters().getHashType());
+        assertEquals(Integer.valueOf(9), key.getIdRequirementOrNull());
+    }
+
+    private static ByteString eaxKey(int size) {
+        return AesEaxKey.newBuilder().setParams(AesEaxParams.newBuilder().setIvSize(16))
+                .setKeyValue(ByteString.copyFrom(new byte[size])).build().toByteString();
+    }
+
+    private static ProtoKeySerialization serialized(String typeUrl, ByteString value, OutputPrefixType prefix, Integer id) throws Exception {
+        return ProtoKeySerialization.create(typeUrl, value, KeyData.KeyMaterialType.SYMMETRIC, prefix, id);
+    }
 }
