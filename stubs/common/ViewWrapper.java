@@ -1,4 +1,4 @@
-// Stands in for a merged holder class of the optimized build: a kind and five slots. As scratchoff's layout drawer state (kind 15, com.jackpocket:scratchoff, not served): first the scratch view's weak reference, second the image of its cover, third the canvas over that image, fourth the controller, fifth the erasing paint.
+// Stands in for a merged holder class of the optimized build: a kind and five slots. As scratchoff's layout drawer state (kind 15, com.jackpocket:scratchoff, not served): first the scratch view's weak reference, second the image of its cover, third the canvas over that image, fourth the controller, fifth the erasing paint. As Tink's AES-CTR-HMAC parameters builder (kind 20), see build().
 package common;
 
 public class ViewWrapper {
