@@ -6,7 +6,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.work.Configuration;
+import androidx.work.Logger;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.background.systemjob.SystemJobScheduler;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.EnqueueRunnable;
+import androidx.work.impl.utils.EnqueueUtilsKt;
 
 import com.moengage.core.internal.data.userattributes.UserIdentityHandler;
 import com.moengage.core.internal.integrations.MoEIntegrationHelper;
@@ -22,13 +31,13 @@ import com.moengage.inapp.internal.activity.MoEInAppActivity;
 import com.moengage.inapp.internal.engine.ViewEngineUtilsKt;
 import com.moengage.inapp.internal.engine.builder.widgets.CloseButtonWidget;
 import com.moengage.inapp.internal.engine.builder.widgets.VideoWidget;
-import com.moengage.inapp.internal.model.Border;
+import com.moengage.inapp.internal.model.style.Border;
 import com.moengage.inapp.internal.model.InAppGlobalState;
 import com.moengage.inapp.internal.model.SelfHandledCampaignPayload;
 import com.moengage.inapp.internal.model.configmeta.InAppConfigMeta;
 import com.moengage.inapp.internal.model.enums.SessionTerminationType;
 import com.moengage.inapp.internal.model.enums.TemplateAlignment;
-import com.moengage.inapp.internal.model.style.NextFocusNavigation;
+import com.moengage.inapp.internal.model.NextFocusNavigation;
 import com.moengage.inapp.internal.model.testinapp.TestInAppEventTrackingData;
 import com.moengage.inapp.internal.observers.InAppAppStateObserver;
 import com.moengage.inapp.internal.repository.InAppCache;
@@ -48,12 +57,16 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of many unrelated static calls, chosen by selector, on a single target object. The
  * target's runtime type must match the cast in the chosen branch, or invoke throws
  * ClassCastException.
  */
-public final class ModuleCallDispatcher implements vf.a_2 {
+public final class ModuleCallDispatcher implements Function0 {
   public final int selector;
   public final Object target;
 
@@ -66,7 +79,7 @@ public final class ModuleCallDispatcher implements vf.a_2 {
   public final Object invoke() {
     // Returned by the branches that do their work inline instead of returning another call's
     // result.
-    hf.w_2 unit = hf.w_2.a;
+    Unit unit = Unit.INSTANCE;
     Object target = this.target;
     // Selectors 0 to 28 each map to one branch. Any other value, including a negative one, runs
     // the Notifier branch instead of failing.
@@ -105,21 +118,21 @@ public final class ModuleCallDispatcher implements vf.a_2 {
         return InAppGlobalCache.f((LinkedHashMap) target);
       case 16:
         {
-          K3.o_2 continuation = (K3.o_2) target;
+          WorkContinuationImpl continuation = (WorkContinuationImpl) target;
           // getClass throws NullPointerException on a null target before any set is built.
           continuation.getClass();
-          String tag = T3.c_2.a;
+          String tag = Logger.tagWithPrefix("EnqueueRunnable");
           HashSet ids = new HashSet<>();
-          // The scan works on a copy of continuation.k.
-          ids.addAll(continuation.k);
-          HashSet parentIds = K3.o_2.K(continuation);
+          // The scan works on a copy of the continuation's ids.
+          ids.addAll(continuation.getIds());
+          Set parentIds = WorkContinuationImpl.prerequisitesFor(continuation);
           Iterator iterator = ids.iterator();
           int cycleFound;
           // Stops at the first id that is also in parentIds. An empty id set never reports a
           // cycle.
           while (true) {
             if (!iterator.hasNext()) {
-              ids.removeAll(continuation.k);
+              ids.removeAll(continuation.getIds());
               cycleFound = 0;
               break;
             }
@@ -133,67 +146,39 @@ public final class ModuleCallDispatcher implements vf.a_2 {
           if (cycleFound != 0) {
             throw new IllegalStateException("WorkContinuation has cycles (" + continuation + ")");
           }
-          K3.s_2 processor = continuation.g;
-          WorkDatabase workDatabase = processor.c;
-          J3.a_2 configuration = processor.b;
-          workDatabase.c();
+          WorkManagerImpl processor = continuation.getWorkManagerImpl();
+          WorkDatabase workDatabase = processor.getWorkDatabase();
+          Configuration configuration = processor.getConfiguration();
+          workDatabase.beginTransaction();
           boolean enqueued;
-          // p() is reached only when both steps return normally. k() runs in every case, including
+          // Success is marked only when both steps return normally. endTransaction runs in every case, including
           // when either step throws.
           try {
-            T3.g_2.b(workDatabase, configuration, continuation);
-            enqueued = T3.c_2.a(continuation);
-            workDatabase.p();
+            EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, configuration, continuation);
+            enqueued = EnqueueRunnable.addToDatabase(continuation);
+            workDatabase.setTransactionSuccessful();
           } finally {
-            workDatabase.k();
+            workDatabase.endTransaction();
           }
-          // The follow-up call runs only after k() and only when T3.c_2.a returned true.
+          // The follow-up call runs only after endTransaction and only when addToDatabase returned true.
           if (enqueued) {
-            K3.i_2.b(configuration, processor.c, processor.e);
+            Schedulers.schedule(configuration, processor.getWorkDatabase(), processor.getSchedulers());
           }
           return unit;
         }
       case 17:
         {
-          K3.s_2 processor = (K3.s_2) target;
+          WorkManagerImpl processor = (WorkManagerImpl) target;
           processor.getClass();
           int sdkInt = Build.VERSION.SDK_INT;
-          String tag = N3.d_2.f;
-          Context context = processor.a;
-          // This extra step runs only on API 34 and above, before the per-job loop.
-          if (sdkInt >= 34) {
-            N3.a_2.b(context).cancelAll();
-          }
-          JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
-          ArrayList list = N3.d_2.d(context, jobScheduler);
-          // A null or empty list skips the per-job calls, but the database step below still runs.
-          if (list != null && !list.isEmpty()) {
-            for (Iterator it = list.iterator(); it.hasNext(); ) {
-              JobInfo jobInfo = (JobInfo) it.next();
-              N3.d_2.a(jobScheduler, jobInfo.getId());
-            }
-          }
-          WorkDatabase workDatabase = processor.c;
-          S3.s_2 workSpecDao = workDatabase.u();
-          WorkDatabase database = workSpecDao.a;
-          database.b();
-          c3.r_2 sharedStatement = workSpecDao.m;
-          k3.i_2 statement = sharedStatement.a();
-          // The outer finally returns the statement to sharedStatement even if beginning,
-          // executing or ending the bracket throws.
-          try {
-            database.c();
-            try {
-              statement.d();
-              database.p();
-            } finally {
-              database.k();
-            }
-          } finally {
-            sharedStatement.j(statement);
-          }
+          String tag = Logger.tagWithPrefix("SystemJobScheduler");
+          Context context = processor.getApplicationContext();
+          SystemJobScheduler.cancelAllInAllNamespaces(context);
+          WorkDatabase workDatabase = processor.getWorkDatabase();
+          WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+          workSpecDao.resetScheduledState();
           // Runs every time, after the statement's bracket has closed.
-          K3.i_2.b(processor.b, workDatabase, processor.e);
+          Schedulers.schedule(processor.getConfiguration(), workDatabase, processor.getSchedulers());
           return unit;
         }
       case 18:
@@ -212,9 +197,9 @@ public final class ModuleCallDispatcher implements vf.a_2 {
           // Each call returns a new random UUID as a 36-character string in the hyphenated
           // 8-4-4-4-12 form.
           UUID uuid = UUID.randomUUID();
-          wf.k_2.e(uuid, "randomUUID(...)");
+          Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
           String uuidString = uuid.toString();
-          wf.k_2.e(uuidString, "toString(...)");
+          Intrinsics.checkNotNullExpressionValue(uuidString, "toString(...)");
           return uuidString;
         }
       case 24:

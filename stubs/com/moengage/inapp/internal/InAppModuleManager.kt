@@ -89,6 +89,9 @@ object InAppModuleManager {
     fun k(p0: android.app.Activity?): String = "InAppModuleManager : $p0"
 
     @JvmStatic
+    fun l(p0: Set<*>?): String = "InAppModuleManager : $p0"
+
+    @JvmStatic
     fun m(): String = "InAppModuleManager : "
 
     @JvmStatic

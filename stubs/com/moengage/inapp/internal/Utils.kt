@@ -114,3 +114,13 @@ fun m(p0: Set<*>?, p1: Set<*>?): String = "InApp_Utils : $p0, $p1"
 fun u(p0: com.moengage.inapp.listeners.SelfHandledAvailableListener?, p1: com.moengage.inapp.model.SelfHandledCampaignData?): String = "InApp_Utils : $p0, $p1"
 
 fun r(p0: android.view.View?, p1: com.moengage.inapp.internal.model.CampaignPayload?): String = "InApp_Utils : $p0, $p1"
+
+fun v(p0: com.moengage.inapp.internal.model.configmeta.InAppConfigMeta?): String = "UtilsKt : $p0"
+
+fun n(p0: com.moengage.inapp.internal.model.SelfHandledCampaignPayload?): String = "UtilsKt : $p0"
+
+fun j(p0: com.moengage.inapp.model.SelfHandledCampaignData?): String = "UtilsKt : $p0"
+
+fun O(p0: com.moengage.inapp.internal.model.InAppGlobalState?): String = "UtilsKt : $p0"
+
+fun o(p0: com.moengage.inapp.internal.model.style.Border?): String = "UtilsKt : $p0"

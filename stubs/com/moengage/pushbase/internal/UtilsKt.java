@@ -18,4 +18,8 @@ public class UtilsKt {
     public static String e(String p0, int p1, java.util.Map p2) {
         return "UtilsKt : " + p0 + ", " + p1 + ", " + p2;
     }
+
+    public static String a(android.content.Intent p0) {
+        return "UtilsKt : " + p0;
+    }
 }

@@ -38,6 +38,10 @@ public class MoEIntegrationHelper {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {
+        public String d(com.moengage.core.internal.model.IntegrationMeta p0) {
+            return "MoEIntegrationHelper : " + p0;
+        }
+
         public String e() {
             return "MoEIntegrationHelper : ";
         }

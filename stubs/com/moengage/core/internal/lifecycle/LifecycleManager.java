@@ -41,4 +41,8 @@ public class LifecycleManager {
     public static String i() {
         return "Core_LifecycleManager : ";
     }
+
+    public static String j(java.lang.Throwable p0) {
+        return "LifecycleManager : " + p0;
+    }
 }

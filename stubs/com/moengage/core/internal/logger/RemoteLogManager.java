@@ -38,4 +38,8 @@ public class RemoteLogManager {
     public static String b() {
         return "Core_RemoteLogManager : ";
     }
+
+    public static String d(com.moengage.core.internal.model.logging.RemoteLogSource p0) {
+        return "RemoteLogManager : " + p0;
+    }
 }

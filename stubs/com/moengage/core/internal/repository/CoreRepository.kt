@@ -103,6 +103,21 @@ class CoreRepository(
         @JvmStatic
         fun n(values: List<*>): String = "Core_CoreRepository : $values"
 
+        @JvmStatic
+        fun c(): String = "Core_CoreRepository : "
+
+        @JvmStatic
+        fun f(): String = "Core_CoreRepository : "
+
+        @JvmStatic
+        fun i(): String = "Core_CoreRepository : "
+
+        @JvmStatic
+        fun m(): String = "Core_CoreRepository : "
+
+        @JvmStatic
+        fun p(): String = "Core_CoreRepository : "
+
         const val AUTHORIZE_PATH = "v1/sdk/authorize"
         val json = Json { encodeDefaults = true }
     }

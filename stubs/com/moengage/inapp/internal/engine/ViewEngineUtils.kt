@@ -157,3 +157,9 @@ fun A(p0: Int, p1: android.view.KeyEvent?): String = "ViewEngineUtilsKt : $p0, $
 fun V(p0: android.view.View?, p1: android.view.View?): String = "ViewEngineUtilsKt : $p0, $p1"
 
 fun D(p0: com.moengage.inapp.internal.model.enums.ViewAlignment?, p1: Int?): String = "ViewEngineUtilsKt : $p0, $p1"
+
+fun N(p0: com.moengage.inapp.model.actions.Action?): String = "ViewEngineUtilsKt : $p0"
+
+fun M(p0: com.moengage.inapp.internal.model.NextFocusNavigation?): String = "ViewEngineUtilsKt : $p0"
+
+fun C(p0: com.moengage.inapp.internal.model.enums.TemplateAlignment?): String = "ViewEngineUtilsKt : $p0"

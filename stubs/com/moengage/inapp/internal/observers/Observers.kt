@@ -40,6 +40,9 @@ class InAppAppStateObserver(private val context: Context, private val sdkInstanc
         // Log messages naming the values they are given (the statics the merged dispatchers call).
         @JvmStatic
         fun a(p0: com.moengage.inapp.internal.observers.InAppAppStateObserver?, p1: com.moengage.core.internal.notifier.appstate.AppStateData?): String = "InAppAppStateObserver : $p1"
+
+        @JvmStatic
+        fun b(p0: com.moengage.inapp.internal.observers.InAppAppStateObserver?): String = "InAppAppStateObserver : "
     }
 }
 

@@ -6,4 +6,8 @@ public class InAppCache {
     public static String b(com.moengage.inapp.internal.repository.InAppCache p0, java.lang.String p1, java.lang.String p2) {
         return "InAppCache : " + p1 + ", " + p2;
     }
+
+    public static String a(com.moengage.inapp.internal.repository.InAppCache p0) {
+        return "InAppCache : ";
+    }
 }

@@ -14,4 +14,8 @@ public class InAppGlobalCache {
     public static String e() {
         return "InAppGlobalCache : " + "";
     }
+
+    public static String f(java.util.LinkedHashMap p0) {
+        return "InAppGlobalCache : " + p0;
+    }
 }

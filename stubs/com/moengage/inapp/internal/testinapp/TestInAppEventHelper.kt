@@ -22,6 +22,12 @@ object TestInAppEventHelper {
     fun a(): String = "TestInAppEventHelper : "
 
     @JvmStatic
+    fun k(p0: TestInAppEventTrackingData?): String = "TestInAppEventHelper : $p0"
+
+    @JvmStatic
+    fun n(p0: com.moengage.inapp.internal.model.enums.SessionTerminationType?): String = "TestInAppEventHelper : $p0"
+
+    @JvmStatic
     fun f(): String = "TestInAppEventHelper : "
 
     @JvmStatic

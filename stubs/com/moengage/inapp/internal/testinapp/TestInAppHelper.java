@@ -86,4 +86,8 @@ public class TestInAppHelper {
     public static String i() {
         return "TestInAppHelper : ";
     }
+
+    public static String f(eg.y_2 p0) {
+        return "TestInAppHelper : " + p0;
+    }
 }

@@ -18,4 +18,8 @@ public class UserIdentityHandler {
     public static String o(com.moengage.core.internal.data.userattributes.UserIdentityHandler p0, java.lang.String p1, java.lang.String p2) {
         return "UserIdentityHandler : " + p1 + ", " + p2;
     }
+
+    public static String f(jf.f_2 p0) {
+        return "UserIdentityHandler : " + p0;
+    }
 }

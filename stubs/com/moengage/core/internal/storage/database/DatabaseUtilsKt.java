@@ -6,4 +6,8 @@ public class DatabaseUtilsKt {
     public static String c(String p0, String p1) {
         return "DatabaseUtilsKt : " + p0 + ", " + p1;
     }
+
+    public static String a() {
+        return "DatabaseUtilsKt : ";
+    }
 }

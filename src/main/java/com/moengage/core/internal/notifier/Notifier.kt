@@ -175,4 +175,8 @@ internal object Notifier {
     fun removeStateObserver(sdkInstance: SdkInstance, observer: UserStateObserver) {
         getStateNotifierForInstance(sdkInstance).removeObserver(observer)
     }
+
+    // Log message naming the value it is given (the static the merged dispatchers call).
+    @JvmStatic
+    fun f(p0: UserSession?): String = "Notifier : $p0"
 }

@@ -85,6 +85,12 @@ class VideoWidget(widgetBuilderMeta: WidgetBuilderMeta, private val primaryConta
         view.layoutParams = widgetBuilderMeta.layoutParams(widget)
         return view
     }
+
+    companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun a(p0: com.moengage.inapp.internal.engine.builder.widgets.VideoWidget?): String = "VideoWidget : "
+    }
 }
 
 class CloseButtonWidget(widgetBuilderMeta: WidgetBuilderMeta) : BaseWidget(widgetBuilderMeta) {
@@ -93,5 +99,11 @@ class CloseButtonWidget(widgetBuilderMeta: WidgetBuilderMeta) : BaseWidget(widge
         view.text = widget.component.content.ifEmpty { "×" }
         view.layoutParams = widgetBuilderMeta.layoutParams(widget)
         return view
+    }
+
+    companion object {
+        // Log messages naming the values they are given (the statics the merged dispatchers call).
+        @JvmStatic
+        fun a(p0: com.moengage.inapp.internal.engine.builder.widgets.CloseButtonWidget?): String = "CloseButtonWidget : "
     }
 }

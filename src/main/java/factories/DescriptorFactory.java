@@ -1,4 +1,4 @@
-package app.providers;
+package factories;
 
 import app.firebase.core.IndexedTask;
 
@@ -11,23 +11,23 @@ import com.moengage.core.internal.storage.StorageUtilsKt;
 import com.moengage.core.internal.storage.database.DatabaseUtilsKt;
 import com.moengage.trigger.evaluator.internal.UtilsKt;
 
-import json.serializers.AlphaSerializer;
-import json.serializers.BetaSerializer;
-import json.serializers.DeltaSerializer;
-import json.serializers.EpsilonSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
 import json.serializers.GammaSerializer;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one of many values chosen by the index fixed at construction. The numbers are a
  * contract with the code that builds these providers, so renumbering a case changes what existing
  * callers receive.
  */
-public final class SingletonProvider implements a_2 {
+public final class DescriptorFactory implements Function0 {
     public final int index;
 
-    public SingletonProvider(int index) {
+    public DescriptorFactory(int index) {
         this.index = index;
     }
 
@@ -47,15 +47,15 @@ public final class SingletonProvider implements a_2 {
             case 4:
                 return PushAmpManager.a();
             case 5:
-                return AlphaSerializer.INSTANCE;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 6:
-                return BetaSerializer.INSTANCE;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 7:
-                return GammaSerializer.INSTANCE;
+                return GammaSerializer.INSTANCE.getDescriptor();
             case 8:
-                return DeltaSerializer.INSTANCE;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             case 9:
-                return EpsilonSerializer.INSTANCE;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             case 10:
                 return CoreRepository.i();
             case 11:

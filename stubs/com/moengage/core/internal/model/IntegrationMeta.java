@@ -1,0 +1,5 @@
+// Stand-in for the engagement SDK's IntegrationMeta (its content is not part of the stand-in SDK): the type that the merged dispatchers cast their values to.
+package com.moengage.core.internal.model;
+
+public class IntegrationMeta {
+}

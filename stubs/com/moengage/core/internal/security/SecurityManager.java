@@ -1,0 +1,8 @@
+// Stand-in for the engagement SDK's SecurityManager (its work is not part of the stand-in SDK): the log messages that the merged dispatchers call, each naming the values it is given.
+package com.moengage.core.internal.security;
+
+public class SecurityManager {
+    public static String a() {
+        return "SecurityManager : ";
+    }
+}

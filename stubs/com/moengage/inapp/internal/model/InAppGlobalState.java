@@ -1,0 +1,5 @@
+// Stand-in for the engagement SDK's InAppGlobalState (its content is not part of the stand-in SDK): the type that the merged dispatchers cast their values to.
+package com.moengage.inapp.internal.model;
+
+public class InAppGlobalState {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the engagement SDK's PushBaseAppStateObserver (its work is not part of the stand-in SDK): the type that the merged dispatchers cast their values to, and the log message that they call.
+package com.moengage.pushbase.internal.observers;
+
+public class PushBaseAppStateObserver {
+
+    public static String a(com.moengage.pushbase.internal.observers.PushBaseAppStateObserver p0) {
+        return "PushBaseAppStateObserver : ";
+    }
+}
