@@ -104,6 +104,21 @@ class CoreRepository(
         fun n(values: List<*>): String = "Core_CoreRepository : $values"
 
         @JvmStatic
+        fun c(): String = "Core_CoreRepository : "
+
+        @JvmStatic
+        fun f(): String = "Core_CoreRepository : "
+
+        @JvmStatic
+        fun i(): String = "Core_CoreRepository : "
+
+        @JvmStatic
+        fun m(): String = "Core_CoreRepository : "
+
+        @JvmStatic
+        fun p(): String = "Core_CoreRepository : "
+
+        @JvmStatic
         fun g(p0: CoreRepository?, p1: String?): String = "Core_CoreRepository : $p1"
 
         const val AUTHORIZE_PATH = "v1/sdk/authorize"

@@ -3,9 +3,15 @@ package com.fenviria.pharmarack_retailer.pharmarack_retailer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import app.dispatch5.KindDispatcher;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 
@@ -93,7 +99,9 @@ public class PluginsTest {
         assertEquals("not implemented", Start.call(messenger, "flutter/platform_views_2", "resize", view));
     }
 
-    /** J31: a page loaded into a web view with its client: each page event goes to the Dart side; a web view that doesn't exist is refused. */
+    /** J31: a page loaded into a web view with its client: each page event, then a login and an HTTP-auth request (its handler
+     *  announced first), a form resubmission, an SSL, a request and an HTTP error (each new argument announced first), goes
+     *  to the Dart side; a web view that doesn't exist is refused. */
     @Test
     public void webViewPageEventsReachDart() {
         String api = "dev.flutter.pigeon.webview_flutter_android.";
@@ -105,8 +113,40 @@ public class PluginsTest {
         assertEquals("reply [null]", Start.message(messenger, api + "WebView.loadUrl",
                 Arrays.asList(1, "https://example.org/offers", Collections.emptyMap())));
         Start.playWebEngine();
-        assertEquals(Arrays.asList("WebViewClient.onPageStarted", "WebViewClient.onLoadResource", "WebViewClient.onPageCommitVisible",
-                "WebViewClient.onPageFinished", "WebViewClient.onScaleChanged"), events);
+        assertEquals(Arrays.asList("WebViewClient.onPageStarted", "WebViewClient.doUpdateVisitedHistory", "WebViewClient.onLoadResource",
+                "WebViewClient.onPageCommitVisible", "WebViewClient.onPageFinished", "WebViewClient.onScaleChanged"), events);
+        android.webkit.WebView view = (android.webkit.WebView) bridge.ViewWrapper.latest.get(1);
+        events.clear();
+        shadowOf(view).getWebViewClient().onReceivedLoginRequest(view, "com.google", null, "continue=offers");
+        shadowOf(view).getWebViewClient().onReceivedHttpAuthRequest(view,
+                org.robolectric.shadow.api.Shadow.newInstanceOf(android.webkit.HttpAuthHandler.class), "example.org", "offers");
+        Start.idle(50);
+        assertEquals(Arrays.asList("WebViewClient.onReceivedLoginRequest", "HttpAuthHandler.pigeon_newInstance",
+                "WebViewClient.onReceivedHttpAuthRequest"), events);
+        events.clear();
+        android.webkit.WebViewClient client = shadowOf(view).getWebViewClient();
+        Start.PageRequest request = new Start.PageRequest("https://example.org/offers");
+        client.onFormResubmission(view, android.os.Message.obtain(), android.os.Message.obtain());
+        client.onReceivedSslError(view, org.robolectric.shadow.api.Shadow.newInstanceOf(android.webkit.SslErrorHandler.class),
+                new android.net.http.SslError(android.net.http.SslError.SSL_UNTRUSTED,
+                        new android.net.http.SslCertificate("example.org", "test CA", "", ""), "https://example.org/offers"));
+        client.onReceivedError(view, request, new android.webkit.WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return android.webkit.WebViewClient.ERROR_HOST_LOOKUP;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "host not found";
+            }
+        });
+        client.onReceivedHttpError(view, request, new android.webkit.WebResourceResponse("text/html", null, 404, "Not Found", null, null));
+        Start.idle(50);
+        assertEquals(Arrays.asList("AndroidMessage.pigeon_newInstance", "AndroidMessage.pigeon_newInstance", "WebViewClient.onFormResubmission",
+                "SslErrorHandler.pigeon_newInstance", "SslCertificate.pigeon_newInstance", "SslError.pigeon_newInstance",
+                "WebViewClient.onReceivedSslError", "WebResourceRequest.pigeon_newInstance", "WebResourceError.pigeon_newInstance",
+                "WebViewClient.onReceivedRequestError", "WebResourceResponse.pigeon_newInstance", "WebViewClient.onReceivedHttpError"), events);
         assertEquals("reply [\"IllegalArgumentException\",\"No WebView with identifier 9\",null]", Start.message(messenger,
                 api + "WebView.loadUrl", Arrays.asList(9, "https://example.org/offers", Collections.emptyMap())));
     }
@@ -133,5 +173,44 @@ public class PluginsTest {
         unit.put("loadingUnitId", 2);
         unit.put("componentName", "offers");
         assertEquals("not implemented", Start.call(messenger, "flutter/deferredcomponent", "installDeferredComponent", unit));
+    }
+
+    /** J32: awesome_notifications' badge counter and language are kept in its SQLite store through the value codecs. */
+    @Test
+    public void awesomeNotificationsValuesKept() {
+        assertEquals("success null", Start.call(messenger, "awesome_notifications", "setGlobalBadgeCounter", Collections.singletonMap("amount", 3)));
+        assertEquals("success 4", Start.call(messenger, "awesome_notifications", "incrementGlobalBadgeCounter", null));
+        assertEquals("success 4", Start.call(messenger, "awesome_notifications", "getGlobalBadgeCounter", null));
+        Start.call(messenger, "awesome_notifications", "setLocalization", Collections.singletonMap("languageCode", "pt-BR"));
+        assertEquals("success \"pt-br\"", Start.call(messenger, "awesome_notifications", "getLocalization", null));
+    }
+
+    /** Value codec round trip per type: each writer kind into a real SQLite row, each reader kind back; a wrong-typed value refused. */
+    @Test
+    public void valueCodecRoundTripPerType() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        // type: writer kind, row reader kind, column reader kind, value
+        Object[][] types = {{5, 0, 15, true}, {7, 11, 10, 1.5f}, {8, 4, 12, "pt-br"}, {9, 3, 6, 42}, {0, 13, 14, 1L << 40}};
+        for (Object[] type : types) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS t (key TEXT PRIMARY KEY, value)");
+            ContentValues values = new ContentValues();
+            values.put("key", "k");
+            new KindDispatcher((Integer) type[0]).putValue(values, type[3]);
+            db.insertOrThrow("t", null, values);
+            try (Cursor cursor = db.rawQuery("SELECT key, value FROM t WHERE key = ?", new String[]{"k"})) {
+                assertTrue(cursor.moveToFirst());
+                assertEquals(type[3], new KindDispatcher((Integer) type[1]).readValue(cursor));
+                assertEquals(type[3], new KindDispatcher((Integer) type[2]).readColumn(cursor, 1));
+                if (type[3] instanceof Long) {
+                    assertEquals(type[3], new KindDispatcher(0).readColumn(cursor, 1));
+                }
+            }
+            try {
+                new KindDispatcher((Integer) type[0]).putValue(values, type[3] instanceof String ? 7 : "7");
+                fail("kind " + type[0] + " took a wrong-typed value");
+            } catch (ClassCastException expected) {
+            }
+            db.execSQL("DROP TABLE t");
+        }
     }
 }
