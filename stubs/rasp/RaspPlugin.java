@@ -1,12 +1,14 @@
 // Stand-in for freeRASP's Flutter plugin: freeRASP is not on the class path. Its method channel
 // (talsec.app/freerasp/methods, method "start" with the config as JSON) builds the check engine, runs the
-// installed-app check once and reports what it finds to the Dart side over the plugin's pigeon API.
+// installed-app check once and reports what it finds to the Dart side over the plugin's pigeon API, then runs
+// the engine's file-system check (action/DispatchTask case 3) and answers its outcome.
 package rasp;
 
 import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import action.DispatchTask;
 import app.callbacks2.CallbackDispatcher;
 import app.callbacks3.FlyyCallbackHandler;
 import app.dispatch.SwitchTask;
@@ -23,6 +25,7 @@ import platform.bridge.FoundEntry;
 import platform.bridge.PermissionEntry;
 import platform.bridge.ResultCollector;
 import platform.bridge.ScanOutcome;
+import platform.bridge.StringsImpl;
 import threats.SuspiciousPackage;
 
 import java.util.ArrayList;
@@ -92,6 +95,10 @@ public class RaspPlugin implements FlutterPlugin, MethodChannel.MethodCallHandle
             }
         }
         answer.put("findings", findings);
+        // The engine's file-system check (patterns in the app's paths and a file, then the native check).
+        StringsImpl deviceCheck = new StringsImpl();
+        answer.put("deviceCheckPassed", ((ScanOutcome) new DispatchTask(3, deviceCheck, context).invoke()).passed);
+        answer.put("deviceCheckErrors", deviceCheck.errors.size());
         return answer;
     }
 

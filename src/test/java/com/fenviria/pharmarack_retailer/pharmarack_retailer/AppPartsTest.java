@@ -62,6 +62,8 @@ public class AppPartsTest {
                 + "\"suspiciousPermissions\":[[\"android.permission.RECORD_AUDIO\",\"android.permission.READ_CONTACTS\"]]}}}";
         String answer = Start.call(messenger, "talsec.app/freerasp/methods", "start", Collections.singletonMap("config", config));
         assertTrue(answer, answer.contains("\"passed\":false"));
+        // the file-system check finds nothing, and the native check, not here, answers nothing: one error
+        assertTrue(answer, answer.contains("\"deviceCheckErrors\":1,\"deviceCheckPassed\":true"));
         assertEquals("[[[[com.example.flagged, null, Flagged, 0, null], ], [[com.example.recorder, null, Recorder, 0, null], ]]]",
                 reported.get(0).toString());
     }
