@@ -2,7 +2,7 @@ package app.reports.dispatch;
 
 import N1.Y_2;
 import O1.e_2;
-import a2.g_2;
+import androidx.media3.exoplayer.source.MediaLoadData;
 
 import android.content.Context;
 import android.util.Pair;
@@ -11,7 +11,7 @@ import com.moengage.core.internal.data.reports.ReportSyncTriggerPoint;
 import com.moengage.core.internal.data.reports.ReportsManager;
 import com.moengage.core.internal.model.SdkInstance;
 
-import d2.G_2;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import d2.y_2;
 
 import java.io.IOException;
@@ -45,7 +45,7 @@ public final class SdkTaskRunnable implements Runnable {
             case 0: { CountDownLatch latch = (CountDownLatch) extra; ReportsManager.x((s_2) primary, (SdkInstance) this.secondary, (Context) tertiary, flag, (ReportSyncTriggerPoint) quaternary, latch); break; }
             // The pair's elements are cast to Integer and the body type; a pair holding other
             // types fails here with a ClassCastException.
-            default: { e_2 listener = (e_2)((Y_2) primary).b.i; Pair pair = (Pair) this.secondary; listener.j((Integer) pair.first, (G_2) pair.second, (y_2) tertiary, (g_2) quaternary, (IOException) extra, flag); break; }
+            default: { e_2 listener = (e_2)((Y_2) primary).b.i; Pair pair = (Pair) this.secondary; listener.j((Integer) pair.first, (MediaPeriodId) pair.second, (y_2) tertiary, (MediaLoadData) quaternary, (IOException) extra, flag); break; }
         }
     }
 
@@ -59,7 +59,7 @@ public final class SdkTaskRunnable implements Runnable {
         this.extra = countDownLatch;
     }
 
-    public SdkTaskRunnable(Y_2 callFactory, Pair bodyWithContentLength, y_2 request, g_2 sink, IOException exception, boolean streamCanceled) {
+    public SdkTaskRunnable(Y_2 callFactory, Pair bodyWithContentLength, y_2 request, MediaLoadData sink, IOException exception, boolean streamCanceled) {
         caseIndex = 1;
         this.primary = callFactory;
         this.secondary = bodyWithContentLength;

@@ -65,4 +65,10 @@ public class ReportsManager {
     public static String p(String p0) {
         return "ReportsManager : " + p0;
     }
+
+    /** The report sync of one instance (its work is not part of the stand-in SDK): nothing to send, so the latch is counted down. */
+    public static void x(wf.s_2 p0, com.moengage.core.internal.model.SdkInstance p1, android.content.Context p2, boolean p3,
+            com.moengage.core.internal.data.reports.ReportSyncTriggerPoint p4, java.util.concurrent.CountDownLatch p5) {
+        p5.countDown();
+    }
 }
