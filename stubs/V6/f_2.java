@@ -1,4 +1,5 @@
 // Stand-in for media3 DashMediaSource.XsDateTimeParser (parses the UTC time of an http-xsdate timing source) (an optimized-build alias of a library internal).
+// Kind 1 stands in for profileinstaller's in-place executor (execute).
 package V6;
 
 import android.net.Uri;
@@ -15,5 +16,10 @@ public final class f_2 implements h2.p_2 {
     @Override
     public Object h(Uri uri, L1.j_2 input) throws IOException {
         throw new IOException("Unsupported UTC timing source: " + uri);
+    }
+
+    /** Runs the task on the calling thread. */
+    public void execute(Runnable task) {
+        task.run();
     }
 }

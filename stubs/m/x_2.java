@@ -1,6 +1,7 @@
 // Stand-in for AppCompatDelegateImpl (its package-private state) (an optimized-build alias of a library internal).
 package m;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -9,7 +10,9 @@ import android.widget.PopupWindow;
 import androidx.appcompat.view.ActionMode;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
-public class x_2 {
+public class x_2 extends n {
+    /** The delegate's context. */
+    public Context l0;
     public PopupWindow x0;
     public Runnable y0;
     public Window m0;

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.collection.ArraySet;
+import androidx.core.app.AppLocalesStorageHelper;
+
 import com.moengage.core.internal.data.reports.ReportsManager;
 import com.moengage.core.internal.lifecycle.LifecycleManager;
 import com.moengage.firebase.internal.TokenRegistrationHandler;
@@ -58,7 +61,7 @@ public final class ContextTaskRunnable implements Runnable {
                         K0.f_2 locales;
                         found: {
                             if (sdkInt >= 33) {
-                                k0.f_2 delegates = m.n.X;
+                                ArraySet delegates = m.n.X;
                                 k0.a_2 iterator = new k0.a_2(delegates);
                                 // Uses the locale service of the first live delegate that has a
                                 // context; cleared references and context-less delegates are
@@ -97,7 +100,7 @@ public final class ContextTaskRunnable implements Runnable {
                         // Stored locales are pushed only when the system holds none, so existing
                         // system locales are never overwritten.
                         if (locales.a.a.isEmpty()) {
-                            String storedLocales = z0.e_2.e(context);
+                            String storedLocales = AppLocalesStorageHelper.readLocales(context);
                             Object localeManager = context.getSystemService("locale");
                             if (localeManager != null) {
                                 m_2.b(localeManager, m.l_2.a(storedLocales));

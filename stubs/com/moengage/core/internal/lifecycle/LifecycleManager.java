@@ -45,4 +45,11 @@ public class LifecycleManager {
     public static String j(java.lang.Throwable p0) {
         return "LifecycleManager : " + p0;
     }
+
+    /** The context tasks that a merged dispatcher runs (their work is not part of the stand-in SDK): nothing to do here. */
+    public static void h(android.content.Context p0) {
+    }
+
+    public static void c(android.content.Context p0) {
+    }
 }

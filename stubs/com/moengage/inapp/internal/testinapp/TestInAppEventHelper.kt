@@ -57,4 +57,9 @@ object TestInAppEventHelper {
 
     @JvmStatic
     fun o(): String = "TestInAppEventHelper : "
+
+    // The context task that a merged dispatcher runs (no test campaign runs here): nothing to do.
+    @JvmStatic
+    fun b(p0: android.content.Context?) {
+    }
 }

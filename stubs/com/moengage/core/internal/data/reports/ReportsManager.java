@@ -71,4 +71,8 @@ public class ReportsManager {
             com.moengage.core.internal.data.reports.ReportSyncTriggerPoint p4, java.util.concurrent.CountDownLatch p5) {
         p5.countDown();
     }
+
+    /** The context task that a merged dispatcher runs (its work is not part of the stand-in SDK): nothing to do here. */
+    public static void j(android.content.Context p0) {
+    }
 }
