@@ -121,7 +121,7 @@ final public class KindDispatcher implements ComponentFactory<Object>, Primitive
    @Override
    public Object create(ComponentContainer container) {
       // Ignores the kind; every instance builds the same object from the container.
-      return TransportRegistrar.a(container);
+      return new TransportRegistrar().getComponents().get(0).getFactory().create(container);
    }
 
    @Override

@@ -1,6 +1,0 @@
-// Stand-in for Play services Tasks Continuation: Play services is not served by the registry.
-package com.google.android.gms.tasks;
-
-public interface Continuation<TResult, TContinuationResult> {
-    TContinuationResult then(Task<TResult> task) throws Exception;
-}
