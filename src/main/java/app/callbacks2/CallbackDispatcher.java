@@ -13,7 +13,7 @@ import arith.NodeFactory;
 import arrays.ArrayUtils;
 import breadcrumbs.ReceiverRegistrar;
 import session.UserSessionCallback;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import config.ScanConfig;
 import connection.ConnectionStatus;
 import core.ApiRequest;
@@ -335,7 +335,7 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
         switch (kind) {
             case 13:
                 ApiRequest firebaseApp = (ApiRequest) ((ValueProvider) target).get();
-                Checks.notNullParameter(firebaseApp, "firebaseApp");
+                Intrinsics.checkNotNullParameter(firebaseApp, "firebaseApp");
                 SessionProvider instance = SessionProvider.INSTANCE;
                 return SessionProvider.create(firebaseApp);
             default:
@@ -775,7 +775,7 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
     @Override
     public Object swapValue(Object key, Object value) {
         String str = (String) value;
-        Checks.notNullParameter(str, "newValue");
+        Intrinsics.checkNotNullParameter(str, "newValue");
         OptionList optionList = (OptionList) target;
         Integer num = (Integer) optionList.source.mapper.swapValue(key, optionList.labels.indexOf(str) + optionList.source.offset);
         if (num != null) {
@@ -837,7 +837,7 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
             sb.append(new String(bArr, StandardCharsets.UTF_8).intern());
         } else {
             for (String[] group : strArr3) {
-                Checks.notNull(group);
+                Intrinsics.checkNotNull(group);
                 sb.append(ArrayUtils.join(63, group));
             }
         }
@@ -852,11 +852,11 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
         String combined = sb.toString();
         byte[] bArr2 = {};
         CacheHolder.decode(bArr2, new byte[]{});
-        Checks.notNullParameter(combined, new String(bArr2, StandardCharsets.UTF_8).intern());
+        Intrinsics.checkNotNullParameter(combined, new String(bArr2, StandardCharsets.UTF_8).intern());
         if (CacheHolder.hashStore == null) {
             byte[] bArr3 = {};
             CacheHolder.decode(bArr3, new byte[]{});
-            Checks.uninitialized(new String(bArr3, StandardCharsets.UTF_8).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(new String(bArr3, StandardCharsets.UTF_8).intern());
             throw null;
         } else if (CacheHolder.hashStore.get(combined) == null) {
             byte[] bArr4 = {};
@@ -877,7 +877,7 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
                         if (CacheHolder.firstStore == null) {
                             byte[] bArr5 = {};
                             CacheHolder.decode(bArr5, new byte[]{});
-                            Checks.uninitialized(new String(bArr5, StandardCharsets.UTF_8).intern());
+                            Intrinsics.throwUninitializedPropertyAccessException(new String(bArr5, StandardCharsets.UTF_8).intern());
                             throw null;
                         }
                         SharedPreferences.Editor edit3 = CacheHolder.firstStore.preferences.edit();
@@ -887,17 +887,17 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
                     }
                     byte[] bArr6 = {};
                     CacheHolder.decode(bArr6, new byte[]{});
-                    Checks.uninitialized(new String(bArr6, StandardCharsets.UTF_8).intern());
+                    Intrinsics.throwUninitializedPropertyAccessException(new String(bArr6, StandardCharsets.UTF_8).intern());
                     throw null;
                 }
                 byte[] bArr7 = {};
                 CacheHolder.decode(bArr7, new byte[]{});
-                Checks.uninitialized(new String(bArr7, StandardCharsets.UTF_8).intern());
+                Intrinsics.throwUninitializedPropertyAccessException(new String(bArr7, StandardCharsets.UTF_8).intern());
                 throw null;
             }
             byte[] bArr8 = {};
             CacheHolder.decode(bArr8, new byte[]{});
-            Checks.uninitialized(new String(bArr8, StandardCharsets.UTF_8).intern());
+            Intrinsics.throwUninitializedPropertyAccessException(new String(bArr8, StandardCharsets.UTF_8).intern());
             throw null;
         }
     }
