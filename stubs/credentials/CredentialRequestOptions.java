@@ -1,4 +1,4 @@
-// Stands in for play-services-fido's passkey request options (Play services is not served by the registry).
+// Stands in for play-services-fido's passkey request options (as the optimized build names them; play-services-fido is not on the class path).
 package credentials;
 
 public class CredentialRequestOptions {

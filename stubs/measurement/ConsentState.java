@@ -1,4 +1,4 @@
-// Stands in for play-services-measurement's consent state enum (Play services is not served by the registry).
+// Stands in for play-services-measurement's consent state enum (play-services-measurement is not served by the registry).
 package measurement;
 
 public enum ConsentState {

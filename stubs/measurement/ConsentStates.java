@@ -1,4 +1,4 @@
-// Stands in for play-services-measurement's consent-state decoder (Play services is not served by the registry): one stored character per state.
+// Stands in for play-services-measurement's consent-state decoder (play-services-measurement is not served by the registry): one stored character per state.
 package measurement;
 
 public final class ConsentStates {

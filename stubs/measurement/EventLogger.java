@@ -1,4 +1,4 @@
-// Stands in for play-services-measurement's event and user-property logger (Play services is not served by the registry): keeps what was logged.
+// Stands in for play-services-measurement's event and user-property logger (play-services-measurement is not served by the registry): keeps what was logged.
 package measurement;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stands in for play-services-measurement's runtime (Play services is not served by the registry): its storage, log and event logger, and the component checks.
+// Stands in for play-services-measurement's runtime (play-services-measurement is not served by the registry): its storage, log and event logger, and the component checks.
 package measurement;
 
 import analytics.AnalyticsLog;

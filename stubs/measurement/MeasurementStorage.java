@@ -1,4 +1,4 @@
-// Stands in for play-services-measurement's stored session values (Play services is not served by the registry).
+// Stands in for play-services-measurement's stored session values (play-services-measurement is not served by the registry).
 package measurement;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,4 +1,4 @@
-// Stands in for play-services-measurement's session manager service (Play services is not served by the registry): runtime = the measurement runtime it serves.
+// Stands in for play-services-measurement's session manager service (play-services-measurement is not served by the registry): runtime = the measurement runtime it serves.
 package measurement;
 
 public class SessionService {

@@ -1,4 +1,4 @@
-// Stands in for play-services-fido's passkey API client (Play services is not served by the registry).
+// Stands in for play-services-fido's passkey API client (as the optimized build names them; play-services-fido is not on the class path).
 package passkeys;
 
 public class PasskeyClient {

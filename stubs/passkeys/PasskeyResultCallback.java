@@ -1,4 +1,4 @@
-// Stands in for play-services-fido's passkey result callback (Play services is not served by the registry): it holds the task that the result completes.
+// Stands in for play-services-fido's passkey result callback (as the optimized build names them; play-services-fido is not on the class path): it holds the task that the result completes.
 package passkeys;
 
 import com.google.android.gms.tasks.TaskCompletionSource;

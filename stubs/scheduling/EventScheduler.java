@@ -1,4 +1,4 @@
-// Stand-in for the data-transport default scheduler (datatransport is not served), named under this alias: backends by name, its executor and what was scheduled.
+// Stand-in for the data-transport default scheduler (transport-runtime's scheduler internals as the code names them: private there, or read in a field form the served classes don't have), named under this alias: backends by name, its executor and what was scheduled.
 package scheduling;
 
 import backends.TransportFactory;

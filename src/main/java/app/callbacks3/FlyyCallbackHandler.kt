@@ -49,7 +49,7 @@ import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException as DrmSessio
 import drmsession.SessionContract
 import events.EventSink
 import flyydialogs.GiftShareDialog
-import gmscommon.Checks
+import com.google.android.gms.common.internal.Preconditions as Checks
 import gmscommon.ResultSink
 import inject.InstanceFactory
 import inject.InstanceSource
