@@ -1,7 +1,6 @@
 package com.fenviria.pharmarack_retailer.pharmarack_retailer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -151,16 +150,24 @@ public class PluginsTest {
                 api + "WebView.loadUrl", Arrays.asList(9, "https://example.org/offers", Collections.emptyMap())));
     }
 
-    /** Certificate pinning: the server's own fingerprint (any separators or case) passes, another is refused. */
+    /** Certificate pinning (J32): the registered plugin's check accepts the server's own fingerprint (any separators or case),
+     *  refuses another, and answers a URL that is no URL with its error. */
     @Test
-    public void pinnedFingerprintAcceptedOtherRefused() throws Exception {
+    public void pinningCheckThroughThePlugin() throws Exception {
         PinningServer server = PinningServer.start();
         try {
-            String pin = PinningServer.SHA256.replace(":", " ").toLowerCase();
-            assertTrue(pinning.ConnectionChecker.check(server.url(), Arrays.asList("00", pin), null, 5, "SHA256"));
-            String other = PinningServer.SHA256.substring(0, PinningServer.SHA256.length() - 2) + "CE";
-            assertFalse(pinning.ConnectionChecker.check(server.url(), Collections.singletonList(other), null, 5, "SHA256"));
-            assertFalse(pinning.ConnectionChecker.check(server.url(), Collections.singletonList(PinningServer.SHA256), null, 5, "SHA1"));
+            Map<String, Object> check = new LinkedHashMap<>();
+            check.put("url", server.url());
+            check.put("fingerprints", Arrays.asList("00", PinningServer.SHA256.replace(":", " ").toLowerCase()));
+            check.put("headers", Collections.emptyMap());
+            check.put("timeout", 5);
+            check.put("type", "SHA256");
+            assertEquals("success \"CONNECTION_SECURE\"", Start.call(messenger, "http_certificate_pinning", "check", check));
+            check.put("fingerprints", Collections.singletonList(PinningServer.SHA256.substring(0, PinningServer.SHA256.length() - 2) + "CE"));
+            assertTrue(Start.call(messenger, "http_certificate_pinning", "check", check).startsWith("error CONNECTION_NOT_SECURE"));
+            check.put("url", "not a url");
+            assertEquals("error MalformedURLException no protocol: not a url null",
+                    Start.call(messenger, "http_certificate_pinning", "check", check));
         } finally {
             server.stop();
         }
