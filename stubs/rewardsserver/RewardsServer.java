@@ -284,6 +284,8 @@ public final class RewardsServer {
                 return state.productDetails(caller, tail);
             case "PUT update_product_referrer":
                 return state.applyProductCode(caller, body(ex));
+            case "GET get_tagged_offers":
+                return state.taggedOffers(caller, q.get("tags"));
             case "GET popup_notification_shown":
                 return state.popupShown(caller, intParam(q, "notification_id"), intParam(q, "campaign_id"));
             case "POST transfer_requests":

@@ -1094,6 +1094,48 @@ public final class RewardsState {
         throw new Failure(404, "No offer " + offerId);
     }
 
+    /**
+     * The live offers the user can see that carry one of the tags (comma-separated), each with its name and
+     * its refer-and-earn view: image, details, terms and FAQ links, and its events with the referrer's and
+     * referee's rewards (an invite offer's from the app's referral reward, another's its own reward value).
+     */
+    public synchronized JSONObject taggedOffers(Caller caller, String tags) throws JSONException {
+        User user = require(caller);
+        List<String> asked = new ArrayList<>();
+        for (String tag : (tags == null ? "" : tags).split(",")) {
+            if (!tag.trim().isEmpty()) {
+                asked.add(tag.trim());
+            }
+        }
+        JSONObject reward = app.optJSONObject("referral_reward");
+        JSONArray offersOut = new JSONArray();
+        for (JSONObject o : visibleOffers(user)) {
+            boolean tagged = false;
+            JSONArray offerTags = o.optJSONArray("tags");
+            for (int i = 0; offerTags != null && i < offerTags.length(); i++) {
+                tagged |= asked.contains(offerTags.optString(i));
+            }
+            if (!o.optBoolean("is_live") || !tagged) {
+                continue;
+            }
+            boolean invite = "invite".equals(o.optString("offer_type_code"));
+            int referrer = invite && reward != null ? reward.optInt("referrer") : o.optInt("reward_value");
+            int referee = invite && reward != null ? reward.optInt("referee") : 0;
+            JSONObject event = new JSONObject().put("id", invite ? "signup" : o.optString("event_key"))
+                    .put("name", invite ? "Friend signs up" : o.optString("title"))
+                    .put("min_reward_referrer", referrer).put("max_reward_referrer", referrer)
+                    .put("min_reward_referee", referee).put("max_reward_referee", referee).put("reward_referee", referee > 0);
+            JSONObject view = new JSONObject().put("id", o.optInt("id")).put("image_url", o.optString("image_url", null))
+                    .put("button_text", o.optString("button_text", null)).put("details", o.optString("description", null))
+                    .put("tnc_link", o.optString("tnc_link", null)).put("faqs_link", o.optString("faqs_link", null))
+                    .put("currency_label", o.optString("wallet")).put("offer_events", new JSONArray().put(event));
+            offersOut.put(new JSONObject().put("name", o.optString("title")).put("offer", view));
+        }
+        JSONObject out = ok(offersOut.length() == 0 ? "No offers for " + tags : "Tagged offers");
+        out.put("offers", offersOut);
+        return out;
+    }
+
     private String referralLink(User user, Integer offerId) {
         String link = app.optString("share_link_base") + user.referralCode;
         return offerId == null || offerId == 0 ? link : link + "?offer_id=" + offerId;
@@ -1153,6 +1195,11 @@ public final class RewardsState {
         userOffer.put("offer_value", amount);
         userOffer.put("reward_title", title);
         userOffer.put("offer_message", amount == 0 ? title : "You won " + amount + " " + wallet + " in " + title);
+        // What a scratched card of the offer lets the user do: share a text, open a deep link.
+        JSONObject scratchCard = offer.optJSONObject("scratch_card");
+        for (String key : new String[] {"share_text", "deeplink", "deeplink_button_text"}) {
+            userOffer.put(key, scratchCard == null ? null : scratchCard.optString(key, null));
+        }
         if (card.has("created_at")) {
             userOffer.put("created_at", card.getString("created_at"));
         }

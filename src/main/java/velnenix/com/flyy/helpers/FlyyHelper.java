@@ -1185,8 +1185,8 @@ public final class FlyyHelper {
     }
 
     /**
-     * Shares a text with an image: the image at the URL is fetched off the main thread, put in the
-     * shared pictures, and sent with the text; without an image the text alone is shared.
+     * Shares a text with an image: Glide loads the image at the URL into an ImageShareTarget, which puts it
+     * in the shared pictures and sends it with the text; without an image the text alone is shared.
      */
     public static void shareWithImage(final Context context, final String packageName, final String imageUrl, final String text) {
         if (context == null) {
@@ -1196,41 +1196,14 @@ public final class FlyyHelper {
             shareText(context, packageName, text);
             return;
         }
-        new Thread(() -> {
-            android.net.Uri uri = null;
-            android.graphics.Bitmap bitmap = fetchBitmap(imageUrl);
-            if (bitmap != null) {
-                try {
-                    String saved = android.provider.MediaStore.Images.Media.insertImage(
-                            context.getContentResolver(), bitmap, "flyy_share", text);
-                    uri = saved == null ? null : android.net.Uri.parse(saved);
-                } catch (RuntimeException e) {
-                    uri = null;
-                }
-            }
-            final android.net.Uri imageUri = uri;
-            main().post(() -> {
-                if (imageUri == null) {
-                    shareText(context, packageName, text);
-                    return;
-                }
-                Intent send = new Intent(Intent.ACTION_SEND);
-                send.setType("image/*");
-                send.putExtra(Intent.EXTRA_STREAM, imageUri);
-                send.putExtra(Intent.EXTRA_TEXT, text == null ? "" : text);
-                send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                if (packageName != null && !packageName.isEmpty()) {
-                    send.setPackage(packageName);
-                    try {
-                        startChecked(context, send);
-                        return;
-                    } catch (android.content.ActivityNotFoundException e) {
-                        send.setPackage(null);
-                    }
-                }
-                startChecked(context, Intent.createChooser(send, "Share via"));
-            });
-        }).start();
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            main().post(() -> shareWithImage(context, packageName, imageUrl, text));
+            return;
+        }
+        if (canLoad(context)) {
+            com.bumptech.glide.Glide.with(context).asBitmap().load(imageUrl)
+                    .into(new app.garririx.ui.ImageShareTarget(context, packageName, text));
+        }
     }
 
     /** Opens a web address in the browser; nothing for an empty one, a toast when no app can open it. */
@@ -1608,26 +1581,6 @@ public final class FlyyHelper {
             mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
         }
         return mainHandler;
-    }
-
-    /** Fetches an image off the main thread (used to share an image with a text). */
-    private static android.graphics.Bitmap fetchBitmap(String url) {
-        java.net.HttpURLConnection connection = null;
-        try {
-            connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(15000);
-            connection.setInstanceFollowRedirects(true);
-            try (java.io.InputStream in = connection.getInputStream()) {
-                return android.graphics.BitmapFactory.decodeStream(in);
-            }
-        } catch (java.io.IOException | RuntimeException e) {
-            return null;
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
-            }
-        }
     }
 
     /** True when a load may start for this context: not a screen that is finishing or gone. */
@@ -2116,6 +2069,27 @@ public final class FlyyHelper {
         }
         root.findViewById(velnenix.com.flyy.R.id.flyy_img_view_close_dialog)
                 .setOnClickListener(new confetti.ConfettiClickListener(offer, activity, konfetti, activity, 1));
+        // A scratched card's buttons: its stamps (CardClickListener 8), its share text and deep link
+        // (OfferShareListener 0, 1); cancelling the dialog takes a used card off the list (OfferCancelListener 0).
+        stampsButton = root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_btn_1_1);
+        shareButton = root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_btn_2_1);
+        deeplinkButton = root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_btn_3_1);
+        if (offer.getScratched() && type.equalsIgnoreCase("stamps")) {
+            stampsButton.setVisibility(android.view.View.VISIBLE);
+        }
+        if (offer.getScratched() && offer.getShareText() != null && !offer.getShareText().isEmpty()) {
+            shareButton.setVisibility(android.view.View.VISIBLE);
+        }
+        if (offer.getScratched() && offer.getDeeplink() != null && offer.getDeeplinkButtonText() != null
+                && !offer.getDeeplinkButtonText().isEmpty()) {
+            deeplinkButton.setText(offer.getDeeplinkButtonText());
+            deeplinkButton.setVisibility(android.view.View.VISIBLE);
+        }
+        stampsButton.setOnClickListener(new app.holder.CardClickListener(offer, (androidx.appcompat.app.AppCompatActivity) activity, 8));
+        shareButton.setOnClickListener(new app.garririx.ui.OfferShareListener(offer, 0));
+        deeplinkButton.setOnClickListener(new app.garririx.ui.OfferShareListener(offer, 1));
+        shown.setOnCancelListener(new app.garririx.ui.OfferCancelListener(offer, adapter, offers,
+                (androidx.appcompat.app.AppCompatActivity) activity, 0));
         shown.setOnDismissListener(d -> {
             if (adapter != null) {
                 adapter.notifyDataSetChanged();

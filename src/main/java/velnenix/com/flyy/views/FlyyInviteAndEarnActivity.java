@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks3.FlyyCallbackHandler;
+import app.garririx.listeners.ViewActionListener;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
 import app.garririx.ui2.ShareButtonListener;
@@ -27,7 +28,8 @@ import velnenix.com.flyy.model.FlyyReferralFigure;
 /**
  * Invite and earn screen for one referral offer ("flyy_offer_id" extra, 0 when absent): the offer
  * from GET offer_details/{id} (FlyyCallbackHandler 18), and the user's referral code, message and
- * link from GET get_share_data; the share button goes to ShareButtonListener.
+ * link from GET get_share_data; the share buttons go to ShareButtonListener (3: the chooser, 0-2: WhatsApp,
+ * Facebook, Instagram), the back arrow to ViewActionListener 15.
  */
 public class FlyyInviteAndEarnActivity extends FlyyBaseActivity {
     public Context context;
@@ -60,6 +62,10 @@ public class FlyyInviteAndEarnActivity extends FlyyBaseActivity {
         codeText = findViewById(R.id.invite_referral_code);
         messageText = findViewById(R.id.invite_share_message);
         shareButton.setOnClickListener(new ShareButtonListener(this, 3));
+        findViewById(R.id.invite_share_whatsapp).setOnClickListener(new ShareButtonListener(this, 0));
+        findViewById(R.id.invite_share_facebook).setOnClickListener(new ShareButtonListener(this, 1));
+        findViewById(R.id.invite_share_instagram).setOnClickListener(new ShareButtonListener(this, 2));
+        findViewById(R.id.invite_back).setOnClickListener(new ViewActionListener(this, 15));
         FlyyApi api = ApiClient.getClient(this, null, null, false).create(FlyyApi.class);
         if (offerId != 0) {
             api.getOfferDetail(offerId).enqueue(new FlyyCallbackHandler<>(this, 18));

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.garririx.ui.EdgeSpacingDecoration;
 import app.holder.ClickActionListener;
 import app.holder.FlyyListAdapter;
 import java.util.ArrayList;
@@ -53,6 +54,11 @@ public class FlyyOffersActivity extends FlyyBaseActivity {
         };
         findViewById(R.id.offers_my_rewards).setOnClickListener(new ClickActionListener(this, false, 10));
         offersList.setLayoutManager(new LinearLayoutManager(this));
+        // A gap above each card, and one below the last (EdgeSpacingDecoration).
+        EdgeSpacingDecoration spacing = new EdgeSpacingDecoration();
+        spacing.topSpacing = FlyyHelper.dpToPx(this, 8);
+        spacing.bottomSpacing = FlyyHelper.dpToPx(this, 16);
+        offersList.addItemDecoration(spacing);
         adapter = new FlyyListAdapter(1);
         adapter.activity = this;
         showOffers();

@@ -40,7 +40,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
-/** The library parts the app carries: installed-app check (J33), in-app messages (J34) and the lifecycle camera (J35). */
+/**
+ * The library parts the app carries: installed-app check (J33), in-app messages (J34) and the lifecycle camera (J35);
+ * the SDK's views in a host app's layout (J37).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppPartsTest {
     /** Each test has a new application; WorkManager's process-wide instance goes with the old one. */
@@ -116,5 +119,48 @@ public class AppPartsTest {
         owner.stop().destroy();
         assertTrue(camera.getUseCases().isEmpty());
         assertTrue(((java.util.Map<?, ?>) controller.pool.c).isEmpty());
+    }
+
+    /**
+     * J37: the SDK's views placed in a host's layout: the floating button follows a drag but stays inside its
+     * parent and clicks on a short tap; each of the widget's three items opens the screen of its index.
+     */
+    @Test
+    public void sdkViewsInAHostLayout() {
+        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(host);
+        velnenix.com.flyy.customview.FlyyFloatingButton button = new velnenix.com.flyy.customview.FlyyFloatingButton(host, null);
+        velnenix.com.flyy.customview.FlyyWidget widget = new velnenix.com.flyy.customview.FlyyWidget(host, null);
+        parent.addView(button, new android.widget.FrameLayout.LayoutParams(100, 100));
+        parent.addView(widget, new android.widget.FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
+        host.setContentView(parent);
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean[] clicked = {false};
+        button.setOnClickListener(v -> clicked[0] = true);
+
+        touch(button, android.view.MotionEvent.ACTION_DOWN, 50, 50);
+        touch(button, android.view.MotionEvent.ACTION_MOVE, 250, 150);
+        assertEquals(200f, button.getX(), 0);
+        touch(button, android.view.MotionEvent.ACTION_MOVE, 5000, 5000);
+        touch(button, android.view.MotionEvent.ACTION_UP, 5000, 5000);
+        assertEquals(parent.getWidth() - 100, button.getX(), 0);
+        assertEquals(parent.getHeight() - 100, button.getY(), 0);
+        assertTrue(!clicked[0]);
+        touch(button, android.view.MotionEvent.ACTION_DOWN, 10, 10);
+        touch(button, android.view.MotionEvent.ACTION_UP, 15, 15);
+        assertTrue(clicked[0]);
+
+        List<String> opened = new ArrayList<>();
+        for (android.view.View item : new android.view.View[] {widget.firstItem, widget.secondItem, widget.thirdItem}) {
+            item.performClick();
+            opened.add(shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertEquals("[velnenix.com.flyy.views.FlyyRewardsActivity, velnenix.com.flyy.views.FlyyOffersActivity, "
+                + "velnenix.com.flyy.views.FlyyWalletActivity]", opened.toString());
+    }
+
+    private static void touch(android.view.View view, int action, float x, float y) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

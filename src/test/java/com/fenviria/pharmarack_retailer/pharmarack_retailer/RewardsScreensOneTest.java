@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 import rewardsserver.RewardsServer;
 import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyUserOffer;
+import velnenix.com.flyy.views.FlyyActivityReferAndEarn;
+import velnenix.com.flyy.views.FlyyDialogActivity;
 import velnenix.com.flyy.views.FlyyRedemptionActivity;
 
 /** The rewards screens J12-J14, opened through the registered plugin and used as a user does. */
@@ -134,6 +136,43 @@ public class RewardsScreensOneTest {
         Intent share = shadowOf(details).getNextStartedActivity();
         assertEquals("com.whatsapp", share.getPackage());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("ALICE100"));
+    }
+
+    // The first commit's parts on the offers, referral and pop-up screens (issues 18, 19)
+
+    @Test
+    public void theWelcomePopUpIsMarkedShownWhenItShowsAndDoesNotOpenAgain() {
+        FlyyDialogActivity welcome = (FlyyDialogActivity) launch("FlyyDialogActivity");
+        assertEquals("501", welcome.notificationId);
+        Start.act("tap Close");
+        assertTrue(welcome.isFinishing());
+        // the next app-info fetch brings the next pop-up, not the welcome one again
+        call("flyy_set_user_token", args("user_token", "token-alice"));
+        assertEquals("502", ((FlyyDialogActivity) launch("FlyyDialogActivity")).notificationId);
+    }
+
+    @Test
+    public void aHostAppOpensTheOffersOfItsTagsWithTheirEventsAndLinks() throws Exception {
+        Start.open(FlyyActivityReferAndEarn.class.getName(), new org.json.JSONObject("{\"offer_tags\":[\"referral\",\"orders\"]}"));
+        Activity tagged = launch("FlyyActivityReferAndEarn");
+        assertTrue(texts(tagged), texts(tagged).contains("First order\nInvite and earn\n"));
+        Start.act("tap Invite and earn");
+        assertTrue(texts(tagged), texts(tagged).contains("Friend signs up\n50\n25\n"));
+        Start.act("tap FAQs");
+        assertEquals("https://shop.example/faqs/13", shadowOf(tagged).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void inviteShareButtonSendsItsUiEventAndTheBackArrowCloses() {
+        java.util.List<String> events = new java.util.ArrayList<>();
+        messenger.setDartReceiver((channel, message, reply) -> events.add(Start.envelope(message)));
+        Start.call(messenger, "flyy_flutter_plugin_event", "listen", null);
+        call("flyy_track_ui_events", args());
+        Activity invite = open("flyy_invite_and_earn_page", args("offer_id", 13), "FlyyInviteAndEarnActivity");
+        Start.act("tap Facebook");
+        assertTrue(events.toString(), events.toString().contains("facebook_share_button_clicked"));
+        Start.act("tap Back");
+        assertTrue(invite.isFinishing());
     }
 
     private String call(String method, Map<String, Object> arguments) {

@@ -110,6 +110,8 @@ public class Start {
                     || parts[0].equals("scratch") || parts[0].equals("swipe")) {
                 System.out.println("< " + act(line));
                 showTopScreen();
+            } else if (parts[0].equals("open")) {
+                System.out.println("< " + open(parts[1], parts.length > 2 ? new JSONObject(parts[2]) : new JSONObject()));
             } else {
                 Object arguments = parts.length > 2 ? toJava(new JSONTokener(parts[2]).nextValue()) : null;
                 System.out.println("< " + ("message".equals(parts[1]) ? message(messenger, parts[0], arguments)
@@ -123,6 +125,37 @@ public class Start {
             showEngagementLogs();
             showInApps(activity);
         }
+    }
+
+    /**
+     * Plays a host app starting an activity of the app ("open CLASS {EXTRAS}"): a JSON array of texts
+     * goes as a string array, a whole number as an int, true/false as a boolean, anything else as text.
+     */
+    static String open(String className, JSONObject extras) throws Exception {
+        while (screens.size() > 1 && screens.peek().isFinishing()) {
+            screens.pop();
+        }
+        Activity host = screens.peek();
+        Intent intent = new Intent().setClassName(host, className);
+        for (Iterator<String> keys = extras.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = extras.get(key);
+            if (value instanceof JSONArray) {
+                String[] texts = new String[((JSONArray) value).length()];
+                for (int i = 0; i < texts.length; i++) {
+                    texts[i] = ((JSONArray) value).getString(i);
+                }
+                intent.putExtra(key, texts);
+            } else if (value instanceof Integer) {
+                intent.putExtra(key, (int) (Integer) value);
+            } else if (value instanceof Boolean) {
+                intent.putExtra(key, (boolean) (Boolean) value);
+            } else {
+                intent.putExtra(key, String.valueOf(value));
+            }
+        }
+        host.startActivity(intent);
+        return "started " + className;
     }
 
     /** The screens a user has open, the top one first: what tap, type and back act on. */
@@ -692,7 +725,8 @@ public class Start {
         Bundle bundle = intent.getExtras();
         if (bundle != null) {
             for (String key : bundle.keySet()) {
-                map.put(key, String.valueOf(bundle.get(key)));
+                Object value = bundle.get(key);
+                map.put(key, value instanceof Object[] ? java.util.Arrays.toString((Object[]) value) : String.valueOf(value));
             }
         }
         return map;
