@@ -312,6 +312,9 @@ public class Start {
     }
 
     private static void showTopScreen() {
+        while (screens.size() > 1 && screens.peek().isFinishing()) {
+            screens.pop();
+        }
         android.app.Dialog dialog = shownDialog();
         List<String> texts = new ArrayList<>();
         collectTexts(screens.peek().getWindow().getDecorView(), texts);
