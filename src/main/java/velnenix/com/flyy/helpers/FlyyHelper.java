@@ -9,6 +9,9 @@ import android.graphics.Typeface;
 import android.preference.PreferenceManager;
 
 import androidx.work.WorkManager;
+import app.garririx.ui.OfferCancelListener;
+import app.garririx.ui.OfferShareListener;
+import app.holder.CardClickListener;
 
 import com.google.gson.Gson;
 
@@ -2085,10 +2088,10 @@ public final class FlyyHelper {
             deeplinkButton.setText(offer.getDeeplinkButtonText());
             deeplinkButton.setVisibility(android.view.View.VISIBLE);
         }
-        stampsButton.setOnClickListener(new app.holder.CardClickListener(offer, (androidx.appcompat.app.AppCompatActivity) activity, 8));
-        shareButton.setOnClickListener(new app.garririx.ui.OfferShareListener(offer, 0));
-        deeplinkButton.setOnClickListener(new app.garririx.ui.OfferShareListener(offer, 1));
-        shown.setOnCancelListener(new app.garririx.ui.OfferCancelListener(offer, adapter, offers,
+        stampsButton.setOnClickListener(new CardClickListener(offer, (androidx.appcompat.app.AppCompatActivity) activity, 8));
+        shareButton.setOnClickListener(new OfferShareListener(offer, 0));
+        deeplinkButton.setOnClickListener(new OfferShareListener(offer, 1));
+        shown.setOnCancelListener(new OfferCancelListener(offer, adapter, offers,
                 (androidx.appcompat.app.AppCompatActivity) activity, 0));
         shown.setOnDismissListener(d -> {
             if (adapter != null) {
