@@ -1157,6 +1157,11 @@ public final class RewardsState {
             userOffer.put("created_at", card.getString("created_at"));
         }
         userOffer.put("scratched", "scratched".equals(state));
+        if (card.has("voucher")) {
+            // A voucher card: the reward is the voucher (its code, and the page that redeems it).
+            userOffer.put("reward_type", "vouchers").put("voucher", card.getJSONObject("voucher"));
+            userOffer.put("reward_title", card.getJSONObject("voucher").optString("title"));
+        }
         userOffer.put("locked", locked);
         userOffer.put("processing", false);
         userOffer.put("available_now", true);

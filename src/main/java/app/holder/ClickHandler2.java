@@ -13,6 +13,8 @@ import android.widget.TextView;
 import app.garririx.ui.ApiCallback;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
+import app.garririx.ui.EnterKeyClickListener;
+import app.garririx.ui.ErrorClearWatcher;
 import app.garririx.ui.GiftCardOrderClickListener;
 import app.garririx.ui.GiftCardOrderListener;
 import app.callbacks2.MultiTypeCallback;
@@ -285,6 +287,10 @@ public final class ClickHandler2 implements View.OnClickListener {
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(content);
         content.findViewById(R.id.buy_gift_card_buy).setOnClickListener(new GiftCardOrderClickListener(nameField, emailField, card, activity, dialog, walletCallback, orderListener));
+        // A field's error goes once it is typed in; "done" on the email field taps Buy.
+        nameField.addTextChangedListener(new ErrorClearWatcher(nameField, 0));
+        emailField.addTextChangedListener(new ErrorClearWatcher(emailField, 1));
+        emailField.setOnEditorActionListener(new EnterKeyClickListener(content.findViewById(R.id.buy_gift_card_buy)));
         content.findViewById(R.id.buy_gift_card_cancel).setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }

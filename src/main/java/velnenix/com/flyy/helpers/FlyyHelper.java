@@ -1969,7 +1969,7 @@ public final class FlyyHelper {
         new android.app.AlertDialog.Builder(activity)
                 .setTitle("Leaderboard")
                 .setView(scroll)
-                .setPositiveButton("OK", (dialog, which) -> dialog.dismiss())
+                .setPositiveButton("OK", new app.garririx.ui2.DismissDialogListener())
                 .show();
     }
 
@@ -2114,6 +2114,7 @@ public final class FlyyHelper {
         } else if (offer.getScratched()) {
             scratchLayout.setVisibility(android.view.View.GONE);
         }
+        showVoucher(root, activity, offer, offers, adapter, shown);
         root.findViewById(velnenix.com.flyy.R.id.flyy_img_view_close_dialog)
                 .setOnClickListener(new confetti.ConfettiClickListener(offer, activity, konfetti, activity, 1));
         shown.setOnDismissListener(d -> {
@@ -2142,5 +2143,50 @@ public final class FlyyHelper {
             scratchHandler = controller;
         }
         shown.show();
+    }
+
+    /**
+     * The voucher of a voucher offer in its scratch dialog (the offer's voucher, or the scratch data
+     * of a scratched offer): titles, code with its copy button (VoucherClickListener 0, 1 for the
+     * scratch data), validity and details, and the redeem button, which opens the voucher
+     * (GiftCardClickListener) or the scratch data's redemption URL (VoucherClickListener 2). An
+     * expired voucher shows as expired.
+     */
+    private static void showVoucher(android.view.View root, android.app.Activity activity,
+            velnenix.com.flyy.model.FlyyUserOffer offer, java.util.List offers,
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter, Dialog dialog) {
+        boolean own = offer.getVoucher() != null;
+        velnenix.com.flyy.model.FlyyVoucher voucher = own ? offer.getVoucher() : offer.getScratched() ? offer.getScData() : null;
+        if (voucher == null || !"vouchers".equalsIgnoreCase(offer.getRewardType())) {
+            return;
+        }
+        androidx.appcompat.app.AppCompatActivity host = (androidx.appcompat.app.AppCompatActivity) activity;
+        root.findViewById(velnenix.com.flyy.R.id.flyy_layout_voucher).setVisibility(android.view.View.VISIBLE);
+        ((android.widget.TextView) root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_card_title)).setText(voucher.getCardTitle());
+        ((android.widget.TextView) root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_title)).setText(voucher.getTitle());
+        ((android.widget.TextView) root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_expiry_date_label)).setText(voucher.getExpiryDate());
+        if (voucher.isExpired()) {
+            root.findViewById(velnenix.com.flyy.R.id.flyy_layout_details).setVisibility(android.view.View.GONE);
+            root.findViewById(velnenix.com.flyy.R.id.flyy_lay_expired).setVisibility(android.view.View.VISIBLE);
+            return;
+        }
+        ((android.widget.TextView) root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_details)).setText(fromHtml(voucher.getDetails()));
+        ((android.widget.TextView) root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_expires_in)).setText(voucher.getExpiresIn());
+        ((android.widget.TextView) root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_code)).setText(voucher.getCode());
+        android.view.View copy = root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_copy);
+        copy.setTag(voucher.getCode());
+        copy.setOnClickListener(new app.garririx.ui.VoucherClickListener(host, own ? 0 : 1));
+        if (voucher.getCode() == null) {
+            root.findViewById(velnenix.com.flyy.R.id.flyy_layout_code).setVisibility(android.view.View.GONE);
+            root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_code_label).setVisibility(android.view.View.GONE);
+        }
+        if (voucher.getButtonText() != null) {
+            android.widget.TextView action = root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_action_button);
+            root.findViewById(velnenix.com.flyy.R.id.flyy_layout_button).setVisibility(android.view.View.VISIBLE);
+            action.setText(voucher.getButtonText());
+            action.setTag(voucher);
+            action.setOnClickListener(own ? new app.garririx.ui.GiftCardClickListener(dialog, host, offer, offers, adapter)
+                    : new app.garririx.ui.VoucherClickListener(host, 2));
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.garririx.listeners.ViewActionListener;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
 import app.holder.ClickActionListener;
@@ -22,7 +23,7 @@ import velnenix.com.flyy.model.FlyyWalletData;
 /**
  * Transactions of one wallet. Started with "flyy_specific_wallet_data" (the wallet, may be absent)
  * and "flyy_show_last_bought_gift_card" (open the newest gift-card row's details once it is bound).
- * The redeem button goes to ClickActionListener kind 7. The rows come from GET
+ * The redeem button goes to ClickActionListener kind 7, the back arrow to ViewActionListener 12. The rows come from GET
  * v1/web_cash_transactions, a page at a time for the wallet's reward type.
  */
 public class FlyyAllTransactionActivity extends FlyyBaseActivity {
@@ -50,6 +51,7 @@ public class FlyyAllTransactionActivity extends FlyyBaseActivity {
             titleText.setText(walletData.getRewardType());
         }
         redeemButton.setOnClickListener(new ClickActionListener(this, false, 7));
+        findViewById(R.id.all_transaction_back).setOnClickListener(new ViewActionListener(this, 12));
         transactionList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TransactionAdapter(this, transactions, transactions.size(), showLastBoughtGiftCard, walletData);
         transactionList.setAdapter(adapter);

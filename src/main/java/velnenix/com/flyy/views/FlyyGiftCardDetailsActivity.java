@@ -31,7 +31,8 @@ public class FlyyGiftCardDetailsActivity extends FlyyBaseActivity implements Gif
     public ImageView cardImage;
     public TextView nameText;
     public TextView valueText;
-    public TextView redeemButton;
+    /** The redeem bar (GiftCardRedeemListener 1); its label reports the tap first (GiftCardRedeemListener 0). */
+    public android.view.View redeemButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,6 +48,7 @@ public class FlyyGiftCardDetailsActivity extends FlyyBaseActivity implements Gif
         redeemButton = findViewById(R.id.gift_card_details_redeem);
         backButton.setOnClickListener(new ClickActionListener(this, false, 9));
         redeemButton.setOnClickListener(new GiftCardRedeemListener(this, 1));
+        findViewById(R.id.gift_card_details_redeem_text).setOnClickListener(new GiftCardRedeemListener(this, 0));
         if (giftCard != null) {
             nameText.setText(giftCard.getName());
             valueText.setText(giftCard.getValue());

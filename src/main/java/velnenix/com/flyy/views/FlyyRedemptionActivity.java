@@ -2,6 +2,7 @@ package velnenix.com.flyy.views;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.InputFilter;
 import android.text.SpannableString;
 import android.view.View;
 import android.widget.EditText;
@@ -9,8 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import app.garririx.listeners.ViewActionListener;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
+import app.garririx.ui2.CodeInputFilter;
 import app.garririx.ui2.PaymentModeCheckListener;
 import app.holder.CardClickListener;
 import com.google.gson.Gson;
@@ -23,7 +26,11 @@ import velnenix.com.flyy.model.FlyyRedemptionDetails;
 import velnenix.com.flyy.model.FlyyWalletData;
 import velnenix.com.flyy.model.RedeemData;
 
-/** Redemption screen: cash out by bank transfer or UPI. redemptionDetails holds the details the app set. */
+/**
+ * Redemption screen: cash out by bank transfer or UPI. redemptionDetails holds the details the app set.
+ * The account number and UPI fields refuse the text in accountNumber and upiId (CodeInputFilter 0
+ * and 1); the back arrow is ViewActionListener 18.
+ */
 public class FlyyRedemptionActivity extends FlyyBaseActivity {
     public static FlyyRedemptionDetails redemptionDetails;
     public Context context;
@@ -54,6 +61,9 @@ public class FlyyRedemptionActivity extends FlyyBaseActivity {
         upiEditText = findViewById(R.id.redemption_upi_input);
         infoText = findViewById(R.id.redemption_info_text);
         context = this;
+        findViewById(R.id.redemption_back).setOnClickListener(new ViewActionListener(this, 18));
+        bankFieldOne.setFilters(new InputFilter[]{new CodeInputFilter(this, 0)});
+        upiEditText.setFilters(new InputFilter[]{new CodeInputFilter(this, 1)});
         walletData = getIntent().getParcelableExtra("flyy_specific_wallet_data");
         if (walletData != null) {
             ((TextView) findViewById(R.id.redemption_balance)).setText("Balance: "

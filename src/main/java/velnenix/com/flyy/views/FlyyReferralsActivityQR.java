@@ -320,14 +320,14 @@ public class FlyyReferralsActivityQR extends FlyyInviteAndEarnBaseActivityQR
     public final void showCurrentTab()
     {
         // Any status other than Pending or Completed shows the expired list.
-        switch (currentStatus)
+        switch (app.garririx.ui2.TabStatusSwitchMap.$SwitchMap$velnenix$com$flyy$model$TabStatus[currentStatus.ordinal()])
         {
-            case Pending:
+            case 1:
             {
                 showReferrals(pendingList);
                 break;
             }
-            case Completed:
+            case 2:
             {
                 showReferrals(completedList);
                 break;

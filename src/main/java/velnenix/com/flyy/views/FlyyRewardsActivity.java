@@ -15,12 +15,17 @@ import app.callbacks3.FlyyCallbackHandler;
 import app.dispatch2.MessageDispatchHandler;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
+import app.garririx.ui2.BackOrOffersClick;
+import app.garririx.ui2.RewardsActionClick;
+import app.garririx.ui2.SpacingItemDecoration;
 import java.util.List;
 import velnenix.com.flyy.R;
 
 /**
  * Rewards screen: the wallets list and the user's rewards (scratch cards). J0 takes 231 (wallets
- * loaded) and 1242 (a reward left the list).
+ * loaded) and 1242 (a reward left the list). The back arrow closes it and "See offers" goes back to
+ * the offers screen that opened it, or opens one (BackOrOffersClick 0 and 1); Offers and Wallet
+ * below are RewardsActionClick 0 and 2.
  */
 public class FlyyRewardsActivity extends FlyyBaseActivity {
     public static Handler J0;
@@ -74,6 +79,11 @@ public class FlyyRewardsActivity extends FlyyBaseActivity {
         layoutManager = new androidx.recyclerview.widget.GridLayoutManager(this, 2);
         rewardsList.setLayoutManager(layoutManager);
         walletList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        walletList.addItemDecoration(new SpacingItemDecoration(this, 0));
+        findViewById(R.id.rewards_back).setOnClickListener(new BackOrOffersClick(this, 0));
+        seeOffersButton.setOnClickListener(new BackOrOffersClick(this, 1));
+        findViewById(R.id.rewards_nav_offers).setOnClickListener(new RewardsActionClick(this, 0));
+        findViewById(R.id.rewards_nav_wallet).setOnClickListener(new RewardsActionClick(this, 2));
         J0 = new MessageDispatchHandler(this, 5);
         FlyyWalletActivity.loadWallet(this, J0);
         loadPage(1);

@@ -2,6 +2,7 @@ package velnenix.com.flyy.views;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.InputFilter;
 import android.text.SpannableString;
 import android.view.View;
 import android.widget.EditText;
@@ -9,8 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import app.garririx.listeners.ViewActionListener;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
+import app.garririx.ui2.AccountDetailsInputFilter;
 import app.garririx.ui2.PaymentModeCheckListener;
 import app.holder.CardClickListener;
 import retrofit2.Call;
@@ -22,7 +25,9 @@ import velnenix.com.flyy.model.FlyyRedemptionDetails;
 
 /**
  * Update of the saved payout account: bank account or UPI id, prefilled with the details the app
- * set; Save checks the form (CardClickListener) and PUTs it to transfer_requests.
+ * set; Save checks the form (CardClickListener) and PUTs it to transfer_requests. The account fields
+ * refuse primaryBlockedChars, the UPI field secondaryBlockedChars (AccountDetailsInputFilter 0 and 1);
+ * the back arrow is ViewActionListener 21.
  */
 public class FlyyUpdateAcDetailsActivity extends FlyyBaseActivity {
     public Context context;
@@ -72,6 +77,11 @@ public class FlyyUpdateAcDetailsActivity extends FlyyBaseActivity {
         bankFieldTwo = ifscEditText;
         bankFieldThree = accountNameEditText;
         upiEditText = upiInput;
+        findViewById(R.id.update_ac_back).setOnClickListener(new ViewActionListener(this, 21));
+        for (EditText field : new EditText[]{bankFieldOne, bankFieldTwo, bankFieldThree}) {
+            field.setFilters(new InputFilter[]{new AccountDetailsInputFilter(this, 0)});
+        }
+        upiEditText.setFilters(new InputFilter[]{new AccountDetailsInputFilter(this, 1)});
         ((RadioGroup) findViewById(R.id.update_ac_payment_mode)).setOnCheckedChangeListener(new PaymentModeCheckListener(this, 1));
         findViewById(R.id.update_ac_save).setOnClickListener(new CardClickListener(this, new SpannableString("Required"), 11));
         // The details the app set (flyy_set_redemption_details, _upi_details, _bank_details) come prefilled.

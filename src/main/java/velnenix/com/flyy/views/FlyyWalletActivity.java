@@ -3,15 +3,17 @@ package velnenix.com.flyy.views;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.dispatch2.MessageDispatchHandler;
+import app.garririx.listeners.ViewActionListener;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
+import app.garririx.ui2.SpacingItemDecoration;
+import app.garririx.ui2.WalletNavigationClickListener;
 import app.holder.FlyyListAdapter;
 import com.google.gson.Gson;
 import java.util.List;
@@ -26,7 +28,9 @@ import velnenix.com.flyy.model.FlyyWalletModel;
 /**
  * Wallet screen: one card per wallet (FlyyListAdapter's wallet type with WalletHolder), loaded from
  * GET v1/web_wallet, which is also kept under "_flyy_sp_wallet_data" for the screens that read it.
- * handler takes 231 to show the wallet loaded last.
+ * handler (MessageDispatchHandler 7) takes 231 to show the wallet loaded last. The back arrow
+ * (ViewActionListener 22) closes it; Offers and Referrals go to those screens
+ * (WalletNavigationClickListener 0 and 1).
  */
 public class FlyyWalletActivity extends FlyyBaseActivity {
     public static Handler handler;
@@ -42,14 +46,11 @@ public class FlyyWalletActivity extends FlyyBaseActivity {
         balanceText = findViewById(R.id.wallet_balance);
         walletList = findViewById(R.id.wallet_list);
         walletList.setLayoutManager(new LinearLayoutManager(this));
-        handler = new Handler(Looper.getMainLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                if (msg.what == 231) {
-                    refreshWallet();
-                }
-            }
-        };
+        walletList.addItemDecoration(new SpacingItemDecoration(this, 1));
+        findViewById(R.id.wallet_back).setOnClickListener(new ViewActionListener(this, 22));
+        findViewById(R.id.wallet_nav_offers).setOnClickListener(new WalletNavigationClickListener(this, 0));
+        findViewById(R.id.wallet_nav_referrals).setOnClickListener(new WalletNavigationClickListener(this, 1));
+        handler = new MessageDispatchHandler(this, 7);
         loadWallet(this, handler);
     }
 

@@ -110,14 +110,48 @@ public class RewardsScreensOneTest {
     }
 
     @Test
+    public void theBackArrowsCloseTheTransactionsAndTheWallet() {
+        Activity wallet = open("flyy_open_wallet_screen", args(), "FlyyWalletActivity");
+        Start.act("tap View Transactions");
+        Activity transactions = launch("FlyyAllTransactionActivity");
+        Start.act("tap Back");
+        assertTrue(transactions.isFinishing());
+        Start.act("tap Back");
+        assertTrue(wallet.isFinishing());
+    }
+
+    @Test
+    public void aVoucherRewardsCodeIsCopiedAndItsRedemptionPageOpened() {
+        call("flyy_set_user_token", args("user_token", "token-bob"));
+        Activity rewards = open("flyy_open_rewards_screen", args(), "FlyyRewardsActivity");
+        Start.act("tap Book voucher 100");
+        Start.act("tap Copy");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) rewards.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("BOOK-7Q2X", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Start.act("tap Redeem now");
+        assertEquals("https://books.example/redeem?code=BOOK-7Q2X", shadowOf(rewards).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void aGiftCardIsOrderedForTheLabelledReceiverAndItsCoinsLeaveTheWallet() {
+        java.util.List<String> events = new java.util.ArrayList<>();
+        messenger.setDartReceiver((channel, message, reply) -> events.add(channel + " " + Start.envelope(message)));
+        Start.call(messenger, "flyy_flutter_plugin_event", "listen", null);
+        call("flyy_track_ui_events", args());
         call("flyy_set_gift_card_redeem_text", args("hintTextName", "Receiver name", "hintTextEmail", "Receiver email"));
         open("flyy_gift_cards_screen", args(), "FlyyGiftCardsActivity");
         Start.act("tap Book voucher");
         launch("FlyyGiftCardDetailsActivity");
         Start.act("tap Redeem");
+        assertTrue(events.toString(), events.toString().contains("redeem_clicked_gift_card"));
         assertTrue(Start.act("type \"Receiver name\" Alice Rao").startsWith("typed"));
+        // An email without "@" is refused on its field; typing again clears the error.
+        Start.act("type \"Receiver email\" alice.example.com");
+        Start.act("tap Buy");
+        EditText email = (EditText) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(velnenix.com.flyy.R.id.buy_gift_card_email);
+        assertNotNull(email.getError());
         Start.act("type \"Receiver email\" alice@example.com");
+        assertEquals(null, email.getError());
         Start.act("tap Buy");
         Start.act("tap Confirm");
         assertEquals("Gift card Book voucher ordered for alice@example.com", ShadowToast.getTextOfLatestToast());
