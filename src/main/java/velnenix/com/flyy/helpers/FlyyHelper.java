@@ -10,6 +10,9 @@ import android.preference.PreferenceManager;
 
 import androidx.work.WorkManager;
 
+import app.garririx.ui.GiftCardClickListener;
+import app.garririx.ui.VoucherClickListener;
+
 import com.google.gson.Gson;
 
 import velnenix.com.flyy.model.FlyyAppInfoData;
@@ -2175,7 +2178,7 @@ public final class FlyyHelper {
         ((android.widget.TextView) root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_code)).setText(voucher.getCode());
         android.view.View copy = root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_copy);
         copy.setTag(voucher.getCode());
-        copy.setOnClickListener(new app.garririx.ui.VoucherClickListener(host, own ? 0 : 1));
+        copy.setOnClickListener(new VoucherClickListener(host, own ? 0 : 1));
         if (voucher.getCode() == null) {
             root.findViewById(velnenix.com.flyy.R.id.flyy_layout_code).setVisibility(android.view.View.GONE);
             root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_code_label).setVisibility(android.view.View.GONE);
@@ -2185,8 +2188,8 @@ public final class FlyyHelper {
             root.findViewById(velnenix.com.flyy.R.id.flyy_layout_button).setVisibility(android.view.View.VISIBLE);
             action.setText(voucher.getButtonText());
             action.setTag(voucher);
-            action.setOnClickListener(own ? new app.garririx.ui.GiftCardClickListener(dialog, host, offer, offers, adapter)
-                    : new app.garririx.ui.VoucherClickListener(host, 2));
+            action.setOnClickListener(own ? new GiftCardClickListener(dialog, host, offer, offers, adapter)
+                    : new VoucherClickListener(host, 2));
         }
     }
 }

@@ -18,7 +18,8 @@ import velnenix.com.flyy.model.FlyyWalletData;
 import velnenix.com.flyy.model.FlyyWalletModel;
 
 /**
- * One gift card: name, image and redeem button. Started with "gift_card" and
+ * One gift card: name, image and redeem bar, whose label sends the "redeem_clicked_gift_card" UI event
+ * before the bar starts the order (GiftCardRedeemListener 0 and 1). Started with "gift_card" and
  * "flyy_specific_wallet_data". It receives the purchase result (GiftCardOrderListener) and the
  * wallet refresh after it (ApiCallback), like the gift-card list's adapter. The back button goes to
  * ClickActionListener kind 9.
