@@ -18,7 +18,8 @@ import velnenix.com.flyy.model.FlyyWalletData;
 import velnenix.com.flyy.model.FlyyWalletModel;
 
 /**
- * One gift card: name, image and redeem button. Started with "gift_card" and
+ * One gift card: name, image and redeem bar, whose label sends the "redeem_clicked_gift_card" UI event
+ * before the bar starts the order (GiftCardRedeemListener 0 and 1). Started with "gift_card" and
  * "flyy_specific_wallet_data". It receives the purchase result (GiftCardOrderListener) and the
  * wallet refresh after it (ApiCallback), like the gift-card list's adapter. The back button goes to
  * ClickActionListener kind 9.
@@ -31,7 +32,8 @@ public class FlyyGiftCardDetailsActivity extends FlyyBaseActivity implements Gif
     public ImageView cardImage;
     public TextView nameText;
     public TextView valueText;
-    public TextView redeemButton;
+    /** The redeem bar (GiftCardRedeemListener 1); its label reports the tap first (GiftCardRedeemListener 0). */
+    public android.view.View redeemButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,6 +49,7 @@ public class FlyyGiftCardDetailsActivity extends FlyyBaseActivity implements Gif
         redeemButton = findViewById(R.id.gift_card_details_redeem);
         backButton.setOnClickListener(new ClickActionListener(this, false, 9));
         redeemButton.setOnClickListener(new GiftCardRedeemListener(this, 1));
+        findViewById(R.id.gift_card_details_redeem_text).setOnClickListener(new GiftCardRedeemListener(this, 0));
         if (giftCard != null) {
             nameText.setText(giftCard.getName());
             valueText.setText(giftCard.getValue());
