@@ -28,7 +28,6 @@ import callbacks.TaggedCallbackHandler;
 
 import com.google.gson.Gson;
 
-import counts.ReferralCountCallback;
 
 import io.flutter.embedding.engine.plugins.FlutterPlugin;
 import io.flutter.embedding.engine.plugins.FlutterPlugin.FlutterPluginBinding;
@@ -843,7 +842,7 @@ public class FlyyFlutterPlugin implements FlutterPlugin, MethodChannel.MethodCal
             case "flyy_get_referral_count": {
                 Context context = appContext;
                 UserSessionCallback sessionCallback = new UserSessionCallback(result, 1);
-                ApiClient.getClient(context, null, null, false).create(FlyyApi.class).getReferralCount().enqueue(new ReferralCountCallback(sessionCallback, 18));
+                ApiClient.getClient(context, null, null, false).create(FlyyApi.class).getReferralCount().enqueue(new app.callbacks2.CallbackDispatcher(sessionCallback, 18));
                 break;
             }
             case "flyy_verify_referral_code": {

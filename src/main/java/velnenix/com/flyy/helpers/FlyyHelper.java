@@ -1334,8 +1334,9 @@ public final class FlyyHelper {
 
     /**
      * Checks the user in from the check-in page (v1/checkin with the offer id). On success the button
-     * shows the checked-in text and is disabled, and the status line says so too; the page's content
-     * layout stays as it is. A failed call shows a message and changes nothing.
+     * shows the checked-in text and is disabled, and the status line says so too, until the check-in
+     * page shows its new streak; the page's content layout stays as it is. A refused or failed call
+     * shows the server's message (or a plain one) and changes nothing.
      */
     public static void performCheckin(final android.app.Activity activity, android.widget.LinearLayout layout,
                                       velnenix.com.flyy.model.FlyyOffers checkin, final android.widget.Button button,
@@ -1347,13 +1348,17 @@ public final class FlyyHelper {
                     public void onResponse(retrofit2.Call<velnenix.com.flyy.model.FlyyCheckInDataGetResponse> call,
                                            retrofit2.Response<velnenix.com.flyy.model.FlyyCheckInDataGetResponse> response) {
                         if (!response.isSuccessful()) {
-                            showMessage(activity, "Check-in failed. Please try again.");
+                            showMessage(activity, velnenix.com.flyy.views.FlyyCheckinActivity.errorMessage(response, "Check-in failed. Please try again."));
                             return;
                         }
+                        showMessage(activity, "Checked In");
                         String checkedIn = isCustomTextEnabled(activity) ? app.rewards.sdk.RewardsManager.checkedInMessage : "Checked In";
                         button.setText(checkedIn);
                         button.setEnabled(false);
                         status.setText(checkedIn);
+                        if (activity instanceof velnenix.com.flyy.views.FlyyCheckinActivity) {
+                            ((velnenix.com.flyy.views.FlyyCheckinActivity) activity).loadCheckin();
+                        }
                     }
 
                     @Override
@@ -1862,7 +1867,7 @@ public final class FlyyHelper {
     /**
      * Prepares a web view for the SDK's web screens: JavaScript and DOM storage on, pages fit the
      * width, and links stay inside the view, except non-web links (deep links, mail, phone), which go
-     * to the app that handles them.
+     * to the app that handles them (DeepLinkWebViewClient).
      */
     @android.annotation.SuppressLint("SetJavaScriptEnabled")
     public static void setupWebView(final android.app.Activity activity, android.webkit.WebView webView) {
@@ -1875,23 +1880,11 @@ public final class FlyyHelper {
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
         settings.setMediaPlaybackRequiresUserGesture(false);
-        webView.setWebViewClient(new android.webkit.WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(android.webkit.WebView view, android.webkit.WebResourceRequest request) {
-                android.net.Uri uri = request.getUrl();
-                String scheme = uri.getScheme();
-                if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
-                    return false;
-                }
-                Context context = activity != null ? activity : view.getContext();
-                try {
-                    startChecked(context, new Intent(Intent.ACTION_VIEW, uri));
-                } catch (android.content.ActivityNotFoundException e) {
-                    showToast(context, "No app found to open the link");
-                }
-                return true;
-            }
-        });
+        // Web links load in the view; market, intent, geo and other app links go to the app that opens them.
+        app.garririx.ui.DeepLinkWebViewClient client = new app.garririx.ui.DeepLinkWebViewClient();
+        client.activity = (androidx.appcompat.app.AppCompatActivity) activity;
+        client.webView = webView;
+        webView.setWebViewClient(client);
     }
 
     /**

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
+import app.garririx.ui2.CheckinClickListener;
 import app.holder.OfferImageTarget;
 import app.listeners.StepsViewClickListener;
 import app.rewards.sdk.RewardsManager;
@@ -22,7 +23,6 @@ import retrofit2.Response;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.helpers.FlyyHorizontalStepView;
-import velnenix.com.flyy.model.FlyyCheckInDataGetResponse;
 import velnenix.com.flyy.model.FlyyCheckInDetailsData;
 import velnenix.com.flyy.model.FlyyOffers;
 
@@ -53,7 +53,9 @@ public class FlyyCheckinActivity extends FlyyBaseActivity {
         if (Boolean.TRUE.equals(RewardsManager.hideCheckinButton)) {
             actionButton.setVisibility(View.GONE);
         }
-        actionButton.setOnClickListener(view -> checkIn());
+        // Back closes the page; the button sends the "detail_checkin_clicked" UI event, then checks in.
+        findViewById(R.id.checkin_back).setOnClickListener(new CheckinClickListener(this, 0));
+        actionButton.setOnClickListener(new CheckinClickListener(this, 1));
         handler = new Handler(Looper.getMainLooper());
         loadCheckin();
     }
@@ -92,32 +94,8 @@ public class FlyyCheckinActivity extends FlyyBaseActivity {
                 .into(new OfferImageTarget(activity, stepView, offer, activity, 2));
     }
 
-    /** Today's check-in (v1/checkin): counted once a day; the page then shows the new streak. */
-    public void checkIn() {
-        if (checkin == null) {
-            return;
-        }
-        ApiClient.createRetrofit(activity, null, null, false).create(FlyyApi.class).getCheckin(checkin.getId())
-                .enqueue(new Callback<FlyyCheckInDataGetResponse>() {
-                    @Override
-                    public void onResponse(Call<FlyyCheckInDataGetResponse> call, Response<FlyyCheckInDataGetResponse> response) {
-                        if (!response.isSuccessful()) {
-                            FlyyHelper.showToast(activity, errorMessage(response, "Check-in failed. Please try again."));
-                            return;
-                        }
-                        FlyyHelper.showToast(activity, "Checked In");
-                        loadCheckin();
-                    }
-
-                    @Override
-                    public void onFailure(Call<FlyyCheckInDataGetResponse> call, Throwable t) {
-                        FlyyHelper.showToast(activity, "Check-in failed. Please try again.");
-                    }
-                });
-    }
-
     /** The message of a refused request's JSON body, or fallback. */
-    static String errorMessage(Response<?> response, String fallback) {
+    public static String errorMessage(Response<?> response, String fallback) {
         try {
             return new org.json.JSONObject(response.errorBody().string()).optString("message", fallback);
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package velnenix.com.flyy.views;
 
+import app.callbacks2.CallbackDispatcher;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -73,6 +74,7 @@ public class FlyyRewardsActivity extends FlyyBaseActivity {
         context = this;
         layoutManager = new androidx.recyclerview.widget.GridLayoutManager(this, 2);
         rewardsList.setLayoutManager(layoutManager);
+        ((androidx.core.widget.NestedScrollView) findViewById(R.id.rewards_scroll)).setOnScrollChangeListener(new CallbackDispatcher(this, 24));
         walletList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         J0 = new MessageDispatchHandler(this, 5);
         FlyyWalletActivity.loadWallet(this, J0);

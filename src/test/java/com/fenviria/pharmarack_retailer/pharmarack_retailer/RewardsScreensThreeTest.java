@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import app.garririx.ui.FlyyApi;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -132,6 +134,24 @@ public class RewardsScreensThreeTest {
         Activity again = open("flyy_open_quiz_screen", args("quiz_id", 41));
         assertTrue(shows(again), shows(again).contains("Played") && shows(again).contains("1. Alice Rao  2000")
                 && shows(again).contains("1. Chen Li  2000"));
+    }
+
+    @Test
+    public void theQuizTimerRunningOutMovesToTheNextQuestion() {
+        Activity quiz = open("flyy_open_quiz_screen", args("quiz_id", 41));
+        Activity questions = next(tap(quiz, "Play now"));
+        assertTrue(shows(questions), shows(questions).contains("Which vitamin does sunlight help the body make?"));
+        // The quiz's 120 seconds run out with no answer given: the next question shows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        assertTrue(shows(questions), shows(questions).contains("What does OTC stand for?")
+                && !shows(questions).contains("Which vitamin does sunlight help the body make?"));
+    }
+
+    @Test
+    public void theQuizHistoryClosesByItsBackArrow() {
+        Activity history = open("flyy_open_quiz_history_screen", args());
+        tap(history, "Back");
+        assertTrue(history.isFinishing());
     }
 
     @Test

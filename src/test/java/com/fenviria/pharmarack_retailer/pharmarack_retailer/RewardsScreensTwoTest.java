@@ -57,6 +57,7 @@ public class RewardsScreensTwoTest {
     private RewardsServer server;
     private MainActivity main;
     private DartExecutor messenger;
+    private final List<String> events = new ArrayList<>();
 
     @Before
     public void start() throws Exception {
@@ -64,7 +65,7 @@ public class RewardsScreensTwoTest {
         Start.prepareDevice(server.baseUrl());
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         messenger = main.getFlutterEngine().getDartExecutor();
-        messenger.setDartReceiver((channel, message, reply) -> { });
+        messenger.setDartReceiver((channel, message, reply) -> events.add(channel + " " + Start.envelope(message)));
         call("flyy_init", args("partner-token", "demo-partner-token", "environment", 1));
         call("flyy_set_user_token", args("user_token", "token-alice"));
     }
@@ -170,12 +171,15 @@ public class RewardsScreensTwoTest {
     }
 
     @Test
-    public void checkInIsCountedOnceADay() {
+    public void checkInIsCountedOnceADayAndSendsItsUiEvent() {
+        Start.call(messenger, "flyy_flutter_plugin_event", "listen", null);
+        call("flyy_track_ui_events", args());
         FlyyCheckinActivity checkin = open("flyy_open_checkin_page", args(), FlyyCheckinActivity.class);
         Start.act("tap Check in");
+        assertTrue(events.toString(), events.toString().contains("flyy_flutter_plugin_event") && events.toString().contains("detail_checkin_clicked"));
         assertTrue(texts(checkin), texts(checkin).contains("Streak: 1 of 7 days"));
         assertTrue(coins().contains("\\\"balance\\\":95"));
-        checkin.checkIn();
+        checkin.actionButton.performClick();
         Start.settle();
         assertEquals("You have already checked in today", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(checkin), texts(checkin).contains("Streak: 1 of 7 days"));

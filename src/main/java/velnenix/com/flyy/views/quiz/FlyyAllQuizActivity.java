@@ -7,6 +7,8 @@ import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import app.garririx.dispatch.MultiCallbackHandler;
+import app.garririx.dispatch.QuizNavigationListener;
 import java.util.List;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.views.FlyyBaseActivity;
@@ -33,6 +35,9 @@ public class FlyyAllQuizActivity extends FlyyBaseActivity {
         emptyLayout = findViewById(R.id.all_quiz_empty_layout);
         leaderboardButton = findViewById(R.id.all_quiz_leaderboard);
         quizList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        // Back closes the list; the leaderboard button opens the quiz history.
+        findViewById(R.id.all_quiz_back).setOnClickListener(new QuizNavigationListener(this, 0));
+        leaderboardButton.setOnClickListener(new QuizNavigationListener(this, 1));
         handler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
@@ -43,7 +48,7 @@ public class FlyyAllQuizActivity extends FlyyBaseActivity {
         };
         // The reply (MultiCallbackHandler kind 0) fills the list with one card per quiz.
         app.garririx.ui.ApiClient.getClient(this, null, null, false).create(app.garririx.ui.FlyyApi.class)
-                .getQuizGames().enqueue(new app.garririx.dispatch.MultiCallbackHandler(this, 0));
+                .getQuizGames().enqueue(new MultiCallbackHandler(this, 0));
     }
 
     /** Hides the loading view once the quiz list reply (or its failure) arrives. */

@@ -8,6 +8,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import app.dispatch3.CallbackDispatcher;
 import java.util.List;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.model.quiz.FlyyLeaderBoardData;
@@ -63,7 +64,7 @@ public class FlyyContestLeaderboardActivity extends FlyyBaseActivity {
     /** Asks for currentPage of the bonanza's leaderboard; app.dispatch3.CallbackDispatcher kind 3 fills it. */
     public void loadLeaderboard() {
         app.garririx.ui.ApiClient.getClient(this, null, null, false).create(app.garririx.ui.FlyyApi.class)
-                .getBonanzaLeaderboard(contestId, currentPage).enqueue(new app.dispatch3.CallbackDispatcher(this, 3));
+                .getBonanzaLeaderboard(contestId, currentPage).enqueue(new CallbackDispatcher(this, 3));
     }
 
     /** Adds a row per player; the user's own row, when given, comes first. */

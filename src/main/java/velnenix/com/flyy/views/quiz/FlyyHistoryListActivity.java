@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
+import app.garririx.listeners.ViewActionListener;
 import java.util.List;
 import velnenix.com.flyy.model.quiz.FlyyHistoryListData;
 import retrofit2.Call;
@@ -34,6 +35,7 @@ public class FlyyHistoryListActivity extends FlyyBaseActivity {
         emptyText = findViewById(R.id.quiz_history_empty_text);
         layoutManager = new LinearLayoutManager(this);
         historyList.setLayoutManager(layoutManager);
+        findViewById(R.id.quiz_history_back).setOnClickListener(new ViewActionListener(this, 26));
         loadPage(page);
     }
 

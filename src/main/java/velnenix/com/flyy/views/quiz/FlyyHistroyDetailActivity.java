@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.garririx.listeners.ViewActionListener;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.quiz.FlyyLeaderBoardData;
@@ -37,7 +38,7 @@ public class FlyyHistroyDetailActivity extends FlyyBaseActivity {
         setContentView(R.layout.flyy_activity_histroy_detail);
         titleText = findViewById(R.id.histroy_detail_title);
         ImageView back = findViewById(R.id.histroy_detail_back);
-        back.setOnClickListener(v -> finish());
+        back.setOnClickListener(new ViewActionListener(this, 27));
         contentLayout = findViewById(R.id.leaderboard_content_layout);
         emptyLayout = findViewById(R.id.leaderboard_empty_layout);
         errorLayout = findViewById(R.id.leaderboard_error_layout);

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import app.garririx.dispatch.LeaderboardListener;
 import app.garririx.dispatch.RankListener;
 import app.garririx.dispatch.ShareListener;
+import app.garririx.ui2.CountdownTimerDispatcher;
 import velnenix.com.flyy.R;
 
 /**
@@ -59,7 +60,7 @@ public class FlyyPrizeFragment extends Fragment {
             long left = velnenix.com.flyy.helpers.FlyyHelper.serverDateFormat.parse(
                     args.getString(quizStarted ? "end_in" : "start_in")).getTime() - System.currentTimeMillis();
             if (left > 0) {
-                countDownTimer = new app.garririx.ui2.CountdownTimerDispatcher(this, left, 3);
+                countDownTimer = new CountdownTimerDispatcher(this, left, 3);
                 countDownTimer.start();
             } else {
                 statusText.setText("Quiz Ended");

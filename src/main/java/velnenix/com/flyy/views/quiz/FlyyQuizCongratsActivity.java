@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.garririx.dispatch.QuizCongratsClickListener;
+import app.garririx.listeners.ViewActionListener;
 
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyHelper;
@@ -16,7 +17,8 @@ import velnenix.com.flyy.views.FlyyBaseActivity;
  * The quiz result, opened by FlyyCustomQuizQuestionActivity after the score is queued. Extras:
  * time_score, question_score, total_score (strings), correct_answers, total_questions (ints),
  * is_cancel (the time ran out) and screen_data. Continue opens the result deep link, share sends
- * the result link text, close goes back (QuizCongratsClickListener 0, 1, 2).
+ * the result link text, close goes back (QuizCongratsClickListener 0, 1, 2); the back arrow reloads the
+ * quiz screen and closes (ViewActionListener 28).
  */
 public class FlyyQuizCongratsActivity extends FlyyBaseActivity {
     public final FlyyQuizCongratsActivity context = this;
@@ -55,5 +57,7 @@ public class FlyyQuizCongratsActivity extends FlyyBaseActivity {
         continueButton.setOnClickListener(new QuizCongratsClickListener(this, 0));
         shareButton.setOnClickListener(new QuizCongratsClickListener(this, 1));
         findViewById(R.id.quiz_congrats_close).setOnClickListener(new QuizCongratsClickListener(this, 2));
+        // The back arrow tells the quiz screen to reload (it now shows the quiz played), then closes.
+        findViewById(R.id.quiz_congrats_back).setOnClickListener(new ViewActionListener(this, 28));
     }
 }

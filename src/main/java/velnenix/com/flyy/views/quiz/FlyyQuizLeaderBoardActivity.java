@@ -12,12 +12,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import app.garririx.dispatch.QuizLeaderboardClickListener;
+import app.garririx.ui2.CountdownTimerDispatcher;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.quiz.FlyyQuizGameData;
 import velnenix.com.flyy.views.FlyyBaseActivity;
 
-/** One quiz ("game_id" extra): status, countdown and leaderboard. eventHandler (also F0, finishHandler) takes 121232 once a quiz is played, to reload. */
+/** One quiz ("game_id" extra): status, countdown and leaderboard; back arrow, history link. eventHandler (also F0, finishHandler) takes 121232 once a quiz is played, to reload. */
 public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity implements app.garririx.dispatch.LeaderboardListener,
         app.garririx.dispatch.RankListener, app.garririx.dispatch.ShareListener {
     public static Handler eventHandler;
@@ -67,6 +69,8 @@ public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity implements app
         quizBannerUrl = getIntent().getStringExtra("banner");
         actionButton.setOnClickListener(new app.garririx.dispatch.QuizShareClickListener(this, 1));
         findViewById(R.id.quiz_share_button).setOnClickListener(new app.garririx.dispatch.QuizShareClickListener(this, 0));
+        findViewById(R.id.quiz_leaderboard_back).setOnClickListener(new QuizLeaderboardClickListener(this, 1));
+        findViewById(R.id.quiz_history_button).setOnClickListener(new QuizLeaderboardClickListener(this, 2));
         loadQuiz();
     }
 
@@ -92,6 +96,12 @@ public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity implements app
                         actionButton.setText(quizData.getNotifyType() != null ? "Notify me" : quizData.getButtonText());
                         updateQuizState(quizData.isLive());
                         actionButton.setEnabled(canPlayQuiz || quizData.getNotifyType() != null);
+                        if (quizData.isLive() && !canPlayQuiz && quizData.getNotifyType() == null) {
+                            // Played already: a tap says so.
+                            actionButton.setOnClickListener(new QuizLeaderboardClickListener(FlyyQuizLeaderBoardActivity.this, 0));
+                            actionButton.setEnabled(true);
+                        }
+                        startTimer();
                         androidx.viewpager.widget.ViewPager pager = findViewById(R.id.quiz_pager);
                         pager.setAdapter(new app.garririx.dispatch.QuizPagerAdapter(getSupportFragmentManager(), gameId,
                                 quizData.isLive(), FlyyQuizLeaderBoardActivity.this, quizData.getStartsAt(),
@@ -104,6 +114,23 @@ public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity implements app
                         statusText.setText("Something went wrong");
                     }
                 });
+    }
+
+    /**
+     * Counts down to the quiz's start, or to its end once it is live (CountdownTimerDispatcher kind
+     * 4): the time left shows on timerText; at the start the quiz turns live, at the end it is over.
+     */
+    public void startTimer() {
+        try {
+            long left = FlyyHelper.serverDateFormat.parse(quizData.isLive() ? quizData.getEndsAt() : quizData.getStartsAt()).getTime()
+                    - System.currentTimeMillis();
+            if (left > 0) {
+                countDownTimer = new CountdownTimerDispatcher(this, left, 4);
+                countDownTimer.start();
+            }
+        } catch (java.text.ParseException | NullPointerException e) {
+            // no date to count to
+        }
     }
 
     /** A message with one button that closes it. */

@@ -1,6 +1,8 @@
 package velnenix.com.flyy.views.quiz;
 
 import android.content.Intent;
+import app.dispatch3.CallbackDispatcher;
+import app.garririx.ui2.CountdownTimerDispatcher;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -117,7 +119,7 @@ public class FlyyQuizQuestionActivity extends FlyyBaseActivity {
         submitButton.setOnClickListener(new app.garririx.dispatch.QuizClickListener(this, 1));
         // The reply (app.dispatch3.CallbackDispatcher kind 4) keeps the questions and the answer key.
         app.garririx.ui.ApiClient.getClient(this, null, null, false).create(app.garririx.ui.FlyyApi.class)
-                .getPlayQuiz(gameId).enqueue(new app.dispatch3.CallbackDispatcher(this, 4));
+                .getPlayQuiz(gameId).enqueue(new CallbackDispatcher(this, 4));
     }
 
     /** Shows a question and its options A to D; a tap on an option records and marks it (ScratchOrAnswerListener). */
@@ -255,7 +257,7 @@ public class FlyyQuizQuestionActivity extends FlyyBaseActivity {
         remainingMillis = left;
         questionStartMillis = left;
         if (left > 0) {
-            countDownTimer = new app.garririx.ui2.CountdownTimerDispatcher(this, left, 5);
+            countDownTimer = new CountdownTimerDispatcher(this, left, 5);
             countDownTimer.start();
         }
     }

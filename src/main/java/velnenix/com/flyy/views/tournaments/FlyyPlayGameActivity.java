@@ -4,7 +4,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
+import app.garririx.ui2.UrlOverrideWebViewClient;
 import velnenix.com.flyy.views.FlyyBaseActivity;
 
 /**
@@ -24,7 +24,7 @@ public class FlyyPlayGameActivity extends FlyyBaseActivity {
         }
         webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new UrlOverrideWebViewClient(0));
         setContentView(webView);
         String url = getIntent().getStringExtra("flyy_play_game_url");
         if (url != null) {
