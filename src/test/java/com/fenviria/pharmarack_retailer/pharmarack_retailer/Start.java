@@ -127,6 +127,19 @@ public class Start {
 
     /** The screens a user has open, the top one first: what tap, type and back act on. */
     static final java.util.Deque<Activity> screens = new java.util.ArrayDeque<>();
+    /** Each launched screen's controller: a screen that recreates itself is followed to its new instance. */
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
+
+    /** The top screen, its new instance once it recreated itself. */
+    private static Activity top() {
+        ActivityController<? extends Activity> controller = controllers.get(screens.peek());
+        if (controller != null && controller.get() != screens.peek()) {
+            screens.pop();
+            screens.push(controller.get());
+            controllers.put(controller.get(), controller);
+        }
+        return screens.peek();
+    }
 
     /**
      * Acts on the top screen (or the dialog or sheet over it) as a user does: "tap TEXT" clicks the
@@ -137,7 +150,7 @@ public class Start {
         while (screens.size() > 1 && screens.peek().isFinishing()) {
             screens.pop();
         }
-        Activity top = screens.peek();
+        Activity top = top();
         android.app.Dialog dialog = shownDialog();
         View root = dialog != null ? dialog.getWindow().getDecorView() : top.getWindow().getDecorView();
         String rest = line.substring(line.indexOf(' ') + 1).trim();
@@ -186,6 +199,10 @@ public class Start {
             }
             view.performClick();
             settle();
+            if (top.isFinishing() && screens.size() > 1) {
+                screens.pop();
+                return "tapped " + JSONObject.quote(rest) + ": closed " + top.getClass().getSimpleName();
+            }
             return "tapped " + JSONObject.quote(rest);
         }
         String hint = rest.startsWith("\"") ? rest.substring(1, rest.indexOf('"', 1)) : rest.split("\\s+")[0];
@@ -281,8 +298,8 @@ public class Start {
     private static void showTopScreen() {
         android.app.Dialog dialog = shownDialog();
         List<String> texts = new ArrayList<>();
-        collectTexts(screens.peek().getWindow().getDecorView(), texts);
-        System.out.println("  " + screens.peek().getClass().getSimpleName() + " shows " + texts);
+        collectTexts(top().getWindow().getDecorView(), texts);
+        System.out.println("  " + top().getClass().getSimpleName() + " shows " + texts);
         if (dialog != null) {
             lastDialog = dialog;
             List<String> dialogTexts = new ArrayList<>();
@@ -647,6 +664,7 @@ public class Start {
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
                 screens.push(controller.get());
+                controllers.put(controller.get(), controller);
                 settle();
                 List<String> texts = new ArrayList<>();
                 collectTexts(controller.get().getWindow().getDecorView(), texts);
