@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import app.garririx.dispatch.FragmentBackCallback;
 import app.garririx.dispatch.QuizCongratsClickListener;
 import app.garririx.listeners.ViewActionListener;
 
@@ -59,5 +60,7 @@ public class FlyyQuizCongratsActivity extends FlyyBaseActivity {
         findViewById(R.id.quiz_congrats_close).setOnClickListener(new QuizCongratsClickListener(this, 2));
         // The back arrow tells the quiz screen to reload (it now shows the quiz played), then closes.
         findViewById(R.id.quiz_congrats_back).setOnClickListener(new ViewActionListener(this, 28));
+        // Back (and close, continue) reload the quiz screen too, and open the history when the quiz asked for it.
+        getOnBackPressedDispatcher().addCallback(this, new FragmentBackCallback(this, 0));
     }
 }
