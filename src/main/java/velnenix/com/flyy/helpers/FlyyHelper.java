@@ -2066,6 +2066,28 @@ public final class FlyyHelper {
             scratchLayout.setVisibility(android.view.View.GONE);
         }
         showVoucher(root, activity, offer, offers, adapter, shown);
+        // The scratch reward that the rewards worker fetches (message 234) fills the voucher views and
+        // shows the scratched card's buttons (OfferScratchHandler).
+        voucherLayout = root.findViewById(velnenix.com.flyy.R.id.flyy_layout_voucher);
+        cardTitleText = root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_card_title);
+        titleText = root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_title);
+        codeLayout = root.findViewById(velnenix.com.flyy.R.id.flyy_layout_code);
+        codeLabel = root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_code_label);
+        codeText = root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_code);
+        copyButton = root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_copy);
+        expiryLabel = root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_expiry_date_label);
+        expiryDateText = root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_expiry_date_value);
+        validityText = root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_validity);
+        expiresInText = root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_expires_in);
+        expiredLayout = root.findViewById(velnenix.com.flyy.R.id.flyy_lay_expired);
+        detailsLayout = root.findViewById(velnenix.com.flyy.R.id.flyy_layout_details);
+        detailsText = root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_details);
+        actionButton = root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_action_button);
+        processingLayout = root.findViewById(velnenix.com.flyy.R.id.flyy_lay_lock_status_processing);
+        offerMessageHandler = new android.os.Handler(android.os.Looper.getMainLooper(),
+                new app.garririx.ui.OfferScratchHandler(offer, (androidx.appcompat.app.AppCompatActivity) activity, offers,
+                        adapter, shown, root.findViewById(velnenix.com.flyy.R.id.flyy_layout_button),
+                        root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_expiry_date)));
         root.findViewById(velnenix.com.flyy.R.id.flyy_img_view_close_dialog)
                 .setOnClickListener(new confetti.ConfettiClickListener(offer, activity, konfetti, activity, 1));
         // A scratched card's buttons: its stamps (CardClickListener 8), its share text and deep link
@@ -2136,7 +2158,7 @@ public final class FlyyHelper {
         root.findViewById(velnenix.com.flyy.R.id.flyy_layout_voucher).setVisibility(android.view.View.VISIBLE);
         ((android.widget.TextView) root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_card_title)).setText(voucher.getCardTitle());
         ((android.widget.TextView) root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_title)).setText(voucher.getTitle());
-        ((android.widget.TextView) root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_expiry_date_label)).setText(voucher.getExpiryDate());
+        ((android.widget.TextView) root.findViewById(velnenix.com.flyy.R.id.flyy_text_view_expiry_date_value)).setText(voucher.getExpiryDate());
         if (voucher.isExpired()) {
             root.findViewById(velnenix.com.flyy.R.id.flyy_layout_details).setVisibility(android.view.View.GONE);
             root.findViewById(velnenix.com.flyy.R.id.flyy_lay_expired).setVisibility(android.view.View.VISIBLE);

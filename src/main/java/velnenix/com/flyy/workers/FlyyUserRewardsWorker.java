@@ -9,7 +9,9 @@ import androidx.work.WorkerParameters;
 import java.io.IOException;
 
 import app.garririx.ui.ApiClient;
+import app.garririx.dispatch.MultiCallbackHandler;
 import app.garririx.ui.FlyyApi;
+import retrofit2.Call;
 import retrofit2.Response;
 import velnenix.com.flyy.model.FlyyScratchReward;
 
@@ -33,18 +35,20 @@ public class FlyyUserRewardsWorker extends Worker {
         if (refNum == null || refNum.isEmpty()) {
             return Result.failure();
         }
+        Call<FlyyScratchReward> call = ApiClient.createRetrofit(a, null, null, false)
+                .create(FlyyApi.class)
+                .updateScratchUserOffer(refNum);
         Response<FlyyScratchReward> response;
         try {
-            response = ApiClient.createRetrofit(a, null, null, false)
-                    .create(FlyyApi.class)
-                    .updateScratchUserOffer(refNum)
-                    .execute();
+            response = call.execute();
         } catch (IOException e) {
             return Result.retry();
         }
         if (!response.isSuccessful()) {
             return response.code() >= 500 ? Result.retry() : Result.failure();
         }
+        // The scratch reward goes to the open scratch dialogs and the stamps screen (the callback's scratch-reward kind).
+        new MultiCallbackHandler(this, 1).onResponse(call, response);
         return Result.success();
     }
 }

@@ -135,6 +135,17 @@ public class RewardsScreensOneTest {
     }
 
     @Test
+    public void aCardJustScratchedShowsItsShareAndDeepLinkButtonsOnceItsRewardIsIn() {
+        call("flyy_set_user_token", args("user_token", "token-bob"));
+        open("flyy_open_rewards_screen", args(), "FlyyRewardsActivity");
+        Start.act("tap Scratch card");
+        assertEquals(View.GONE, FlyyHelper.deeplinkButton.getVisibility());
+        Start.act("swipe Scratch here");
+        assertEquals(View.VISIBLE, FlyyHelper.shareButton.getVisibility());
+        assertEquals("Order again", FlyyHelper.deeplinkButton.getText().toString());
+    }
+
+    @Test
     public void aGiftCardIsOrderedForTheLabelledReceiverAndItsCoinsLeaveTheWallet() {
         java.util.List<String> events = new java.util.ArrayList<>();
         messenger.setDartReceiver((channel, message, reply) -> events.add(channel + " " + Start.envelope(message)));
