@@ -1991,19 +1991,11 @@ public final class FlyyHelper {
         if (refNum == null || refNum.isEmpty() || workManager == null) {
             return;
         }
-        try {
-            // By name: the worker joins the build once ApiClient/FlyyApi compile.
-            Class<? extends androidx.work.ListenableWorker> worker =
-                    Class.forName("velnenix.com.flyy.workers.FlyyUserRewardsWorker")
-                            .asSubclass(androidx.work.ListenableWorker.class);
-            workManager.enqueue(new androidx.work.OneTimeWorkRequest.Builder(worker)
-                    .setInputData(new androidx.work.Data.Builder().putString("ref_num", refNum).build())
-                    .setConstraints(new androidx.work.Constraints.Builder()
-                            .setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build())
-                    .build());
-        } catch (ClassNotFoundException e) {
-            // Without the worker in the build the scratch stays local.
-        }
+        workManager.enqueue(new androidx.work.OneTimeWorkRequest.Builder(velnenix.com.flyy.workers.FlyyUserRewardsWorker.class)
+                .setInputData(new androidx.work.Data.Builder().putString("ref_num", refNum).build())
+                .setConstraints(new androidx.work.Constraints.Builder()
+                        .setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build())
+                .build());
     }
 
     /**
