@@ -5,6 +5,9 @@ import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public class FlyyGiftCardData implements Parcelable {
     @SerializedName("gift_card_id")
     private int giftCardId;
@@ -24,6 +27,9 @@ public class FlyyGiftCardData implements Parcelable {
     private boolean showContactNumber;
     @SerializedName("show_rupee_value")
     private boolean showRupeeValue;
+    /** The card's detail sections in order: each title with its HTML text. */
+    @SerializedName("details")
+    private LinkedHashMap<String, String> details = new LinkedHashMap<>();
 
     public FlyyGiftCardData() {
     }
@@ -38,6 +44,9 @@ public class FlyyGiftCardData implements Parcelable {
         currencyReq = in.readInt();
         showContactNumber = in.readByte() != 0;
         showRupeeValue = in.readByte() != 0;
+        for (int i = in.readInt(); i > 0; i--) {
+            details.put(in.readString(), in.readString());
+        }
     }
 
     public static final Creator<FlyyGiftCardData> CREATOR = new Creator<FlyyGiftCardData>() {
@@ -88,6 +97,10 @@ public class FlyyGiftCardData implements Parcelable {
         return showRupeeValue;
     }
 
+    public LinkedHashMap<String, String> getDetails() {
+        return details;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -104,5 +117,10 @@ public class FlyyGiftCardData implements Parcelable {
         dest.writeInt(currencyReq);
         dest.writeByte((byte) (showContactNumber ? 1 : 0));
         dest.writeByte((byte) (showRupeeValue ? 1 : 0));
+        dest.writeInt(details.size());
+        for (Map.Entry<String, String> section : details.entrySet()) {
+            dest.writeString(section.getKey());
+            dest.writeString(section.getValue());
+        }
     }
 }

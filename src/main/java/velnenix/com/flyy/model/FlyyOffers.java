@@ -78,6 +78,14 @@ public class FlyyOffers implements Parcelable {
     private List<FlyyOfferMilestones> milestones;
     @SerializedName("tcn")
     private String tcn;
+    /**
+     * A referral offer's prize tiers and the image of their arrow, from its details
+     * (offer_details/{id}); the invite-and-earn screen lists them as loaded, so no parcel carries them.
+     */
+    @SerializedName("offer_prizes")
+    private ArrayList<FlyyOfferPrizes> offerPrizes;
+    @SerializedName("arrow_image_url")
+    private String arrowImageUrl;
     @SerializedName("toolbar_item_color")
     private String toolbarItemColor;
     @SerializedName("total_completed_events")
@@ -211,6 +219,14 @@ public class FlyyOffers implements Parcelable {
 
     public String getCurrencyLabel() {
         return currencyLabel;
+    }
+
+    public ArrayList<FlyyOfferPrizes> getOfferPrizes() {
+        return offerPrizes;
+    }
+
+    public String getArrowImageUrl() {
+        return arrowImageUrl;
     }
 
     public String getCurrentLevel() {

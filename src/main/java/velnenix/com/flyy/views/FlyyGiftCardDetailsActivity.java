@@ -3,12 +3,17 @@ package velnenix.com.flyy.views;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import app.garririx.ui.ApiCallback;
 import app.garririx.ui.GiftCardOrderListener;
+import app.garririx.ui2.ExpandableHeightGroupClickListener;
 import app.garririx.ui2.GiftCardRedeemListener;
 import app.holder.ClickActionListener;
+import app.holder.GiftCardDetailsAdapter;
+import java.util.ArrayList;
+import java.util.HashMap;
 import retrofit2.Response;
 import velnenix.com.flyy.R;
 import velnenix.com.flyy.helpers.FlyyHelper;
@@ -18,9 +23,11 @@ import velnenix.com.flyy.model.FlyyWalletData;
 import velnenix.com.flyy.model.FlyyWalletModel;
 
 /**
- * One gift card: name, image and redeem bar, whose label sends the "redeem_clicked_gift_card" UI event
- * before the bar starts the order (GiftCardRedeemListener 0 and 1). Started with "gift_card" and
- * "flyy_specific_wallet_data". It receives the purchase result (GiftCardOrderListener) and the
+ * One gift card: name, image, its detail sections (GiftCardDetailsAdapter; a tapped title opens its
+ * text, and ExpandableHeightGroupClickListener sizes the list to it) and redeem bar, whose label
+ * sends the "redeem_clicked_gift_card" UI event before the bar starts the order
+ * (GiftCardRedeemListener 0 and 1). Started with "gift_card" and "flyy_specific_wallet_data". It
+ * receives the purchase result (GiftCardOrderListener) and the
  * wallet refresh after it (ApiCallback), like the gift-card list's adapter. The back button goes to
  * ClickActionListener kind 9.
  */
@@ -32,6 +39,8 @@ public class FlyyGiftCardDetailsActivity extends FlyyBaseActivity implements Gif
     public ImageView cardImage;
     public TextView nameText;
     public TextView valueText;
+    /** The card's detail sections, each title opening to its text. */
+    public ExpandableListView sectionsList;
     /** The redeem bar (GiftCardRedeemListener 1); its label reports the tap first (GiftCardRedeemListener 0). */
     public android.view.View redeemButton;
 
@@ -47,6 +56,7 @@ public class FlyyGiftCardDetailsActivity extends FlyyBaseActivity implements Gif
         nameText = findViewById(R.id.gift_card_details_name);
         valueText = findViewById(R.id.gift_card_details_value);
         redeemButton = findViewById(R.id.gift_card_details_redeem);
+        sectionsList = findViewById(R.id.gift_card_details_sections);
         backButton.setOnClickListener(new ClickActionListener(this, false, 9));
         redeemButton.setOnClickListener(new GiftCardRedeemListener(this, 1));
         findViewById(R.id.gift_card_details_redeem_text).setOnClickListener(new GiftCardRedeemListener(this, 0));
@@ -56,6 +66,12 @@ public class FlyyGiftCardDetailsActivity extends FlyyBaseActivity implements Gif
             if (giftCard.getImageUrl() != null && giftCard.getImageUrl().length() > 0) {
                 FlyyHelper.loadImage(this, giftCard.getImageUrl(), cardImage);
             }
+            GiftCardDetailsAdapter sections = new GiftCardDetailsAdapter();
+            sections.activity = this;
+            sections.titles = new ArrayList<>(giftCard.getDetails().keySet());
+            sections.details = new HashMap<>(giftCard.getDetails());
+            sectionsList.setAdapter(sections);
+            sectionsList.setOnGroupClickListener(new ExpandableHeightGroupClickListener(this));
         }
     }
 

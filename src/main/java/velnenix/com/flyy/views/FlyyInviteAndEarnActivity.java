@@ -7,12 +7,14 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks3.FlyyCallbackHandler;
 import app.garririx.listeners.ViewActionListener;
 import app.garririx.ui.ApiClient;
 import app.garririx.ui.FlyyApi;
 import app.garririx.ui2.ShareButtonListener;
+import app.holder.MultiTypeAdapter;
 import app.rewards.sdk.RewardsManager;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +29,7 @@ import velnenix.com.flyy.model.FlyyReferralFigure;
 
 /**
  * Invite and earn screen for one referral offer ("flyy_offer_id" extra, 0 when absent): the offer
- * from GET offer_details/{id} (FlyyCallbackHandler 18), and the user's referral code, message and
+ * from GET offer_details/{id} (FlyyCallbackHandler 18) with its prize tiers (MultiTypeAdapter 0), and the user's referral code, message and
  * link from GET get_share_data; the share buttons go to ShareButtonListener (3: the chooser, 0-2: WhatsApp,
  * Facebook, Instagram), the back arrow to ViewActionListener 15.
  */
@@ -98,12 +100,22 @@ public class FlyyInviteAndEarnActivity extends FlyyBaseActivity {
     /** The user's share message (code and link) from GET get_share_data. */
     public String shareMessage;
 
-    /** Shows a loaded offer: it becomes the screen's offer and its title the screen title (unless the app set one). */
+    /**
+     * Shows a loaded offer: it becomes the screen's offer, its title the screen title (unless the app
+     * set one), and its prize tiers the list, with its currency label as their reward type.
+     */
     public void bindOffer(FlyyOffers offer) {
         this.offer = offer;
         if (!RewardsManager.isRegistered) {
             titleText.setText(offer.getTitle());
         }
+        MultiTypeAdapter prizes = new MultiTypeAdapter(0);
+        prizes.activity = this;
+        prizes.items = offer.getOfferPrizes();
+        prizes.pendingItem = offer.getCurrencyLabel();
+        prizes.extraItems = offer.getArrowImageUrl();
+        offersList.setLayoutManager(new LinearLayoutManager(this));
+        offersList.setAdapter(prizes);
     }
 
     /**

@@ -32,6 +32,7 @@ import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.model.FlyyUserOffer;
 import velnenix.com.flyy.views.FlyyActivityReferAndEarn;
 import velnenix.com.flyy.views.FlyyDialogActivity;
+import velnenix.com.flyy.views.FlyyGiftCardDetailsActivity;
 import velnenix.com.flyy.views.FlyyRedemptionActivity;
 
 /** The rewards screens J12-J14, opened through the registered plugin and used as a user does. */
@@ -172,6 +173,24 @@ public class RewardsScreensOneTest {
     }
 
     @Test
+    public void aGiftCardsTappedSectionShowsItsTextAndTheListGrowsToFitIt() {
+        open("flyy_gift_cards_screen", args(), "FlyyGiftCardsActivity");
+        Start.act("tap Book voucher");
+        FlyyGiftCardDetailsActivity details = (FlyyGiftCardDetailsActivity) launch("FlyyGiftCardDetailsActivity");
+        assertTrue(texts(details), texts(details).contains("Description\nHow to redeem\nTerms and conditions\nRedeem\n"));
+        int closed = details.sectionsList.getHeight();
+        Start.act("tap Terms and conditions");
+        assertTrue(texts(details), texts(details).contains("Terms and conditions\nValid for a year. Read the full terms\nRedeem\n"));
+        int rows = 0;
+        for (int i = 0; i < details.sectionsList.getChildCount(); i++) {
+            rows += details.sectionsList.getChildAt(i).getHeight();
+        }
+        assertTrue(closed + " " + rows, rows > closed && details.sectionsList.getLayoutParams().height >= rows);
+        Start.act("tap full terms");
+        assertEquals("https://shop.example/gift-cards/terms", shadowOf(details).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
     public void referralScreensShowTheCodeLinkAndHistory() {
         call("flyy_set_referral_history_message_label", args("historyMessageLabel", "Friends you invited"));
         Activity history = open("flyy_open_referral_screen", args(), "FlyyReferralsActivity");
@@ -218,6 +237,14 @@ public class RewardsScreensOneTest {
         assertTrue(events.toString(), events.toString().contains("facebook_share_button_clicked"));
         Start.act("tap Back");
         assertTrue(invite.isFinishing());
+    }
+
+    @Test
+    public void theReferralOffersPrizeTiersReadAsTheirBindingWritesThem() {
+        Activity invite = open("flyy_invite_and_earn_page", args("offer_id", 13), "FlyyInviteAndEarnActivity");
+        assertTrue(texts(invite), texts(invite).contains(
+                "Bronze\nFor referral 1 to 5\ncoins\n50\nSilver\nFor referral 6 to 10\ncoins\n60 to 100\n"));
+        assertEquals(View.GONE, invite.findViewById(velnenix.com.flyy.R.id.arrow).getVisibility());
     }
 
     private String call(String method, Map<String, Object> arguments) {

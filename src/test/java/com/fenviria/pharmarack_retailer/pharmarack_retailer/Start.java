@@ -176,7 +176,7 @@ public class Start {
 
     /**
      * Acts on the top screen (or the dialog or sheet over it) as a user does: "tap TEXT" clicks the
-     * view that shows TEXT, "type HINT TEXT" types TEXT into the field with that hint or id name
+     * view that shows TEXT (or the list row that holds it, or the link that reads TEXT), "type HINT TEXT" types TEXT into the field with that hint or id name
      * (a HINT with spaces goes in double quotes), "back" presses back. Answers what it did.
      */
     static String act(String line) {
@@ -224,13 +224,15 @@ public class Start {
             if (view == null && dialog != null) {
                 view = find(top.getWindow().getDecorView(), rest, false);
             }
+            View shown = view;
             while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
-            if (view == null || !view.hasOnClickListeners()) {
+            if (view != null && view.hasOnClickListeners()) {
+                view.performClick();
+            } else if (shown != null ? !tapRow(shown) : !tapLink(root, rest)) {
                 return "nothing to tap shows " + JSONObject.quote(rest);
             }
-            view.performClick();
             settle();
             if (top.isFinishing() && screens.size() > 1) {
                 screens.pop();
@@ -247,6 +249,41 @@ public class Start {
         ((TextView) field).setText(text);
         settle();
         return "typed " + JSONObject.quote(text) + " into " + JSONObject.quote(hint);
+    }
+
+    /** Taps the list row (an AdapterView item) that holds the view, as a finger on a row without a click listener. */
+    private static boolean tapRow(View view) {
+        for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Taps the link that reads text inside a shown text, as a finger on a link. */
+    private static boolean tapLink(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText() instanceof android.text.Spanned) {
+            android.text.Spanned shown = (android.text.Spanned) ((TextView) view).getText();
+            for (android.text.style.ClickableSpan link : shown.getSpans(0, shown.length(), android.text.style.ClickableSpan.class)) {
+                if (text.equals(shown.subSequence(shown.getSpanStart(link), shown.getSpanEnd(link)).toString())) {
+                    link.onClick(view);
+                    return true;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tapLink(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A finger drawn back and forth over the view, as a user scratches a card. */
