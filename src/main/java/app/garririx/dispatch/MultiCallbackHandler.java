@@ -381,7 +381,8 @@ public class MultiCallbackHandler implements Callback, NestedScrollView.OnScroll
 				if (dialog != null && dialog.isShowing()) {
 					xpHistoryActivity.progressDialog.dismiss();
 				}
-				xpHistoryActivity.loadingLayout.setVisibility(0);
+				xpHistoryActivity.loadingLayout.setVisibility(8);
+				xpHistoryActivity.errorLayout.setVisibility(0);
 			}
 			case 7 -> {
 				velnenix.com.flyy.helpers.FlyyHelper.hideProgress();
