@@ -72,7 +72,7 @@ public final class QuizShareClickListener extends DebouncedClickListener {
                     FlyyNotifyUserData data = a.quizData.getFlyyNotifyUserData();
                     if (data != null) {
                         Intent setAlarmIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
-                        setAlarmIntent.putExtra(AlarmClock.EXTRA_SKIP_UI, data.isShowConfirmation());
+                        setAlarmIntent.putExtra(AlarmClock.EXTRA_SKIP_UI, !data.isShowConfirmation());
                         setAlarmIntent.putExtra(AlarmClock.EXTRA_HOUR, data.getHours());
                         setAlarmIntent.putExtra(AlarmClock.EXTRA_MINUTES, data.getMinutes());
                         setAlarmIntent.putExtra(AlarmClock.EXTRA_MESSAGE, data.getMessage());
