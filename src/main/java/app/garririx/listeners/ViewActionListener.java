@@ -405,7 +405,7 @@ public final class ViewActionListener implements View.OnClickListener {
             }
           }
         } else if (offer.getScData() != null && offer.getScratched()
-            && offer.getRewardType().equalsIgnoreCase("vouchers")) {
+            && !offer.getRewardType().equalsIgnoreCase("vouchers")) {
           FlyyHelper.voucherLayout.setVisibility(View.VISIBLE);
           FlyyHelper.cardTitleText.setText(offer.getScData().getCardTitle());
           FlyyHelper.titleText.setText(offer.getScData().getTitle());
