@@ -78,8 +78,9 @@ public abstract class ApiClient {
 
         // A missing key reads as 0 and so picks the staging host. baseUrl, including any app-info
         // override, is used only for other stored values.
-        int savedEnvironment = PreferenceManager.getDefaultSharedPreferences(context)
-            .getInt("flyy_current_environment", 0);
+        int savedEnvironment = context != null
+            ? PreferenceManager.getDefaultSharedPreferences(context).getInt("flyy_current_environment", 0)
+            : 0;
 
         // Environment 0 selects the staging host.
         String urlStringStaging = savedEnvironment == 0 ? stagingBaseUrl : baseUrl;
