@@ -80,13 +80,15 @@ public final class DeepLinkWebViewClient extends WebViewClient {
 
                 final String fallbackUrl = intentCopy.getStringExtra("browser_fallback_url");
                 if (fallbackUrl != null) {
-                    // A market fallback opens the store app; any other fallback loads inside this
-                    // WebView.
+                    // A market fallback opens the store app; an http or https fallback loads inside
+                    // this WebView.
                     if (fallbackUrl.startsWith("market://")) {
                         activity.startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse(fallbackUrl)));
                         return true;
                     }
-                    webView.loadUrl(fallbackUrl);
+                    if (URLUtil.isNetworkUrl(fallbackUrl)) {
+                        webView.loadUrl(fallbackUrl);
+                    }
                     return true;
                 }
 
