@@ -87,7 +87,7 @@ public final class GiftCardOrderClickListener implements View.OnClickListener {
                   emailField.setError("Invalid Email");
                } else {
                   String name = nameField.getText().toString();
-                  String recipient = emailField.getText().toString();
+                  String recipient = email;
                   String sku = giftCard.getSku();
                   // getValue() must hold a decimal number, such as "500" giving 500.0;
                   // Double.parseDouble throws on anything else, including null.
