@@ -44,7 +44,7 @@ public final class RewardMessageHandler implements Handler.Callback {
          // A voucher in the fresh scratch result takes priority. The offer's stored scData is used
          // only when there is no such voucher and the offer is already scratched. Reward types are
          // compared ignoring case.
-         if (rewardOffer != null && rewardOffer.getRewardType().equalsIgnoreCase("vouchers")) {
+         if (rewardOffer != null && rewardOffer.getRewardType().equalsIgnoreCase("vouchers") && rewardOffer.getVoucher() != null) {
             FlyyVoucher voucher = rewardOffer.getVoucher();
             if (voucher != null) {
                // The voucher is stored on the offer so later clicks on the redeem button see it.
