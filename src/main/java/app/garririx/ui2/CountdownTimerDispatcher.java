@@ -267,13 +267,15 @@ public final class CountdownTimerDispatcher extends android.os.CountDownTimer {
                             activity.hoursSeparator.setVisibility(View.GONE);
                             flag = false;
                         }
-                        // This kind has no branch that hides minutes; once shown, they stay
-                        // visible.
+                        // The minutes field is hidden once both hours and minutes reach zero.
                         if (Integer.parseInt(split[1]) > 0 || flag) {
                             flag2 = true;
                             activity.minutesLayout.setVisibility(View.VISIBLE);
                             activity.minutesSeparator.setVisibility(View.VISIBLE);
                             activity.minutesText.setText(String.format(Locale.US, "%sm", split[1]));
+                        } else {
+                            activity.minutesLayout.setVisibility(View.GONE);
+                            activity.minutesSeparator.setVisibility(View.GONE);
                         }
                         // Remaining time only falls, so hours never reappear once gone, and the
                         // smaller text sizes set below never need resetting.
@@ -346,7 +348,7 @@ public final class CountdownTimerDispatcher extends android.os.CountDownTimer {
                         activity.hoursSeparator.setVisibility(View.GONE);
                         flag = false;
                     }
-                    // Unlike kind 2, this kind hides the minutes field once both hours and minutes
+                    // Like kind 2, this kind hides the minutes field once both hours and minutes
                     // reach zero.
                     if (Integer.parseInt(split[1]) > 0 || flag) {
                         flag2 = true;
