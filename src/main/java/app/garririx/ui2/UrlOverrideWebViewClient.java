@@ -23,7 +23,7 @@ public final class UrlOverrideWebViewClient extends WebViewClient {
         return switch (kind) {
             case 1 -> {
                 view.loadUrl(request.getUrl().toString());
-                yield false;
+                yield true;
             }
             default -> super.shouldOverrideUrlLoading(view, request);
         };
