@@ -293,6 +293,8 @@ public final class FlyyListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 } else if(viewType == 111) {
                     View viewItem = LayoutInflater.from(activity).inflate(R.layout.fz_quiz_cards_layout, parent, false);
                     holder = new PollViewHolder(viewItem);
+                } else {
+                    holder = new RecyclerView.ViewHolder(new View(activity)) {};
                 }
                 return holder;
             }
@@ -489,6 +491,7 @@ public final class FlyyListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // list leaves the text empty.
                         String starsText = "Earn ";
                         ArrayList<FlyyCurrency> currency = offers.getFlyyCurrencies();
+                        ((GameViewHolder) holder).currencyImageHolderLayout.removeAllViews();
                         StringBuilder stars = new StringBuilder();
                         for(int x = 0; x < currency.size(); x++) {
                             FlyyCurrency flyyCurrency= currency.get(x);
