@@ -92,9 +92,15 @@ public final class FlyyMultiTypeAdapter extends RecyclerView.Adapter<RecyclerVie
         // In mode 6 every position is its own view type, so RecyclerView never reuses a row's
         // holder at another position. onCreateViewHolder still builds the row from this.viewType
         // and ignores the type it is given.
+        // Mode 0 gives the highlighted first row its own type, and mode 8 splits live from ended
+        // entries, so those styled holders are only reused for rows styled the same way.
         switch (this.viewType) {
+            case 0:
+                return position == 0 ? 1 : 0;
             case 6:
                 return position;
+            case 8:
+                return ((FlyyLeaderBoardHistoryData) this.items.get(position)).isLive() ? 1 : 0;
             default:
                 return super.getItemViewType(position);
         }
@@ -162,6 +168,7 @@ public final class FlyyMultiTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                 // The invite button is gone (8) when no reminder is wanted. It is enabled with the
                 // themed button colour while any event is still open, and disabled with a fixed
                 // colour once all are done.
+                referralHolder.inviteButton.setVisibility(0);
                 if (!flyyReferralHistoryData.isRemindUser()) {
                     referralHolder.inviteButton.setVisibility(8);
                 } else if (!allCompleted) {
@@ -209,7 +216,7 @@ public final class FlyyMultiTypeAdapter extends RecyclerView.Adapter<RecyclerVie
                 // Only the first event shows its date, as the event name, ": " and the date from
                 // FlyyHelper.formatDate.
                 if (position == 0) {
-                    referralEventViewHolder.eventNameView.setText(String.format(offerEvent.getEventName() + ": %s", new Object[]{FlyyHelper.formatDate(0, offerEvent.getEventDate())}));
+                    referralEventViewHolder.eventNameView.setText(offerEvent.getEventName() + ": " + FlyyHelper.formatDate(0, offerEvent.getEventDate()));
                 } else {
                     referralEventViewHolder.eventNameView.setText(offerEvent.getEventName());
                 }
