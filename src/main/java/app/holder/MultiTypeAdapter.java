@@ -159,8 +159,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter implements Gift
                     FlyyGiftCardsActivity.giftCardHandler.sendEmptyMessage(flyyGiftCardOrder.getGiftCardOrder().getTokensUsed());
                 }
             }
-            // In the redemption-request flow, a fixed confirmation replaces the server message.
-            FlyyHelper.showMessage((FlyyGiftCardsActivity) activity, FlyyHelper.isRedemptionRequestFlow((FlyyGiftCardsActivity) activity)
+            // In the redemption-request flow, a successful order shows a fixed confirmation in
+            // place of the server message.
+            FlyyHelper.showMessage((FlyyGiftCardsActivity) activity, flyyGiftCardOrder.getSuccess() && FlyyHelper.isRedemptionRequestFlow((FlyyGiftCardsActivity) activity)
                     ? "Redemption Request Submitted Successfully"
                     : flyyGiftCardOrder.getMessage());
         } catch (Exception e) {
