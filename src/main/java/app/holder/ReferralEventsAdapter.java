@@ -103,6 +103,7 @@ public final class ReferralEventsAdapter extends RecyclerView.Adapter {
                         drawable.setTint(Color.parseColor(FlyyHelper.getThemeColor(context)));
                     }
                     imageView.setImageDrawable(drawable);
+                    imageView.setOnClickListener(null);
 
                 } else {
                     // For example, min 50 and max 50 gives "50", min 0 and max 50 gives "Up to
