@@ -194,7 +194,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
                 // The locked message is written first. If the scratch data is also expired, the
                 // text is then replaced by the expired label at a larger size, so expiry wins.
                 if (offer.isLocked()) {
-                    ((LockedOfferHolder)holder).expiredBadge.setVisibility(View.VISIBLE);
+                    ((LockedOfferHolder)holder).expiredBadge.setVisibility(View.GONE);
                     ((LockedOfferHolder)holder).lockedText.setText(offer.getUnlockMessage());
                     ((LockedOfferHolder)holder).lockedText.setTextSize(12f);
                 }
