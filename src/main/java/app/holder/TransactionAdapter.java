@@ -113,6 +113,9 @@ public class TransactionAdapter extends RecyclerView.Adapter {
                         transactionHolder.itemView.performClick();
                         pendingClick = false;
                     }
+                } else {
+                    transactionHolder.itemView.setTag(null);
+                    transactionHolder.itemView.setOnClickListener(null);
                 }
                 // createdAt must not be null, because only ParseException is caught. A parse
                 // failure shows fixed fallback text instead.
