@@ -35,8 +35,9 @@ public final class SecurityTask implements NestedScrollView.OnScrollChangeListen
             return;
         }
         FlyyReferralsActivityQR activity = (FlyyReferralsActivityQR) target;
-        // currentPage holds the last page asked for; a page still on its way is not asked again.
-        if (activity.currentPage >= activity.pageIndex + 1) {
+        // currentPage holds the last page asked for, and past every page once one came back empty;
+        // a page still on its way is not asked again.
+        if (activity.currentPage >= activity.pageIndex + 1 || activity.progressBar.getVisibility() == View.VISIBLE) {
             return;
         }
         activity.pageIndex++;
