@@ -308,7 +308,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     }
                 }
                 // a pending referral with at most one open event shows when its reward is due
-                if (tabStatus == TabStatus.Pending && completedCount >= referral.getOfferEvents().size() - 1) {
+                if (tabStatus == TabStatus.Pending && !referral.getOfferEvents().isEmpty() && completedCount >= referral.getOfferEvents().size() - 1) {
                     rewardLayout.setVisibility(View.VISIBLE);
                     holder.statusIcon.setImageResource(2131230982);
                     applyGradient(rewardText, true);
@@ -489,8 +489,8 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                             if (subMenuItem.isCheckable()) {
                                 subMenuItem.setExclusiveCheckable(false);
                             }
-                            if (menuItem.isChecked()) {
-                                setCheckedItem(menuItem);
+                            if (subMenuItem.isChecked()) {
+                                setCheckedItem(subMenuItem);
                             }
                             entries.add(new MenuItemEntry(subMenuItem));
                         }
