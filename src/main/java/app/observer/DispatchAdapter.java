@@ -556,7 +556,7 @@ public final class DispatchAdapter implements Callback, TimerListener, ParsingLo
                             FlyyTournamentActivity flyyTournamentActivity = (FlyyTournamentActivity) this.target;
                             flyyTournamentActivity.winTexts = ((FlyyWinText) response.body()).getTexts();
                             flyyTournamentActivity.winTextView.setText(TextUtils.join("\t\t\t", flyyTournamentActivity.winTexts));
-                            flyyTournamentActivity.winTextView.setVisibility(8);
+                            flyyTournamentActivity.winTextView.setVisibility(0);
                             flyyTournamentActivity.winTextView.setSelected(true);
                         } else {
                             ((FlyyTournamentActivity) this.target).winTextView.setVisibility(8);
