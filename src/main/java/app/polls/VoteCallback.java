@@ -29,6 +29,7 @@ public final class VoteCallback implements Callback<FlyyPSQuestionsData> {
     @Override
     public void onFailure(@NonNull Call<FlyyPSQuestionsData> call, @NonNull Throwable t) {
         t.printStackTrace();
+        FlyyHelper.hideProgress(adapter.activity);
         FlyyHelper.showMessage(adapter.activity, adapter.activity.getResources().getString(R.string.something_went_wrong));
     }
 
