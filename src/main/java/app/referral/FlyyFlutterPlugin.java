@@ -205,7 +205,7 @@ public class FlyyFlutterPlugin implements FlutterPlugin, MethodChannel.MethodCal
                 JSONObject jsonObject = new JSONObject(data);
                 // Same shared slot as in flyy_send_event, here holding a different handler type.
                 RewardsManager.apiService = new UserSessionCallback(result, 6);
-                RewardsManager.sendEvent(key, new Gson().toJson(jsonObject));
+                RewardsManager.sendEvent(key, jsonObject.toString());
                 break;
             }
             case "flyy_invite_and_earn_page": {
