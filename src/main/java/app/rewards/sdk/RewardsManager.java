@@ -68,8 +68,6 @@ import session.UserSessionCallback;
 import app.referral.FlutterApiManager;
 import app.referral.FlutterResultHandler;
 
-import com.google.gson.Gson;
-
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -597,8 +595,7 @@ public abstract class RewardsManager {
                             FlyyHelper.getReferralCode(appContext)
                     );
 
-                    Gson gson = new Gson();
-                    sendEvent("set_new_user", gson.toJson(jSONObject));
+                    sendEvent("set_new_user", jSONObject.toString());
                 } catch (JSONException e) {
                     e.toString();
                 }
@@ -632,13 +629,12 @@ public abstract class RewardsManager {
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("user_token", token);
 
-                    Gson gson = new Gson();
                     jSONObject.put(
                             "referral_code",
                             FlyyHelper.getReferralCode(appContext)
                     );
 
-                    sendEvent("set_new_token", gson.toJson(jSONObject));
+                    sendEvent("set_new_token", jSONObject.toString());
 
                 } catch (JSONException e) {
                     e.toString();
