@@ -30,6 +30,7 @@ public final class ImageLoadCallback implements RequestListener<Drawable> {
 
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+        onLoaded(null);
         return false;
     }
 
