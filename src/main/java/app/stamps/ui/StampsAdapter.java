@@ -91,6 +91,10 @@ public final class StampsAdapter extends RecyclerView.Adapter {
         if (showRevoke && count > 0) {
             logoView.setTag(current);
             logoView.setOnClickListener(new RewardsClickListener(this, 1));
+        } else {
+            logoView.setTag(null);
+            logoView.setOnClickListener(null);
+            logoView.setClickable(false);
         }
     }
 
