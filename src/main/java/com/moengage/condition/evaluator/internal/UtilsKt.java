@@ -34,8 +34,8 @@ public final class UtilsKt {
                 // Nulls for non-null fields and unknown enum values fall back to field defaults
                 // instead of failing.
                 createJson.setCoerceInputValues(true);
-                // Any key the target type does not declare makes decoding throw.
-                createJson.setIgnoreUnknownKeys(false);
+                // Keys the target type does not declare are ignored.
+                createJson.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
         });
