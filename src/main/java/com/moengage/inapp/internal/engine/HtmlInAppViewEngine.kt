@@ -56,9 +56,9 @@ internal class HtmlInAppViewEngine(
 
         handleBackPress(relativeLayout)
 
-        // The container receives focus only when no descendant takes it, so the web view keeps
-        // input focus once it has it.
-        relativeLayout.descendantFocusability = ViewGroup.FOCUS_AFTER_DESCENDANTS
+        // The container receives focus before any descendant, so back key events reach its key
+        // listener.
+        relativeLayout.descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
 
         return relativeLayout
     }
