@@ -47,7 +47,7 @@ public final class SaveInfo {
     @Override
     public final int hashCode() {
         // Mixes the same three fields equals compares; change the two together
-        return this.saveStatus.hashCode() + StringMappers.hashCombineString(this.name.hashCode() * 31, 31, uri);
+        return this.saveStatus.hashCode() + StringMappers.hashCombineString((this.name == null ? 0 : this.name.hashCode()) * 31, 31, uri);
     }
 
     @Override
