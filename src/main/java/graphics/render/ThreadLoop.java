@@ -4,8 +4,8 @@ package graphics.render;
  * Base for one worker thread; work() should poll running so that clearing it ends the loop.
  */
 public abstract class ThreadLoop implements Runnable{
-    public boolean running=false;
-    public Thread thread;
+    public volatile boolean running=false;
+    public volatile Thread thread;
 
     /**
      * Runs on the worker thread, looping while running is true.
@@ -15,8 +15,13 @@ public abstract class ThreadLoop implements Runnable{
     //stops any previous thread and starts a new one
     public void start(){
         try{
-            if(thread!=null){
-                thread.stop();
+            Thread old=thread;
+            if(old!=null){
+                running=false;
+                old.interrupt();
+                if(old!=Thread.currentThread()){
+                    old.join();
+                }
             }
         }catch (Exception ignored){}
         thread=null;
