@@ -77,6 +77,7 @@ public final class RaffleHistoryAdapter extends RecyclerView.Adapter {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MMM yyyy", Locale.ENGLISH);
             simpleDateFormat.setTimeZone(timeZone);
+            simpleDateFormat2.setTimeZone(timeZone);
             textView.setText(simpleDateFormat2.format(simpleDateFormat.parse(ldDate)));
             TextView textView2 = holder2.dayText;
             String ldDate2 = itemData.getLdDate();
@@ -84,6 +85,7 @@ public final class RaffleHistoryAdapter extends RecyclerView.Adapter {
             SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             SimpleDateFormat simpleDateFormat4 = new SimpleDateFormat("dd", Locale.ENGLISH);
             simpleDateFormat3.setTimeZone(timeZone2);
+            simpleDateFormat4.setTimeZone(timeZone2);
             textView2.setText(simpleDateFormat4.format(simpleDateFormat3.parse(ldDate2)));
         } catch (ParseException e) {
             e.printStackTrace();
