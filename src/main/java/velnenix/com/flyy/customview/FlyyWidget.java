@@ -14,6 +14,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -134,10 +135,11 @@ public class FlyyWidget extends LinearLayout {
     secondLabel.setTextColor(textColor);
     thirdLabel.setTextColor(textColor);
 
-    float textSize = arr.getDimensionPixelSize(8,14);
-    firstLabel.setTextSize(textSize);
-    secondLabel.setTextSize(textSize);
-    thirdLabel.setTextSize(textSize);
+    float textSize = arr.getDimensionPixelSize(8,
+        (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
+    firstLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+    secondLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+    thirdLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
 
     // The font replaces secondaryTypeface only when attribute 7 is set. API 26 and later read it
     // through FontCompat, and older versions load it by resource id.
