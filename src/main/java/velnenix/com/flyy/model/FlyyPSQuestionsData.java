@@ -248,7 +248,7 @@ public class FlyyPSQuestionsData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeByte((byte) (success ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(success) ? 1 : 0));
         dest.writeList(psQuestions);
         dest.writeString(message);
         dest.writeString(scoreScreen);
@@ -256,13 +256,13 @@ public class FlyyPSQuestionsData implements Parcelable {
         dest.writeString(subTitle);
         dest.writeString(description);
         dest.writeList(responses);
-        dest.writeByte((byte) (alreadyPlayed ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(alreadyPlayed) ? 1 : 0));
         dest.writeTypedList(additionalData);
         // The caller's flags are passed on unchanged, so the nested UserData is written under the
         // same flags.
         dest.writeParcelable(userData, flags);
-        dest.writeByte((byte) (enableDeeplink ? 1 : 0));
-        dest.writeByte((byte) (enableShareLink ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(enableDeeplink) ? 1 : 0));
+        dest.writeByte((byte) (Boolean.TRUE.equals(enableShareLink) ? 1 : 0));
         dest.writeString(deeplink);
         dest.writeString(deeplinkButtonText);
         dest.writeString(shareLinkText);
