@@ -120,7 +120,8 @@ public class FlyyActivityReferAndEarn extends FlyyBaseActivity {
             getIntent().getStringExtra("flyy_segment_key");
         }
 
-        offerTags = getIntent().getStringArrayExtra("offer_tags");
+        String[] tags = getIntent().getStringArrayExtra("offer_tags");
+        if (tags != null) offerTags = tags;
         headerIcon = findViewById(R.id.refer_star);
 
         greetingText = findViewById(R.id.user_name);
