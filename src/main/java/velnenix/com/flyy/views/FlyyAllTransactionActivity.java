@@ -72,8 +72,12 @@ public class FlyyAllTransactionActivity extends FlyyBaseActivity {
                             return;
                         }
                         transactions.addAll(body.getTransactions());
-                        adapter = new TransactionAdapter(FlyyAllTransactionActivity.this, transactions, body.getTotalCount(), showLastBoughtGiftCard, walletData);
-                        transactionList.setAdapter(adapter);
+                        if (page == 1) {
+                            adapter = new TransactionAdapter(FlyyAllTransactionActivity.this, transactions, body.getTotalCount(), showLastBoughtGiftCard, walletData);
+                            transactionList.setAdapter(adapter);
+                        } else {
+                            adapter.notifyDataSetChanged();
+                        }
                     }
 
                     @Override
