@@ -115,7 +115,7 @@ public class FlyyCustomInviteAndEarnActivity extends FlyyBaseActivity {
         // valid colour.
         int color = Color.parseColor(FlyyHelper.getThemeColor(this));
 
-        toolbar.setBackgroundColor(Color.parseColor("#ffffff"));
+        toolbar.setBackgroundColor(color);
         FlyyHelper.setBoldText(shareText);
 
         shareIcon.setColorFilter(color);
