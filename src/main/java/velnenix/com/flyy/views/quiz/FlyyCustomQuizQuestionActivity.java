@@ -204,7 +204,6 @@ public class FlyyCustomQuizQuestionActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         showExitDialog();
     }
 
@@ -503,9 +502,13 @@ public class FlyyCustomQuizQuestionActivity extends AppCompatActivity {
         FlyyHelper.applyBackgroundColor(optionDLayout, "#F1F3F6");
         closeButton.setOnClickListener(new QuizQuestionClickListener(this, 0));
         // Deep links supply id, qca and ref as query parameters. A non-numeric id throws
-        // NumberFormatException. bannerUrl is not set on this path.
+        // NumberFormatException. bannerUrl is cleared on this path, and so are qca and ref until
+        // the link gives them.
         if (getIntent().getAction() != null && getIntent().getAction().equals("android.intent.action.VIEW")) {
             Uri data = getIntent().getData();
+            bannerUrl = null;
+            qcaMessage = null;
+            referralCode = null;
             if (data != null && data.getQueryParameterNames() != null && data.getQueryParameterNames().contains("id")
                     && data.getQueryParameter("id") != null) {
                 gameId = Integer.parseInt(data.getQueryParameter("id"));
