@@ -55,10 +55,15 @@ public class FlyyPrizeFragment extends Fragment {
             quizStarted = args.getBoolean("is_live", false);
         }
         statusText.setText(quizStarted ? "Quiz Ends In" : "Quiz Starts In");
-        // Counts down to the quiz's start, or to its end once it is live (CountdownTimerDispatcher kind 3).
+        startTimer();
+        return view;
+    }
+
+    /** Counts down to the quiz's start, or to its end once it is live (CountdownTimerDispatcher kind 3). */
+    private void startTimer() {
         try {
             long left = velnenix.com.flyy.helpers.FlyyHelper.serverDateFormat.parse(
-                    args.getString(quizStarted ? "end_in" : "start_in")).getTime() - System.currentTimeMillis();
+                    getArguments().getString(quizStarted ? "end_in" : "start_in")).getTime() - System.currentTimeMillis();
             if (left > 0) {
                 countDownTimer = new CountdownTimerDispatcher(this, left, 3);
                 countDownTimer.start();
@@ -68,17 +73,16 @@ public class FlyyPrizeFragment extends Fragment {
         } catch (java.text.ParseException | NullPointerException e) {
             // no date to count to: the status alone
         }
-        return view;
     }
 
-    /** Runs the countdown again from its start; the status shows which phase it counts. */
+    /** Runs the countdown again, to the start or the end of the quiz; the status shows which phase it counts. */
     public void restartTimer() {
         if (statusText != null) {
             statusText.setText(quizStarted ? "Quiz Ends In" : "Quiz Starts In");
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();
-            countDownTimer.start();
+            startTimer();
         }
     }
 
