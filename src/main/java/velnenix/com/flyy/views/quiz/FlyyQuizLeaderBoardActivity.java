@@ -122,7 +122,7 @@ public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity implements app
      */
     public void startTimer() {
         try {
-            long left = FlyyHelper.serverDateFormat.parse(quizData.isLive() ? quizData.getEndsAt() : quizData.getStartsAt()).getTime()
+            long left = FlyyHelper.serverDateFormat.parse(quizStarted ? quizData.getEndsAt() : quizData.getStartsAt()).getTime()
                     - System.currentTimeMillis();
             if (left > 0) {
                 countDownTimer = new CountdownTimerDispatcher(this, left, 4);
@@ -138,11 +138,11 @@ public class FlyyQuizLeaderBoardActivity extends FlyyBaseActivity implements app
         new AlertDialog.Builder(context).setMessage(message).setPositiveButton(buttonText, (d, w) -> d.dismiss()).show();
     }
 
-    /** Restarts the countdown from its start. */
+    /** Runs the countdown again, to the quiz's end once it has turned live. */
     public static void restartTimer(FlyyQuizLeaderBoardActivity activity) {
         if (activity.countDownTimer != null) {
             activity.countDownTimer.cancel();
-            activity.countDownTimer.start();
+            activity.startTimer();
         }
     }
 
