@@ -51,7 +51,7 @@ implements Handler.Callback {
          FlyyUserOffer offer = this.offer;
          AppCompatActivity context = this.activity;
          CardView cardView = this.cardView;
-         if (scratchedOffer != null && scratchedOffer.getRewardType().equalsIgnoreCase("vouchers")) {
+         if (scratchedOffer != null && scratchedOffer.getRewardType().equalsIgnoreCase("vouchers") && scratchedOffer.getVoucher() != null) {
             FlyyVoucher flyyVoucher = scratchedOffer.getVoucher();
             if (flyyVoucher != null) {
                // Set on the held offer first, so the gift card listener built below gets the offer
