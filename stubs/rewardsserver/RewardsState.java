@@ -1934,14 +1934,13 @@ public final class RewardsState {
         return new JSONObject().put("success", true).put("message", message);
     }
 
-    /** A set-user value is a plain id or JSON; JSON made by Gson from a JSONObject nests its map. */
+    /** A set-user value is a plain id or JSON. */
     private static JSONObject parseValue(String value) {
         if (value == null || !value.trim().startsWith("{")) {
             return null;
         }
         try {
-            JSONObject v = new JSONObject(value);
-            return v.optJSONObject("nameValuePairs") != null ? v.getJSONObject("nameValuePairs") : v;
+            return new JSONObject(value);
         } catch (JSONException e) {
             return null;
         }

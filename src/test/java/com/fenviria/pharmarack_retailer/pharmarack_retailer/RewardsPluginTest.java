@@ -115,6 +115,14 @@ public class RewardsPluginTest {
     }
 
     @Test
+    public void aReferralCodeGivenBeforeANewUserTokenReachesTheServerWithIt() {
+        call("flyy_set_referral_code", args("referral_code", "BOB200"));
+        call("flyy_set_new_user_token", args("user_token", "token-dana"));
+        String referrer = call("flyy_get_referrer_details", args());
+        assertTrue(referrer, referrer.contains("Bob"));
+    }
+
+    @Test
     public void countsAndBalancesComeFromTheUsersState() {
         assertTrue(call("flyy_get_wallet_balance", args("wallet_label", "coins")).contains("\\\"balance\\\":90"));
         assertEquals("error 0 Please provide wallet label null", call("flyy_get_wallet_balance", args("wallet_label", "")));

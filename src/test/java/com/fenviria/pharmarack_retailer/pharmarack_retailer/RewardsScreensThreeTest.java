@@ -2,6 +2,7 @@ package com.fenviria.pharmarack_retailer.pharmarack_retailer;
 
 import static com.fenviria.pharmarack_retailer.pharmarack_retailer.Start.args;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import rewardsserver.RewardsServer;
 import velnenix.com.flyy.views.FlyySDKWebViewActivity;
+import velnenix.com.flyy.views.quiz.FlyyCustomQuizQuestionActivity;
 import velnenix.com.flyy.views.quiz.FlyyQuizCongratsActivity;
 import velnenix.com.flyy.views.quiz.FlyyQuizQuestionActivity;
 import velnenix.com.flyy.views.tournaments.FlyyPlayGameActivity;
@@ -148,6 +150,19 @@ public class RewardsScreensThreeTest {
     }
 
     @Test
+    public void backDuringTheCustomQuizAsksBeforeLeavingIt() {
+        call("flyy_set_custom_quiz_enabled", args("enable", true));
+        try {
+            Activity questions = next(tap(open("flyy_open_quiz_screen", args("quiz_id", 41)), "Play now"));
+            questions.onBackPressed();
+            assertFalse(questions.isFinishing());
+            assertTrue(((FlyyCustomQuizQuestionActivity) questions).exitDialog.isShowing());
+        } finally {
+            call("flyy_set_custom_quiz_enabled", args("enable", false));
+        }
+    }
+
+    @Test
     public void theQuizHistoryClosesByItsBackArrow() {
         Activity history = open("flyy_open_quiz_history_screen", args());
         tap(history, "Back");
@@ -170,6 +185,7 @@ public class RewardsScreensThreeTest {
         Activity games = open("flyy_open_games_list_page", args());
         Activity tournament = next(tap(games, "Pill sorter"));
         assertTrue(shows(tournament), shows(tournament).contains("Plays left: 3") && shows(tournament).contains("Bob Mehta"));
+        assertTrue(shows(tournament), shows(tournament).contains("Bob Mehta won "));
         Activity game = next(tap(tournament, "Play now"));
         assertEquals(FlyyPlayGameActivity.class, game.getClass());
         assertEquals("https://games.example/pill-sorter?tr_id=71&play=1&user=alice",
