@@ -409,7 +409,7 @@ public final class RewardsState {
         return out;
     }
 
-    // ---- check-in and challenges (issue 9) ----
+    // ---- check-in and challenges ----
 
     /** Per user (ext uid): the day of the last check-in and the streak of days up to it. */
     private final Map<String, JSONObject> checkins = new HashMap<>();
@@ -506,7 +506,7 @@ public final class RewardsState {
         return ok(done + " of " + list.length() + " steps done").put("offer", offer);
     }
 
-    // ---- stamps (issue 9) ----
+    // ---- stamps ----
 
     /** Stamp gifts: transfer id, campaign, stamp, giver, share ref, receiver (once credited), state. */
     private final List<JSONObject> stampGifts = new ArrayList<>();
@@ -675,7 +675,7 @@ public final class RewardsState {
         throw new Failure(404, "No gift " + id);
     }
 
-    // ---- polls, surveys and trivia; spin wheels; raffles (issue 9) ----
+    // ---- polls, surveys and trivia; spin wheels; raffles ----
 
     /** The seed's polls, surveys and trivia, spin wheels, raffles, stamp campaigns and check-in offer. */
     private JSONObject games = new JSONObject();

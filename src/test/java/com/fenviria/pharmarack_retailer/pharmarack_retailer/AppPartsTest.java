@@ -41,8 +41,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /**
- * The library parts the app carries: installed-app check (J33), in-app messages (J34) and the lifecycle camera (J35);
- * the SDK's views in a host app's layout (J37).
+ * The library parts the app carries: installed-app check, in-app messages and the lifecycle camera;
+ * the SDK's views in a host app's layout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppPartsTest {
@@ -52,7 +52,7 @@ public class AppPartsTest {
         Start.forgetWorkManager();
     }
 
-    /** J33: the security plugin's start runs the installed-app check and reports the named and the permission-group app, not the clean one. */
+    /** The security plugin's start runs the installed-app check and reports the named and the permission-group app, not the clean one. */
     @Test
     public void appCheckReportsMatchedAppsToDart() throws Exception {
         Start.prepareDevice("http://127.0.0.1:1");
@@ -71,7 +71,7 @@ public class AppPartsTest {
                 reported.get(0).toString());
     }
 
-    /** J34: listeners registered on the in-app module hear a message shown by its trigger, clicked and dismissed. */
+    /** Listeners registered on the in-app module hear a message shown by its trigger, clicked and dismissed. */
     @Test
     public void inAppMessageShownByTriggerReportsClickAndDismiss() throws Exception {
         InAppMessages inApp = new InAppMessages();
@@ -92,7 +92,7 @@ public class AppPartsTest {
                 + ", will dismiss offer, did dismiss offer]", seen.toString());
     }
 
-    /** J35: the controller from the library's entry point; a lifecycle camera opens the device's camera while its owner runs. */
+    /** The controller from the library's entry point; a lifecycle camera opens the device's camera while its owner runs. */
     @Test
     public void lifecycleCameraFollowsItsOwner() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -122,7 +122,7 @@ public class AppPartsTest {
     }
 
     /**
-     * J37: the SDK's views placed in a host's layout: the floating button follows a drag but stays inside its
+     * The SDK's views placed in a host's layout: the floating button follows a drag but stays inside its
      * parent and clicks on a short tap; each of the widget's three items opens the screen of its index.
      */
     @Test

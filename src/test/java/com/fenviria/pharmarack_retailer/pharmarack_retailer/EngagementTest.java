@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The engagement SDK's jobs J24-J29, from MyApplication's start and through the registered plugin. */
+/** The engagement SDK's jobs, from MyApplication's start and through the registered plugin. */
 @RunWith(RobolectricTestRunner.class)
 public class EngagementTest {
     private static final String CHANNEL = "com.moengage/core";
@@ -75,7 +75,7 @@ public class EngagementTest {
         server.stop();
     }
 
-    /** J25: the foreground's meta sync brings the live campaigns meant for everyone; a new user's sync adds hers. */
+    /** The foreground's meta sync brings the live campaigns meant for everyone; a new user's sync adds hers. */
     @Test
     public void metaSyncOnForegroundAndForANewUser() throws Exception {
         assertEquals(Arrays.asList("pain-relief-week", "cart-reminder", "weekly-deals"), liveCampaigns());
@@ -83,7 +83,7 @@ public class EngagementTest {
         assertEquals(Arrays.asList("pain-relief-week", "cart-reminder", "same-day-delivery", "weekly-deals"), liveCampaigns());
     }
 
-    /** J24 and J29: an event that matches the HTML campaign shows its HTML on the activity, and Dart hears of it. */
+    /** An event that matches the HTML campaign shows its HTML on the activity, and Dart hears of it. */
     @Test
     public void matchingEventShowsHtmlCampaign() throws Exception {
         call("trackEvent", args("eventName", "product_viewed", "eventAttributes", args("category", "Pain Relief", "price", 120)));
@@ -94,7 +94,7 @@ public class EngagementTest {
     }
 
     /**
-     * J24: the native campaign's widgets are built and its button dismisses it; a user attribute
+     * The native campaign's widgets are built and its button dismisses it; a user attribute
      * shows her image nudge, whose control makes it full screen.
      */
     @Test
@@ -116,7 +116,7 @@ public class EngagementTest {
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, described("delivery_banner.png").getLayoutParams().width);
     }
 
-    /** J28: a campaign whose filter fails is not shown; the number filter alone (or) is enough for another. */
+    /** A campaign whose filter fails is not shown; the number filter alone (or) is enough for another. */
     @Test
     public void campaignFiltersDecide() throws Exception {
         call("trackEvent", args("eventName", "product_viewed", "eventAttributes", args("category", "Vitamins", "price", 80)));
@@ -125,7 +125,7 @@ public class EngagementTest {
         assertNotNull(find(inAppViews(), Button.class));
     }
 
-    /** J28: string compares fold case unless case-sensitive; string arrays match any or all of their items. */
+    /** String compares fold case unless case-sensitive; string arrays match any or all of their items. */
     @Test
     public void stringAndStringArrayDataTypes() {
         assertTrue(new StringDataType("Pain Relief", false).contains("pain"));
@@ -141,7 +141,7 @@ public class EngagementTest {
         assertTrue(items.isEqual(Arrays.asList(new StringDataType("AD", false), new StringDataType("AB", false))));
     }
 
-    /** J26: the notifier tells observers of tracked events and attributes, and of the app going to the background. */
+    /** The notifier tells observers of tracked events and attributes, and of the app going to the background. */
     @Test
     public void notifierTellsObservers() throws Exception {
         List<ActionData> actions = new ArrayList<>();
@@ -158,7 +158,7 @@ public class EngagementTest {
     }
 
     /**
-     * J27: the device's custom attributes are kept in SQLite and marked synced once the device is
+     * The device's custom attributes are kept in SQLite and marked synced once the device is
      * added; the init config's usage is written once and again only when it changes; a checked
      * mistake reaches the server's remote log; a user registers and unregisters.
      */
@@ -191,7 +191,7 @@ public class EngagementTest {
     }
 
     /**
-     * J29: a configuration change passes through MoEFlutterHelper; token and permission events go
+     * A configuration change passes through MoEFlutterHelper; token and permission events go
      * back to Dart; an in-app is shown on request; identities come back as the reply.
      */
     @Test

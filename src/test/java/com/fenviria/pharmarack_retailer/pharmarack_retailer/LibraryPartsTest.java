@@ -49,7 +49,7 @@ import scratch.reveal.ScratchTouchHandler;
 import velnenix.com.flyy.helpers.FlyyHelper;
 import velnenix.com.flyy.views.FlyyRewardWonScratchDialogActivity;
 
-/** J36: the library parts merged into the code, reached as the program reaches them. */
+/** The library parts merged into the code, reached as the program reaches them. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPartsTest {
     private static final String PLUGIN = "flyy_flutter_plugin";

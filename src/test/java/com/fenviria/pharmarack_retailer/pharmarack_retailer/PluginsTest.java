@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The other plugins' jobs (J30-J32), called as Dart calls them through the engine of MainActivity. */
+/** The other plugins' jobs, called as Dart calls them through the engine of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginsTest {
     private MainActivity activity;
@@ -41,7 +41,7 @@ public class PluginsTest {
         Start.host = activity;
     }
 
-    /** J30: firebase_auth's user host API is set up by the project's code; nobody is signed in, so a user call is refused. */
+    /** firebase_auth's user host API is set up by the project's code; nobody is signed in, so a user call is refused. */
     @Test
     public void firebaseAuthUserCallsNeedASignedInUser() {
         assertEquals("reply [\"NO_CURRENT_USER\",\"No user currently signed in.\",null]", Start.message(messenger,
@@ -49,7 +49,7 @@ public class PluginsTest {
                 Arrays.asList(Arrays.asList("[DEFAULT]", "tenant-a"), true)));
     }
 
-    /** J30: firebase_core's initializeApp answers the app's name and options; an analytics user property is kept by Firebase. */
+    /** firebase_core's initializeApp answers the app's name and options; an analytics user property is kept by Firebase. */
     @Test
     public void firebaseAppInitialisedAndAnalyticsKeepsWhatWasSet() {
         Map<String, Object> options = new LinkedHashMap<>();
@@ -63,7 +63,7 @@ public class PluginsTest {
         assertEquals("gold", com.google.firebase.analytics.FirebaseAnalytics.getInstance(activity).a.userProperties.get("tier"));
     }
 
-    /** J32: an image picked by the device's picker and saved to Downloads, an intent launched, a media file's player initialised, the engine's platform views. */
+    /** An image picked by the device's picker and saved to Downloads, an intent launched, a media file's player initialised, the engine's platform views. */
     @Test
     public void imagePickerIntentsAndPlatformViews() throws Exception {
         String picked = Start.message(messenger, "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages",
@@ -98,7 +98,7 @@ public class PluginsTest {
         assertEquals("not implemented", Start.call(messenger, "flutter/platform_views_2", "resize", view));
     }
 
-    /** J31: a page loaded into a web view with its client: each page event, then a login and an HTTP-auth request (its handler
+    /** A page loaded into a web view with its client: each page event, then a login and an HTTP-auth request (its handler
      *  announced first), a form resubmission, an SSL, a request and an HTTP error (each new argument announced first), goes
      *  to the Dart side; a web view that doesn't exist is refused. */
     @Test
@@ -150,7 +150,7 @@ public class PluginsTest {
                 api + "WebView.loadUrl", Arrays.asList(9, "https://example.org/offers", Collections.emptyMap())));
     }
 
-    /** Certificate pinning (J32): the registered plugin's check accepts the server's own fingerprint (any separators or case),
+    /** Certificate pinning: the registered plugin's check accepts the server's own fingerprint (any separators or case),
      *  refuses another, and answers a URL that is no URL with its error. */
     @Test
     public void pinningCheckThroughThePlugin() throws Exception {
@@ -173,7 +173,7 @@ public class PluginsTest {
         }
     }
 
-    /** J32: the engine's deferred-components channel is opened (by LogSinkHolder) and answers; no manager installs components. */
+    /** The engine's deferred-components channel is opened (by LogSinkHolder) and answers; no manager installs components. */
     @Test
     public void deferredComponentsChannelAnswers() {
         Map<String, Object> unit = new LinkedHashMap<>();
@@ -182,7 +182,7 @@ public class PluginsTest {
         assertEquals("not implemented", Start.call(messenger, "flutter/deferredcomponent", "installDeferredComponent", unit));
     }
 
-    /** J32: awesome_notifications' badge counter and language are kept in its SQLite store through the value codecs. */
+    /** awesome_notifications' badge counter and language are kept in its SQLite store through the value codecs. */
     @Test
     public void awesomeNotificationsValuesKept() {
         assertEquals("success null", Start.call(messenger, "awesome_notifications", "setGlobalBadgeCounter", Collections.singletonMap("amount", 3)));

@@ -30,7 +30,7 @@ import velnenix.com.flyy.views.FlyyDialogActivity;
 import velnenix.com.flyy.views.FlyyRedemptionActivity;
 import velnenix.com.flyy.views.FlyyRewardWonDialogActivity;
 
-/** The rewards plugin's jobs J2-J11, called as Dart calls them through the engine of MainActivity. */
+/** The rewards plugin's jobs, called as Dart calls them through the engine of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsPluginTest {
     private static final String PLUGIN = "flyy_flutter_plugin";

@@ -35,7 +35,7 @@ import velnenix.com.flyy.views.FlyyDialogActivity;
 import velnenix.com.flyy.views.FlyyGiftCardDetailsActivity;
 import velnenix.com.flyy.views.FlyyRedemptionActivity;
 
-/** The rewards screens J12-J14, opened through the registered plugin and used as a user does. */
+/** The rewards screens, part 1, opened through the registered plugin and used as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsScreensOneTest {
     private RewardsServer server;

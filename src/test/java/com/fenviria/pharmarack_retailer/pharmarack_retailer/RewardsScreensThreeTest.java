@@ -40,7 +40,7 @@ import velnenix.com.flyy.views.quiz.FlyyQuizCongratsActivity;
 import velnenix.com.flyy.views.quiz.FlyyQuizQuestionActivity;
 import velnenix.com.flyy.views.tournaments.FlyyPlayGameActivity;
 
-/** Rewards screens part 3 (J19, J21-J23), opened through the registered plugin as Dart opens them. */
+/** Rewards screens part 3, opened through the registered plugin as Dart opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsScreensThreeTest {
     private RewardsServer server;
@@ -117,7 +117,7 @@ public class RewardsScreensThreeTest {
     }
 
     @Test
-    public void j19QuizPlayedIsScoredByTheServerFromTheRightAnswers() {
+    public void aPlayedQuizIsScoredByTheServerFromTheRightAnswers() {
         Activity list = open("flyy_open_quiz_list_screen", args());
         assertTrue(shows(list), shows(list).contains("Pharmacy basics"));
         Activity quiz = next(tap(list, "Pharmacy basics"));
@@ -181,7 +181,7 @@ public class RewardsScreensThreeTest {
     }
 
     @Test
-    public void j21AGameIsPlayedFromTheUrlThatPlayTournamentGives() {
+    public void aGameIsPlayedFromTheUrlThatPlayTournamentGives() {
         Activity games = open("flyy_open_games_list_page", args());
         Activity tournament = next(tap(games, "Pill sorter"));
         assertTrue(shows(tournament), shows(tournament).contains("Plays left: 3") && shows(tournament).contains("Bob Mehta"));
@@ -196,7 +196,7 @@ public class RewardsScreensThreeTest {
     }
 
     @Test
-    public void j22LeaderboardHistoryRanksFromScoresSharedOnEqualScores() {
+    public void leaderboardHistoryRanksFromScoresSharedOnEqualScores() {
         Activity history = open("flyy_open_leader_board_histroy_page", args());
         assertTrue(shows(history), shows(history).contains("November orders bonanza"));
         Activity detail = next(tap(history, "November orders bonanza"));
@@ -205,7 +205,7 @@ public class RewardsScreensThreeTest {
     }
 
     @Test
-    public void j23IncentiveAppLoadsWithTheUserAndItsCallsReachTheServer() throws Exception {
+    public void incentiveAppLoadsWithTheUserAndItsCallsReachTheServer() throws Exception {
         Activity web = open("flyy_open_retailer_incentive_app",
                 args("partnerId", "demo-partner", "userToken", "token-alice", "themeColor", "#1565C0", "url", "https://incentives.example/app"));
         assertEquals("https://incentives.example/app?p_id=demo-partner&token=token-alice&theme=#1565C0",

@@ -51,7 +51,7 @@ import velnenix.com.flyy.views.scratch.FlyyWinRewardsAndGiftsActivity;
 import velnenix.com.flyy.views.survey.FlyySurveyActivity;
 import velnenix.com.flyy.views.survey.FlyySurveyFinalScreenFirst;
 
-/** Rewards screens, part 2 (J15-J18, J20): opened through the registered plugin, acted on as a user does. */
+/** Rewards screens, part 2: opened through the registered plugin, acted on as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsScreensTwoTest {
     private RewardsServer server;
