@@ -665,7 +665,7 @@ public final class TaggedCallbackHandler implements V8.b_2, P.c_2, h2.p_2, l2.q_
                 return ((d2.c0_2[]) secondary)[i];
             }
         }
-        J1.k_2.n("BaseMediaChunkOutput", "Unmatched track of type: " + trackType);
+        androidx.media3.common.util.Log.w("BaseMediaChunkOutput", "Unmatched track of type: " + trackType);
         return new l2.n();
     }
 

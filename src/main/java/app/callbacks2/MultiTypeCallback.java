@@ -354,14 +354,14 @@ public final class MultiTypeCallback implements Callback, m0.j_2, ViewUtils.OnAp
                 manifestCheck: {
                     if (manifest.d) {
                         if (oldPeriodCount - removedPeriodCount > manifest.m.size()) {
-                            J1.k_2.z("DashMediaSource", "Loaded out of sync manifest");
+                            androidx.media3.common.util.Log.w("DashMediaSource", "Loaded out of sync manifest");
                         } else {
                             long expiredManifestTime = mediaSource.O0;
                             if (expiredManifestTime == -9223372036854775807L || manifest.h * 1000L > expiredManifestTime) {
                                 mediaSource.N0 = 0;
                                 break manifestCheck;
                             }
-                            J1.k_2.z("DashMediaSource", "Loaded stale dynamic manifest: " + manifest.h + ", " + mediaSource.O0);
+                            androidx.media3.common.util.Log.w("DashMediaSource", "Loaded stale dynamic manifest: " + manifest.h + ", " + mediaSource.O0);
                         }
                         // Retry the manifest load with a growing delay, or give up.
                         if (mediaSource.N0++ < mediaSource.n0.j(manifestLoadable.c)) {
@@ -390,12 +390,12 @@ public final class MultiTypeCallback implements Callback, m0.j_2, ViewUtils.OnAp
                     S3.e_2 timing = currentManifest.i;
                     if (timing != null) {
                         String scheme = (String) timing.b;
-                        int utilConstant = J1.w_2.a_4;
+                        int utilConstant = androidx.media3.common.util.Util.SDK_INT;
                         if (Objects.equals(scheme, "urn:mpeg:dash:utc:direct:2014") || Objects.equals(scheme, "urn:mpeg:dash:utc:direct:2012")) {
                             try {
-                                mediaSource.M0 = J1.w_2.O((String) timing.c) - mediaSource.L0;
+                                mediaSource.M0 = androidx.media3.common.util.Util.parseXsDateTime((String) timing.c) - mediaSource.L0;
                                 mediaSource.A(true);
-                            } catch (G1.K_2 parseError) {
+                            } catch (androidx.media3.common.ParserException parseError) {
                                 mediaSource.z(parseError);
                             }
                         } else if (Objects.equals(scheme, "urn:mpeg:dash:utc:http-iso:2014") || Objects.equals(scheme, "urn:mpeg:dash:utc:http-iso:2012")) {
@@ -543,7 +543,7 @@ public final class MultiTypeCallback implements Callback, m0.j_2, ViewUtils.OnAp
                 d2.y_2 loadInfo = new d2.y_2(durationMs);
                 mediaSource.n0.getClass();
                 long retryDelay = -9223372036854775807L;
-                if (!(error instanceof G1.K_2) && !(error instanceof FileNotFoundException) && !(error instanceof L1.r_2) && !(error instanceof h2.m_2)) {
+                if (!(error instanceof androidx.media3.common.ParserException) && !(error instanceof FileNotFoundException) && !(error instanceof L1.r_2) && !(error instanceof h2.m_2)) {
                     int reasonConstant = L1.i_2.b;
                     Throwable cause = error;
                     // Errors with reason code 2008 anywhere in the cause chain are not retried.

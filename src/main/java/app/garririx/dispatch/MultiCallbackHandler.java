@@ -730,7 +730,7 @@ public class MultiCallbackHandler implements Callback, NestedScrollView.OnScroll
 
 	public MultiCallbackHandler(int kind) {
 		this.kind = kind;
-		// Kind 14 gets a 10-byte J1.p_2, matching the header reads in readId3Tag. Kind 25 gets an
+		// Kind 14 gets a 10-byte ParsableByteArray, matching the header reads in readId3Tag. Kind 25 gets an
 		// s4.A_2, and all others a new Bundle for putMetadataString.
 		switch (kind) {
 			case 14:

@@ -287,14 +287,14 @@ class TaskDispatcher(val type: Int, val obj_task: Any?, val list: Any?) :
                 if (matches) {
                     // A response to the client.
                     val matcher = responsePattern.matcher(message[0])
-                    J1.k_2.d(matcher.matches())
+                    androidx.media3.common.util.Assertions.checkArgument(matcher.matches())
 
                     val status = matcher.group(1)!!
                     val statusCode: Int = Integer.parseInt(status)
 
                     // Headers end at the first empty line, the body follows it.
                     var responseBoundary: Int = message.indexOf("")
-                    J1.k_2.d(responseBoundary > 0)
+                    androidx.media3.common.util.Assertions.checkArgument(responseBoundary > 0)
 
                     val responseHeaders = message.subList(1, responseBoundary)
                     val builder = P0.g_2(22)
@@ -361,7 +361,7 @@ class TaskDispatcher(val type: Int, val obj_task: Any?, val list: Any?) :
                                     // The user agent has not been authenticated yet.
                                     val wwwAuthenticates = headers.a.d(Z1.n.a("WWW-Authenticate"))
                                     if (wwwAuthenticates.isEmpty()) {
-                                        throw G1.K_2.b(
+                                        throw androidx.media3.common.ParserException.createForMalformedManifest(
                                             "Missing WWW-Authenticate header in a 401 response.",
                                             null
                                         )
@@ -429,12 +429,12 @@ class TaskDispatcher(val type: Int, val obj_task: Any?, val list: Any?) :
                                         } else {
                                             Z1.C_2.a(client.Y, timingHeader)
                                         }
-                                    } catch (e: G1.K_2) {
+                                    } catch (e: androidx.media3.common.ParserException) {
                                         m7.a0_2.e
                                     }
                                     val trackTimings = m7.J_2.n(timings)
                                     val state = client.p0
-                                    J1.k_2.i(state == 1 || state == 2)
+                                    androidx.media3.common.util.Assertions.checkState(state == 1 || state == 2)
                                     client.p0 = 2
                                     // Start the keep-alive timer at half the session timeout.
                                     if (client.n0 == null) {
@@ -447,7 +447,7 @@ class TaskDispatcher(val type: Int, val obj_task: Any?, val list: Any?) :
                                         }
                                     }
                                     client.t0 = -9223372036854775807L
-                                    client.b.y(J1.w_2.L(range.a), trackTimings)
+                                    client.b.y(androidx.media3.common.util.Util.msToUs(range.a), trackTimings)
                                     return
                                 }
 
@@ -455,10 +455,10 @@ class TaskDispatcher(val type: Int, val obj_task: Any?, val list: Any?) :
                                     val sessionHeaderValue = headers.b("Session")
                                     val transport = headers.b("Transport")
                                     if (sessionHeaderValue == null || transport == null) {
-                                        throw G1.K_2.b("Missing mandatory session or transport header", null)
+                                        throw androidx.media3.common.ParserException.createForMalformedManifest("Missing mandatory session or transport header", null)
                                     }
                                     val sessionHeader = Z1.z_2.c(sessionHeaderValue)
-                                    J1.k_2.i(client.p0 != -1)
+                                    androidx.media3.common.util.Assertions.checkState(client.p0 != -1)
                                     client.p0 = 1
                                     client.l0 = sessionHeader.c as String
                                     client.m0 = sessionHeader.b
@@ -468,7 +468,7 @@ class TaskDispatcher(val type: Int, val obj_task: Any?, val list: Any?) :
 
                                 else -> throw IllegalStateException()
                             }
-                        } catch (e: G1.K_2) {
+                        } catch (e: androidx.media3.common.ParserException) {
                             Z1.m_2.d(client, E7.p_2(e))
                         } catch (e: IllegalArgumentException) {
                             Z1.m_2.d(client, E7.p_2(e))
@@ -477,13 +477,13 @@ class TaskDispatcher(val type: Int, val obj_task: Any?, val list: Any?) :
                 } else {
                     // A request sent by the server, answered with 405.
                     val matcher = Z1.z_2.a.matcher(message[0])
-                    J1.k_2.d(matcher.matches())
+                    androidx.media3.common.util.Assertions.checkArgument(matcher.matches())
                     val method = matcher.group(1)!!
                     Z1.z_2.a(method)
                     val uriString = matcher.group(2)!!
                     Uri.parse(uriString)
                     var requestBoundary: Int = message.indexOf("")
-                    J1.k_2.d(requestBoundary > 0)
+                    androidx.media3.common.util.Assertions.checkArgument(requestBoundary > 0)
                     val requestHeaders = message.subList(1, requestBoundary)
                     val builder = P0.g_2(22)
                     builder.j(requestHeaders)
@@ -498,7 +498,7 @@ class TaskDispatcher(val type: Int, val obj_task: Any?, val list: Any?) :
                     val responseHeaders = Z1.n(responseHeadersBuilder)
                     val response = n0_2(405, responseHeaders, "")
                     val headersOfResponse = response.c as Z1.n
-                    J1.k_2.d(headersOfResponse.b("CSeq") != null)
+                    androidx.media3.common.util.Assertions.checkArgument(headersOfResponse.b("CSeq") != null)
                     val lines = m7.G_2(4)
                     val code = response.b
                     val reason: String = when (code) {
