@@ -519,10 +519,11 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
                     ((UserSessionCallback) target).result.error("0", ((FlyyReferralFigure) response.body()).getMessage(), (Throwable) null);
                     return;
                 }
+                ((UserSessionCallback) target).result.error("0", response.message(), (Throwable) null);
                 return;
             case 20:
+                RewardsManager.dismissLoadingDialog();
                 if (response.isSuccessful()) {
-                    RewardsManager.dismissLoadingDialog();
                     FlyyActivityReferAndEarn flyyActivityReferAndEarn = (FlyyActivityReferAndEarn) target;
                     if (response.body() != null) {
                         flyyActivityReferAndEarn.offerResponse = (FlyyOfferResponse) response.body();
@@ -564,6 +565,8 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
                     }
                     return;
                 }
+                ((FlyyCustomInviteAndEarnActivity) target).findViewById(R.id.shimmerFrameLayout).setVisibility(8);
+                ((FlyyCustomInviteAndEarnActivity) target).cardView.setVisibility(0);
                 return;
             case 22:
                 if (response.isSuccessful()) {
@@ -604,6 +607,7 @@ public final class CallbackDispatcher implements FutureListener, ResultCallback,
                     FlyyInviteAndEarnQR.onInviteResponse(flyyInviteAndEarnQR, response);
                     return;
                 }
+                FlyyHelper.dismissProgress(((FlyyInviteAndEarnQR) target).activity);
                 FlyyInviteAndEarnQR.onInviteResponse((FlyyInviteAndEarnQR) target, response);
                 return;
             default:

@@ -221,7 +221,7 @@ public class FlyyFlutterPlugin implements FlutterPlugin, MethodChannel.MethodCal
             case "flyy_custom_invite_and_earn_page": {
                 if (activity != null) {
                     Integer offerId = call.argument("offer_id");
-                    String hexColor = Objects.toString(call.argument("toolbar_items_color"));
+                    String hexColor = Objects.toString(call.argument("toolbar_items_color"), "");
                     Intent intent = new Intent(activity, FlyyCustomInviteAndEarnActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     if (offerId != null) {

@@ -651,6 +651,8 @@ public class ChannelHandler implements ContentInfoSource, ValueProvider, Install
             } else {
                 resultCallback.error("0", "Could not fetch data", null);
             }
+        } else {
+            ((FlutterCallbackHandler) this.delegate).onError("Could not fetch data");
         }
 
     }

@@ -112,6 +112,10 @@ public class RewardsPluginTest {
         assertTrue(call("flyy_verify_referral_code", args("referral_code", "NOSUCH1")).contains("\\\"is_valid\\\":false"));
         assertEquals("success 2", call("flyy_get_referral_count", args()));
         assertTrue(call("flyy_get_share_data", args()).contains("ALICE100"));
+        // Under a partner token that the server does not know, the count is refused, and the call gets
+        // that error rather than no reply.
+        call("flyy_init", args("partner-token", "no-such-partner", "environment", 1));
+        assertTrue(call("flyy_get_referral_count", args()).startsWith("error 0"));
     }
 
     @Test
