@@ -39,8 +39,8 @@ public final class ReferralViewHolder2 extends RecyclerView.ViewHolder {
             FlyyHelper.applyTextColor(subtitleView, "_flyy_sp_current_dark_theme_labels_text_color");
             FlyyHelper.applyBackgroundColor(inviteButton, "_flyy_sp_current_dark_theme_button_bg_color");
             FlyyHelper.applyTextColor(inviteButton, "_flyy_sp_current_dark_theme_heading_text_color");
+            FlyyHelper.applyBackgroundColor(ll_offer_bg, "_flyy_sp_current_dark_theme_offers_card_bg_color");
         }
-        FlyyHelper.applyBackgroundColor(ll_offer_bg, "_flyy_sp_current_dark_theme_offers_card_bg_color");
 
         // Typefaces
         titleView.setTypeface(FlyyHelper.boldTypeface);

@@ -156,6 +156,7 @@ public final class RewardsAdapter extends RecyclerView.Adapter {
         {
             ((LockedOfferHolder)holder).expiredBadge.setVisibility(View.GONE);
             ((LockedOfferHolder)holder).expiringBadge.setVisibility(View.GONE);
+            ((LockedOfferHolder)holder).lockedText.setText("");
             // Stored theme colors must be valid color strings, or Color.parseColor throws
             // IllegalArgumentException.
             if (FlyyHelper.isDarkTheme(activity))

@@ -2,7 +2,9 @@ package com.fenviria.pharmarack_retailer.pharmarack_retailer;
 
 import static com.fenviria.pharmarack_retailer.pharmarack_retailer.Start.args;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import rewardsserver.RewardsServer;
@@ -88,6 +91,29 @@ public class RewardsScreensOneTest {
         FlyyHelper.finishScratch(Start.screens.peek(), card, null);
         Start.settle();
         assertEquals(110, balance("coins"));
+    }
+
+    @Test
+    public void aCardRowReusedForAnUnlockedCardDropsTheLockedCardsMessage() {
+        velnenix.com.flyy.views.FlyyRewardsActivity rewards = (velnenix.com.flyy.views.FlyyRewardsActivity)
+                open("flyy_open_rewards_screen", args(), "FlyyRewardsActivity");
+        app.holder.RewardsAdapter adapter = (app.holder.RewardsAdapter) rewards.rewardsAdapter;
+        int locked = -1;
+        int unlocked = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItemViewType(i) == adapter.availableType) {
+                if (((FlyyUserOffer) adapter.offers.get(i)).isLocked()) {
+                    locked = i;
+                } else {
+                    unlocked = i;
+                }
+            }
+        }
+        app.holder.LockedOfferHolder row = (app.holder.LockedOfferHolder) adapter.createViewHolder(rewards.rewardsList, adapter.availableType);
+        adapter.bindViewHolder(row, locked);
+        assertTrue(row.lockedText.getText().toString(), row.lockedText.getText().toString().contains("to unlock"));
+        adapter.bindViewHolder(row, unlocked);
+        assertEquals("", row.lockedText.getText().toString());
     }
 
     @Test
@@ -195,6 +221,8 @@ public class RewardsScreensOneTest {
         call("flyy_set_referral_history_message_label", args("historyMessageLabel", "Friends you invited"));
         Activity history = open("flyy_open_referral_screen", args(), "FlyyReferralsActivity");
         assertTrue(texts(history), texts(history).contains("Friends you invited") && texts(history).contains("Bob Mehta"));
+        // The light theme leaves the referral card its own background, not the dark theme's card colour.
+        assertNull(history.findViewById(velnenix.com.flyy.R.id.ll_offer_bg).getBackground());
         Activity details = open("flyy_open_invite_detail_screen", args("offer_id", 13), "FlyyInviteEarnDetailsActivity");
         Start.act("tap WhatsApp");
         Intent share = shadowOf(details).getNextStartedActivity();
@@ -224,6 +252,20 @@ public class RewardsScreensOneTest {
         assertTrue(texts(tagged), texts(tagged).contains("Friend signs up\n50\n25\n"));
         Start.act("tap FAQs");
         assertEquals("https://shop.example/faqs/13", shadowOf(tagged).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void offerPagesThatTheServerRefusesStopLoading() throws Exception {
+        // A partner token that the server does not know: every request is refused.
+        call("flyy_init", args("partner-token", "no-such-partner", "environment", 1));
+        Start.open(FlyyActivityReferAndEarn.class.getName(), new org.json.JSONObject("{\"offer_tags\":[\"referral\"]}"));
+        launch("FlyyActivityReferAndEarn");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        open("flyy_open_invite_earn_qr_screen", args("offer_id", 13), "FlyyInviteAndEarnQR");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // Without a toolbar colour the page takes the theme's.
+        Activity custom = open("flyy_custom_invite_and_earn_page", args("offer_id", 13), "FlyyCustomInviteAndEarnActivity");
+        assertEquals(View.GONE, custom.findViewById(velnenix.com.flyy.R.id.shimmerFrameLayout).getVisibility());
     }
 
     @Test
