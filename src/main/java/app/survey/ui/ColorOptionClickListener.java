@@ -51,8 +51,9 @@ public final class ColorOptionClickListener implements View.OnClickListener {
 
         viewModel.selectedOption.setValue(click);
 
-        // Unlike the text and image listeners, this leaves selectedId unchanged before rebinding
-        // every row.
+        // As in the text and image listeners, clearing selectedId leaves only the tapped position
+        // highlighted once all rows rebind.
+        survey.selectedId = -1;
         survey.selectedPosition = this.holder.getAdapterPosition();
         survey.notifyDataSetChanged();
     }
