@@ -69,11 +69,8 @@ public final class ResizeableAnimatorListener implements ValueAnimator.AnimatorU
             ArrayList listeners = layout.v0;
             if (!listeners.isEmpty()) {
                for (Object listener : listeners) {
-                  if (listener != null) {
-                     throw new ClassCastException();
-                  }
                   if (target.delegate.value != null) {
-                     throw null;
+                     ((AppBarLayout.LiftOnScrollListener)listener).onUpdate(0.0f, color);
                   }
                }
             }
