@@ -179,7 +179,8 @@ class DispatchTask(
                 val nextFragment: Fragment = (target as androidx.fragment.app.D_2).c
                 val prevFragment: Fragment = (firstArg as androidx.fragment.app.D_2).c
                 val fragmentTransitionImpl: TransitionImpl = Transitions.impl
-                if (nextTransitionCompat.o) prevFragment.getEnterTransitionCallback() else nextFragment.getEnterTransitionCallback()
+                val callback = if (nextTransitionCompat.o) prevFragment.getEnterTransitionCallback() else nextFragment.getEnterTransitionCallback()
+                callback?.onSharedElementEnd(ArrayList(nextTransitionCompat.lastInViews.keys), ArrayList(nextTransitionCompat.lastInViews.values), null)
             }
             7 -> {
                 UserRegistrationHandler.h(
