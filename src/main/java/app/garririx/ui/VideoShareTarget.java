@@ -13,6 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import androidx.core.content.FileProvider;
+
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import velnenix.com.flyy.helpers.FlyyHelper;
@@ -86,9 +88,10 @@ public final class VideoShareTarget extends CustomTarget<File> {
         // file is still shared.
         if (close_video.exists()) {
 
-            // The URI is built from the file's path string as it is.
-            Uri uri = Uri.parse(close_video + "");
+            // A content URI of the app's file provider, readable by the app that takes the share.
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".flyy.provider", close_video);
             final Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra(Intent.EXTRA_STREAM, uri);
             intent.putExtra(Intent.EXTRA_TEXT, shareText);
             intent.setType("video/*");
